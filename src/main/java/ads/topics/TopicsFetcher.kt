@@ -1,0 +1,45 @@
+package ads.topics
+
+import adscompat.TopicsRequestBuilder
+import android.adservices.topics.GetTopicsRequest
+import android.adservices.topics.GetTopicsResponse
+import android.adservices.topics.TopicsManager
+import java.util.concurrent.Executor
+import kotlinx.coroutines.suspendCancellableCoroutine
+import oscompat.ContinuationReceiver
+
+abstract class TopicsFetcher(@JvmField val topicsManager: TopicsManager) {
+
+    /**
+     * Suspends until the platform delivers topics, then copies each into a Topic. An empty
+     * response gives an empty TopicsList.
+     */
+    open suspend fun fetchTopics(topicsRequest: TopicsRequest): TopicsList {
+        val getTopicsRequest: GetTopicsRequest = buildRequest(topicsRequest)
+        val response: GetTopicsResponse = suspendCancellableCoroutine { continuation ->
+            topicsManager.getTopics(
+                getTopicsRequest,
+                Executor { it.run() }, // runs the callback on the thread that delivers it
+                ContinuationReceiver(continuation)
+            )
+        }
+        val list: ArrayList<Topic> = ArrayList()
+        // Only the id, taxonomy version and model version are kept, so the result holds no
+        // platform objects.
+        for (topic in response.topics) {
+            list.add(
+                Topic(
+                    topic.topicId,
+                    topic.taxonomyVersion,
+                    topic.modelVersion
+                )
+            )
+        }
+        return TopicsList(list)
+    }
+
+    open fun buildRequest(topicsRequest: TopicsRequest): GetTopicsRequest {
+        return TopicsRequestBuilder.configure(TopicsRequestBuilder.newBuilder()).build()
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.adview;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
+    public final ProgressHolder owner;
+    public boolean resumed;
+    public Object result;
+    public int label;
+    public ProgressHolder ownerA;
+    public Object savedValue;
+    public ProgressHolder ownerB;
+
+    public OwnerContinuation(ProgressHolder owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call of the suspended load.
+        label |= Integer.MIN_VALUE;
+        return owner.loadAd(null, null, false, this);
+    }
+}

@@ -1,0 +1,51 @@
+package app.adview;
+
+import app.browser.ui2.DeferredViewAction;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import kotlin.jvm.internal.Ref;
+
+public final class SwipeDismissTouchListener implements View.OnTouchListener {
+    public final DeferredViewAction listener;
+    public final ProgressHolder config;
+    public final Ref.FloatRef startX;
+    public final Ref.FloatRef startY;
+
+    public SwipeDismissTouchListener(Ref.FloatRef startX, Ref.FloatRef startY, DeferredViewAction listener, ProgressHolder config) {
+        this.startX = startX;
+        this.startY = startY;
+        this.listener = listener;
+        this.config = config;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN -> {
+                startX.element = event.getRawX();
+                startY.element = event.getRawY();
+            }
+            case MotionEvent.ACTION_UP -> {
+                float endX = event.getRawX();
+                float endY = event.getRawY();
+                float deltaX = endX - startX.element;
+                float deltaY = endY - startY.element;
+                float swipeThreshold = 50;
+                // A tap, or a swipe in the configured direction, triggers the action.
+                if (Math.abs(deltaX) < swipeThreshold && Math.abs(deltaY) < swipeThreshold) {
+                    listener.perform();
+                    break;
+                } else if (config.isRightToLeft) {
+                    if (deltaX > swipeThreshold) {
+                        listener.perform();
+                    }
+                } else if (deltaX < -swipeThreshold) {
+                    listener.perform();
+                }
+            }
+        }
+        return true;
+    }
+}

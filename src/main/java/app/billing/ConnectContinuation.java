@@ -1,0 +1,27 @@
+package app.billing;
+
+import t6.c_2;
+
+public final class ConnectContinuation extends c_2 {
+    public int label;
+    public final AppIAPManager this$0;
+    public Object savedObject;
+    public String[] savedStrings;
+    public Object result;
+
+    public ConnectContinuation(AppIAPManager manager, c_2 completion) {
+        super(completion);
+        this.this$0 = manager;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        this.result = result;
+        // Setting the sign bit of label lets queryAllProducts recognise a resumed call and carry
+        // on from this object.
+        this.label |= Integer.MIN_VALUE;
+        // Arguments are null here, because the resumed call continues from the state kept in this
+        // object.
+        return this.this$0.queryAllProducts(null, this);
+    }
+}

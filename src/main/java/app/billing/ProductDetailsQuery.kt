@@ -1,0 +1,12 @@
+package app.billing
+
+import com.android.billingclient.api.ProductDetailsResult
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.queryProductDetails
+
+/**
+ * Requires AppIAPManager.billingClient to be assigned before the first call.
+ */
+suspend fun ProductDetailsQuery(request: QueryProductDetailsParams.Builder): ProductDetailsResult {
+    return AppIAPManager.billingClient.queryProductDetails(request.build())
+}

@@ -1,0 +1,75 @@
+package app.browser.ui;
+
+import app.browser.ui2.SearchHistoryDeleter;
+import app.browser.ui2.SearchQueryPublisher;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.bumptech.glide.d_2;
+import com.example.bigbrowser.screen.BrowserFragment;
+
+import coroutines.CoroutineUtils;
+import coroutines.CoroutineDispatchers;
+
+import jvm.Intrinsics;
+
+import model.SiteItem;
+
+import base.Unit;
+
+import functions.Function1;
+
+public final class BrowserCallbacks implements Function1 {
+    public final int kind;
+    public final BrowserFragment fragment;
+
+    public BrowserCallbacks(BrowserFragment browserFragment, int i) {
+        this.kind = i;
+        this.fragment = browserFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BrowserFragment browserFragment = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
+                if (addCallback.isEnabled()) {
+                    if (browserFragment.isReady || !browserFragment.getWebView().canGoBack()) {
+                        addCallback.setEnabled(false);
+                        addCallback.remove();
+                        FragmentActivity activity = browserFragment.getActivity();
+                        if (activity != null) {
+                            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                            if (onBackPressedDispatcher != null) {
+                                onBackPressedDispatcher.onBackPressed();
+                            }
+                        }
+                    } else {
+                        browserFragment.getWebView().goBack();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                SiteItem it = (SiteItem) obj;
+                Intrinsics.checkNotNullParameter(browserFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
+                d_2.r("SearchScr_HistoryText_Clicked");
+                CoroutineUtils.launch$default(LifecycleOwnerKt.getLifecycleScope(browserFragment), CoroutineDispatchers.background, 0, new SearchQueryPublisher(it, browserFragment, null), 2);
+                return Unit.INSTANCE;
+            }
+            default: {
+                SiteItem it = (SiteItem) obj;
+                Intrinsics.checkNotNullParameter(browserFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
+                CoroutineUtils.launch$default(LifecycleOwnerKt.getLifecycleScope(browserFragment), CoroutineDispatchers.background, 0, new SearchHistoryDeleter(it, browserFragment, null), 2);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.browser.ui;
+
+import prefs.PrefsHolder;
+
+import jvm.Intrinsics;
+
+import base.Unit;
+
+import functions.Supplier;
+
+public final class FragmentCallbacks implements Supplier {
+    public final int kind;
+    public final PaywallFragment fragment;
+
+    public FragmentCallbacks(PaywallFragment paywallFragment, int i) {
+        this.kind = i;
+        this.fragment = paywallFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                PaywallFragment owner = this.fragment;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                owner.onPaywallClosed();
+                break;
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                PrefsHolder.prefs.writePref(System.currentTimeMillis());
+                break;
+            }
+            default: {
+                PaywallFragment owner = this.fragment;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Supplier supplier = owner.pendingAction;
+                if (supplier != null) {
+                    supplier.invoke();
+                    break;
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,46 @@
+package app.browser.ui;
+
+import coroutines.CoroutineUtils;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.billing.AppIAPManager;
+
+import paywall.PaywallHelper;
+
+import jvm.Intrinsics;
+
+import functions.Function1;
+import functions.Supplier;
+
+public abstract class PaywallFragment extends BaseFragment {
+    public PaywallHelper paywallHelper;
+    public Supplier pendingAction;
+
+    public abstract void onPaywallClosed();
+
+    public PaywallFragment(Function1 bindingFactory) {
+        super(bindingFactory);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        this.paywallHelper = new PaywallHelper(this, new FragmentCallbacks(this, 0), new FragmentCallbacks(this, 1), new FragmentCallbacks(this, 2));
+    }
+
+    public final void runAfterPaywallCheck(Supplier action) {
+        if (Intrinsics.areEqual(AppIAPManager.billingReady, Boolean.TRUE)) {
+            if (action != null) {
+                action.invoke();
+                return;
+            }
+            return;
+        }
+        CoroutineUtils.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BillingReadyTask(this, action, null), 3);
+    }
+}

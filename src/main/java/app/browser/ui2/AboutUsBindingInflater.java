@@ -1,0 +1,115 @@
+package app.browser.ui2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.FragmentAboutUsBinding;
+import functions.Function1;
+import jvm.FunctionReference;
+import jvm.Intrinsics;
+import support.ViewFinder;
+
+/**
+ * Inflates the about-us layout and checks that every required child exists before building the
+ * binding.
+ */
+public final class AboutUsBindingInflater extends FunctionReference implements Function1 {
+
+    /**
+     * Shared single instance. Arity 1 matches invoke, which takes only the LayoutInflater.
+     */
+    public static final AboutUsBindingInflater INSTANCE = new AboutUsBindingInflater(1, FragmentAboutUsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/bigbrowser/databinding/FragmentAboutUsBinding;", 0);
+
+    public AboutUsBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutInflater p0 = (LayoutInflater) o;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        // Inflated without a parent and not attached, so the root comes back detached.
+        View view = p0.inflate(2131558471, (ViewGroup) null, false);
+        int i;
+        // Children are checked in a fixed order, and the first missing one decides the ID in the
+        // error. A later missing view is not reported while an earlier one is absent.
+        if (((Barrier) ViewFinder.findChildViewById(view, 2131361904)) != null) {
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, 2131361925);
+            if (imageView != null) {
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131362003);
+                if (constraintLayout != null) {
+                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, 2131362186);
+                    if (imageView2 != null) {
+                        TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131362540);
+                        if (textView != null) {
+                            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, 2131362541);
+                            if (textView2 != null) {
+                                TextView textView3 = (TextView) ViewFinder.findChildViewById(view, 2131362543);
+                                if (textView3 != null) {
+                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(view, 2131362544);
+                                    if (textView4 != null) {
+                                        TextView textView5 = (TextView) ViewFinder.findChildViewById(view, 2131362545);
+                                        if (textView5 != null) {
+                                            TextView textView6 = (TextView) ViewFinder.findChildViewById(view, 2131362546);
+                                            if (textView6 != null) {
+                                                TextView textView7 = (TextView) ViewFinder.findChildViewById(view, 2131362547);
+                                                if (textView7 != null) {
+                                                    TextView textView8 = (TextView) ViewFinder.findChildViewById(view, 2131362548);
+                                                    if (textView8 != null) {
+                                                        TextView textView9 = (TextView) ViewFinder.findChildViewById(view, 2131362549);
+                                                        if (textView9 != null) {
+                                                            // Only the root and the first image view go into the
+                                                            // binding; the other views are only checked for
+                                                            // presence. The root must be a LinearLayout, or the
+                                                            // cast fails.
+                                                            return new FragmentAboutUsBinding((LinearLayout) view, imageView);
+                                                        }
+                                                        i = 2131362549;
+                                                    } else {
+                                                        i = 2131362548;
+                                                    }
+                                                } else {
+                                                    i = 2131362547;
+                                                }
+                                            } else {
+                                                i = 2131362546;
+                                            }
+                                        } else {
+                                            i = 2131362545;
+                                        }
+                                    } else {
+                                        i = 2131362544;
+                                    }
+                                } else {
+                                    i = 2131362543;
+                                }
+                            } else {
+                                i = 2131362541;
+                            }
+                        } else {
+                            i = 2131362540;
+                        }
+                    } else {
+                        i = 2131362186;
+                    }
+                } else {
+                    i = 2131362003;
+                }
+            } else {
+                i = 2131361925;
+            }
+        } else {
+            i = 2131361904;
+        }
+        // The resource name of the missing ID goes into the NullPointerException message.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,62 @@
+package app.browser.ui2;
+
+import android.util.Log;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.example.bigbrowser.screen.BrowserFragment;
+
+import app.ui.list.BindableAdapter;
+import core.Unit;
+import coroutines.CoroutineUtils;
+import functions.Supplier;
+import app.browser.ui.BrowserCallbacks;
+import jvm.Intrinsics;
+import math.MathUtils;
+import state.BrowserUiState;
+
+/**
+ * Browser fragment task chosen by kind.
+ */
+public final class BrowserActionTask implements Supplier {
+    public final int kind;
+    public final BrowserFragment fragment;
+
+    public BrowserActionTask(BrowserFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object get() {
+        BrowserFragment fragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                BrowserResumeTask fCallback = new BrowserResumeTask(fragment, null);
+                // Launched in the fragment's lifecycle scope.
+                CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, fCallback, 3);
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                return new BindableAdapter(new BrowserCallbacks(fragment, 1), new BrowserCallbacks(fragment, 2));
+            case 2:
+                BrowserUiState viewmodel = fragment.getWebViewModel();
+                // Same step of 10 within 60..300 as the browser size buttons, so the two must be
+                // kept in sync.
+                int size = MathUtils.clamp(viewmodel.textSize + 10, 60, 300);
+                Log.d("jdoe", "BrowserUIState.: ");
+                viewmodel.textSize = size;
+                viewmodel.notifyChanged(20);
+                return Unit.INSTANCE;
+            default:
+                BrowserUiState viewmodel2 = fragment.getWebViewModel();
+                // Decrease: 62 becomes 60, and 60 stays 60.
+                int size2 = MathUtils.clamp(viewmodel2.textSize - 10, 60, 300);
+                Log.d("jdoe", "BrowserUIState.: ");
+                viewmodel2.textSize = size2;
+                viewmodel2.notifyChanged(20);
+                return Unit.INSTANCE;
+        }
+    }
+
+}

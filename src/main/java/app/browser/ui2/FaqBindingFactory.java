@@ -1,0 +1,47 @@
+package app.browser.ui2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.RecyclerRootBinding;
+
+/**
+ * Inflates the layout into a RecyclerRootBinding.
+ */
+public final class FaqBindingFactory extends A6.g_2 implements z6.l_2 {
+    public static final FaqBindingFactory INSTANCE = new FaqBindingFactory(1, RecyclerRootBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/bigbrowser/databinding/FragmentFaqBinding;", 0);
+
+    public FaqBindingFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        A6.h_2.f(layoutInflater, "p0");
+        // The view is inflated with no parent and is not attached, so the caller must add the
+        // root.
+        View viewInflate = layoutInflater.inflate(2131558474, null, false);
+        // missingId is moved forward before each lookup, so the exception names the first required
+        // view that was not found. The LinearLayout must be present but is not kept in the
+        // binding.
+        int missingId = 2131361925;
+        ImageView imageView = (ImageView) c5.b_2.h(viewInflate, 2131361925);
+        if (imageView != null) {
+            missingId = 2131362264;
+            if ((LinearLayout) c5.b_2.h(viewInflate, 2131362264) != null) {
+                missingId = 2131362418;
+                RecyclerView recyclerView = (RecyclerView) c5.b_2.h(viewInflate, 2131362418);
+                if (recyclerView != null) {
+                    return new RecyclerRootBinding((ConstraintLayout) viewInflate, imageView, recyclerView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+    }
+}

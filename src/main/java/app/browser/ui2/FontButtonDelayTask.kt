@@ -1,0 +1,34 @@
+package app.browser.ui2
+
+import com.example.bigbrowser.MainActivity
+import com.example.bigbrowser.screen.BrowserFragment
+import databinding.FragmentBrowserBinding
+import kotlinx.coroutines.delay
+import popup.AnchoredMessageRunnable
+
+class FontButtonDelayTask(
+    private val fragment: BrowserFragment,
+    private val activity: MainActivity,
+    private val binding: FragmentBrowserBinding,
+) {
+    suspend fun invoke() {
+        // Cancellation during this 200 ms pause means the message is never shown.
+        delay(200L)
+        // All three checks must pass; a null from q or t counts as false.
+        if (fragment.q() == true) {
+            if (fragment.t() == true) {
+                if (fragment.U != true) {
+                    val btnFontSub = binding.btnFontSub
+                    val string = fragment.getString(2131951868)
+
+                    val browserActionTask = BrowserActionTask(fragment, 3)
+                    val unset = MainActivity.UNSET
+                    val runnable = AnchoredMessageRunnable(btnFontSub, activity, string, null, browserActionTask)
+
+                    // Posting runs the message on the UI thread once the button is attached.
+                    btnFontSub.post(runnable)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.browser.ui2
+
+import com.example.bigbrowser.screen.BrowserFragment
+import daotasks.HistoryQuery
+import model.HistoryRecord
+
+/**
+ * url and title are stored exactly as passed, without any checks.
+ */
+class HistoryEntryInserter(
+    private val fragment: BrowserFragment,
+    private val url: String,
+    private val title: String,
+) {
+    suspend fun invoke() {
+        val viewModelLazy = fragment.viewModel
+        val viewModel = viewModelLazy.value
+
+        val historyViewModelLazy = viewModel.historyViewModel
+        val historyViewModel = historyViewModelLazy.value
+
+        // The timestamp is taken when this coroutine runs, not when the task was created.
+        val historyRecord = HistoryRecord(System.currentTimeMillis(), url, title)
+        val historyQuery = HistoryQuery(historyViewModel, historyRecord, 3, false)
+
+        val db = historyViewModel.database
+        H0.f_2.b(db, historyQuery)
+    }
+}

@@ -1,0 +1,13 @@
+package app.browser.ui2
+
+import com.example.bigbrowser.screen.HistoryFragment
+import daoactions.HistoryDaoAction
+
+class HistoryLoader(private val fragment: HistoryFragment) {
+    suspend fun invoke() {
+        val viewModel = fragment.historyDao.value
+        val database = viewModel.database
+        // The action is built from the same view model whose database runs it.
+        H0.f_2.b(database, HistoryDaoAction(viewModel, 4))
+    }
+}

@@ -1,0 +1,34 @@
+package app.browser.ui2;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.example.bigbrowser.R;
+
+import bindings.FragmentBrowserHomeBinding;
+import functions.Function1;
+import kotlinsupport.FunctionReference;
+import kotlinsupport.Intrinsics;
+
+/**
+ * A shared function reference of arity 1 to FragmentBrowserHomeBinding.inflate(LayoutInflater).
+ */
+public final class HomeBrowserInflater extends FunctionReference implements Function1 {
+    public static final HomeBrowserInflater INSTANCE = new HomeBrowserInflater(1, FragmentBrowserHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/bigbrowser/databinding/FragmentBrowserHomeBinding;", 0);
+
+    public HomeBrowserInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        int staticValue = FragmentBrowserHomeBinding.staticValue;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
+        // The layout is inflated with a null parent and attachToParent false, so the caller
+        // attaches the returned root.
+        return (FragmentBrowserHomeBinding) androidx.databinding.h_2.f(layoutInflater, R.layout.fragment_browser_home, null, false, null);
+    }
+}

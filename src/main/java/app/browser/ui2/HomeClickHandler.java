@@ -1,0 +1,105 @@
+package app.browser.ui2;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import java.util.concurrent.TimeUnit;
+
+import activityhost.ActivityHost;
+import functions.Function1;
+import history.HistoryRecord;
+import homeitems.ShortcutItem;
+import kotlinbase.Unit;
+import kotlinsupport.Intrinsics;
+import navigation.NavigationUtils;
+import app.compat.LegacyHolder;
+import app.compat.RateCounter;
+import app.compat.ShortcutPrefs;
+import ratedialog.RateDialogs;
+import remoteconfig.RemoteConfig;
+
+/**
+ * Item click handler. Variant 0 takes a ShortcutItem, and any other variant takes a HistoryRecord.
+ */
+public final class HomeClickHandler implements Function1 {
+    public final int variant;
+    public final ShortcutsFragment owner;
+
+    public HomeClickHandler(ShortcutsFragment shortcutsFragment, int i) {
+        this.variant = i;
+        this.owner = shortcutsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ShortcutsFragment shortcutsFragment = this.owner;
+        switch (this.variant) {
+            case 0:
+                ShortcutItem shortcutItem = (ShortcutItem) obj;
+                Intrinsics.checkNotNullParameter(shortcutsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shortcutItem, "it");
+                LegacyHolder legacyHolder = ShortcutPrefs.clickCount;
+                Integer num = (Integer) legacyHolder.readPref();
+                // The click count increases by one, and a missing stored value counts as 0.
+                legacyHolder.writePref((num != null ? num.intValue() : 0) + 1);
+                com.bumptech.glide.d_2.r("BrowserScr2_Shortcut_Clicked");
+                ShortcutAction shortcutAction = new ShortcutAction(shortcutsFragment, shortcutItem, 0);
+                // app_rate_config 1 shows the rate dialog once the app has been installed for at
+                // least 7 days. A value of 2 shows it once RateCounter reaches 2, and any other
+                // value navigates directly. When the dialog is shown, it receives the navigation
+                // action, and otherwise the action runs at once.
+                int i = (int) RemoteConfig.get().getLong("app_rate_config");
+                if (i == 1) {
+                    Context context = shortcutsFragment.j();
+                    // The age starts from now, so a missing context or package info yields 0 days
+                    // and no dialog.
+                    long j2 = System.currentTimeMillis();
+                    try {
+                        PackageManager packageManager = context != null ? context.getPackageManager() : null;
+                        PackageInfo packageInfo = packageManager != null ? packageManager.getPackageInfo(context.getPackageName(), 0) : null;
+                        if (packageInfo != null) {
+                            j2 = packageInfo.firstInstallTime;
+                        }
+                    } catch (PackageManager.NameNotFoundException unused) {
+                    }
+                    // Whole days are truncated, so 7.9 days counts as 7 and qualifies, while 6.9
+                    // counts as 6 and does not.
+                    if (((int) TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - j2)) >= 7) {
+                        ActivityHost activityHost = shortcutsFragment.h();
+                        // If there is no host activity, the dialog is skipped and navigation
+                        // proceeds.
+                        if (activityHost != null) {
+                            RateDialogs.show(activityHost, shortcutAction);
+                        } else {
+                            shortcutAction.get();
+                        }
+                    } else {
+                        shortcutAction.get();
+                    }
+                } else if (i != 2) {
+                    shortcutAction.get();
+                } else {
+                    Integer num2 = (Integer) RateCounter.count.readPref();
+                    if ((num2 != null ? num2.intValue() : 0) >= 2) {
+                        ActivityHost activityHost2 = shortcutsFragment.h();
+                        if (activityHost2 != null) {
+                            RateDialogs.show(activityHost2, shortcutAction);
+                        } else {
+                            shortcutAction.get();
+                        }
+                    } else {
+                        shortcutAction.get();
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                HistoryRecord historyRecord = (HistoryRecord) obj;
+                Intrinsics.checkNotNullParameter(shortcutsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(historyRecord, "it");
+                com.bumptech.glide.d_2.r("BrowserScr2_History_Clicked");
+                NavigationUtils.navigate(shortcutsFragment, new BrowserLinkAction(historyRecord.url));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.browser.ui2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import collections.CollectionUtils;
+import collections.CollectionsKt;
+import continuation.Continuation;
+import coroutinebase.SuspendLambda;
+import functions.Function2;
+import homeitems.ActionItem;
+import kotlinbase.Unit;
+import results.ResultKt;
+
+public final class HomeItemsCollector extends SuspendLambda implements Function2 {
+    public final ShortcutsFragment owner;
+    public Object items;
+
+    public HomeItemsCollector(ShortcutsFragment shortcutsFragment, Continuation continuation) {
+        super(2, continuation);
+        this.owner = shortcutsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each emitted list gets a fresh instance. It runs to completion without suspending and
+        // always returns Unit.
+        HomeItemsCollector homeItemsCollector = (HomeItemsCollector) create((List) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        homeItemsCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        HomeItemsCollector homeItemsCollector = new HomeItemsCollector(this.owner, continuation);
+        homeItemsCollector.items = obj;
+        return homeItemsCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        List list = (List) this.items;
+        ShortcutsFragment shortcutsFragment = this.owner;
+        // Old shortcut and action items are removed and history items kept. The new list plus one
+        // trailing ActionItem then goes in at index 0. For example, [S1, S2, A, H1] with new [S3]
+        // becomes [S3, A, H1].
+        CollectionUtils.removeIf(shortcutsFragment.shortcuts, new ItemTypePredicate(0));
+        ArrayList arrayList = shortcutsFragment.shortcuts;
+        arrayList.addAll(0, CollectionsKt.plus((Collection) list, new ActionItem()));
+        // The same list instance that was just changed in place is submitted to the adapter.
+        shortcutsFragment.getAdapter().differ.submitList(arrayList);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.browser.ui2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import databinding.FragmentMainBinding;
+import functions.Function1;
+import jvm.FunctionReference;
+import jvm.Intrinsics;
+import support.ViewFinder;
+
+public final class MainBindingInflater extends FunctionReference implements Function1 {
+
+    public static final MainBindingInflater INSTANCE = new MainBindingInflater(1, FragmentMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/bigbrowser/databinding/FragmentMainBinding;", 0);
+
+    public MainBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutInflater p0 = (LayoutInflater) o;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        View view = p0.inflate(2131558476, (ViewGroup) null, false);
+        int i;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, 2131362015);
+        if (frameLayout != null) {
+            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(view, 2131362145);
+            if (frameLayout2 != null) {
+                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, 2131362509);
+                if (tabLayout != null) {
+                    ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(view, 2131362634);
+                    if (viewPager2 != null) {
+                        return new FragmentMainBinding((LinearLayout) view, frameLayout, frameLayout2, tabLayout, viewPager2);
+                    }
+                    i = 2131362634;
+                } else {
+                    i = 2131362509;
+                }
+            } else {
+                i = 2131362145;
+            }
+        } else {
+            i = 2131362015;
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,42 @@
+package app.browser.ui2;
+
+import functions.Supplier;
+import homeitems.ShortcutItem;
+import kotlinbase.Unit;
+import kotlinsupport.Intrinsics;
+import navigation.NavigationUtils;
+
+/**
+ * Variant 0 never navigates itself. It passes variant 1 to the paywall check, and variant 1 opens
+ * the shortcut's URL.
+ */
+public final class ShortcutAction implements Supplier {
+    public final int variant;
+    public final ShortcutsFragment owner;
+    public final ShortcutItem shortcut;
+
+    public ShortcutAction(ShortcutsFragment shortcutsFragment, ShortcutItem shortcutItem, int i) {
+        this.variant = i;
+        this.owner = shortcutsFragment;
+        this.shortcut = shortcutItem;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.variant;
+        final ShortcutItem shortcutItem = this.shortcut;
+        final ShortcutsFragment shortcutsFragment = this.owner;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(shortcutsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shortcutItem, "$it");
+                shortcutsFragment.runAfterPaywallCheck(new ShortcutAction(shortcutsFragment, shortcutItem, 1));
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(shortcutsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shortcutItem, "$it");
+                NavigationUtils.navigate(shortcutsFragment, new BrowserLinkAction(shortcutItem.getUrl()));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.browser.ui2;
+
+import android.net.Uri;
+import android.webkit.WebView;
+
+import com.example.bigbrowser.screen.BrowserFragment;
+
+import java.util.regex.Pattern;
+
+/**
+ * Hides the search view, then loads the input either as an address or as a search query.
+ */
+public final class UrlLoader extends t6.h_2 implements z6.p_2 {
+    public final BrowserFragment fragment;
+    public final String input;
+
+    public UrlLoader(BrowserFragment browserFragment, String str, r6.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = browserFragment;
+        this.input = str;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((UrlLoader) h((J6.w_2) obj, (r6.d_2) obj2)).j(n6.l_2.a);
+    }
+
+    @Override
+    public final r6.d_2 h(Object obj, r6.d_2 continuation) {
+        return new UrlLoader(this.fragment, this.input, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        d4.e_2.v(obj);
+        BrowserFragment browserFragment = this.fragment;
+        browserFragment.setSearchVisible(false);
+        WebView webView = browserFragment.getWebView();
+        String str = this.input;
+        A6.h_2.f(str, "<this>");
+        // Accepts an optional http, https or ftp scheme, host labels, a final part of 2 to 6
+        // letters, an optional port of up to five digits and any path. For example, "example.com"
+        // passes, while "hello world" does not.
+        Pattern patternCompile = Pattern.compile("^((https?|ftp)://)?([a-zA-Z0-9]+\\.)*([a-zA-Z0-9][a-zA-Z0-9-]{0,61})?[a-zA-Z0-9]\\.[a-zA-Z]{2,6}(:[0-9]{1,5})?(/.*)?$");
+        A6.h_2.e(patternCompile, "compile(...)");
+        // anything that does not look like an address is sent to the search engine
+        if (!patternCompile.matcher(str).matches()) {
+            // Uri.encode escapes spaces and reserved characters, so "a b" becomes q=a%20b.
+            str = "https://www.google.com/search?q=".concat(Uri.encode(str));
+        }
+        // A matching input with no scheme is passed to loadUrl unchanged.
+        webView.loadUrl(str);
+        return n6.l_2.a;
+    }
+}

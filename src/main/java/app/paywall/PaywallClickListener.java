@@ -1,0 +1,196 @@
+package app.paywall;
+
+import app.billing.AppIAPManager;
+import app.billing.IapModel;
+import app.browser.ui.FragmentCallback;
+
+import billing.BillingConnection;
+import billing.FlowParams;
+import billing.ProductInfo;
+import billing.ProductParams;
+import billing.SubscriptionOffer;
+import billing.UpdateParamsBuilder;
+
+import billingflow.FlowParamsBuilder;
+
+import collections.CollectionsKt;
+
+import host.ActivityHost;
+
+import kotlinrt.Intrinsics;
+
+import lists.ListUtils;
+
+import paywall.PaywallViewModel;
+
+import paywallui.PaywallUiState;
+
+import util.ProductParamsBuilder;
+import util.RateDialogs;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import com.android.billingclient.api.SkuDetails;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One listener class serves every paywall button, and action picks the behavior: 0 closes, 1
+ * closes from "try limited", 2 opens the privacy page, 3 opens the terms page, 4 buys, and any
+ * other value reloads products.
+ */
+public final class PaywallClickListener implements View.OnClickListener {
+    public final int action;
+    public final PaywallFragment fragment;
+
+    public PaywallClickListener(PaywallFragment paywallFragment, int i) {
+        this.action = i;
+        this.fragment = paywallFragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        PaywallFragment fragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                {
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    com.bumptech.glide.d_2.r("PaywallScr_x_Clicked");
+                    ((PaywallViewModel) fragment.viewModel.getValue()).getClass();
+                    fragment.closePaywall();
+                    return;
+                }
+            case 1:
+                {
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    com.bumptech.glide.d_2.r("PaywallScr_TryLimited_Clicked");
+                    ((PaywallViewModel) fragment.viewModel.getValue()).getClass();
+                    fragment.closePaywall();
+                    return;
+                }
+            case 2:
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                RateDialogs.openUrl(fragment, "https://policy.vendor.example/privacy-policy/app");
+                return;
+            case 3:
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                RateDialogs.openUrl(fragment, "https://policy.vendor.example/terms-conditions/app");
+                return;
+            case 4:
+                {
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    com.bumptech.glide.d_2.r("PaywallScr_Buy_Clicked");
+                    // A purchase goes ahead only when the fragment has a host activity and a
+                    // product is selected. Otherwise the click does nothing.
+                    ActivityHost activity2 = fragment.h();
+                    if (activity2 != null) {
+                        IapModel card = ((PaywallUiState) fragment.uiState.getValue()).selectedProduct;
+                        if (card != null) {
+                            AppIAPManager aPP = AppIAPManager.INSTANCE;
+                            FragmentCallback fUC = new FragmentCallback(fragment, 2);
+                            Log.d("AppIAPManager", "buy");
+                            // Both are reset before the flow launches, so a result left over from
+                            // an earlier purchase is not taken as this one's.
+                            AppIAPManager.purchaseResult = null;
+                            AppIAPManager.purchaseCallback = fUC;
+                            ProductInfo pdt6 = card.productDetails;
+                            FlowParams flowParams;
+                            // A card with product details takes this path. A card with only SKU
+                            // details takes the older path below. With neither, no flow launches.
+                            if (pdt6 != null) { // buying base plan
+                                ArrayList offersPU1 = pdt6.subscriptionOffers;
+                                SubscriptionOffer andy;
+                                String offerToken;
+                                ProductParams productParams;
+                                // When the first subscription offer has a token, that token wins:
+                                // it overwrites any one-time offer token set just below.
+                                if (offersPU1 != null && (andy = (SubscriptionOffer) CollectionsKt.firstOrNull(offersPU1)) != null && (offerToken = andy.offerToken) != null) { // Buy with Offer
+                                    ProductParamsBuilder builderPUO = new ProductParamsBuilder(1, false);
+                                    builderPUO.productDetails = pdt6;
+                                    if (pdt6.oneTimeOffer() != null) {
+                                        pdt6.oneTimeOffer().getClass();
+                                        String offerToken1 = pdt6.oneTimeOffer().offerToken;
+                                        if (offerToken1 != null) {
+                                            builderPUO.offerToken = offerToken1;
+                                        }
+                                    }
+                                    // An empty first-offer token throws rather than falling back
+                                    // to the no-offer path.
+                                    if (TextUtils.isEmpty(offerToken)) {
+                                        throw new IllegalArgumentException("offerToken can not be empty");
+                                    }
+                                    builderPUO.offerToken = offerToken;
+                                    if ((ProductInfo) builderPUO.productDetails == null) {
+                                        throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
+                                    }
+                                    productParams = new ProductParams(builderPUO);
+                                } else { // Buy without Offer
+                                    ProductParamsBuilder builderNO = new ProductParamsBuilder(1, false);
+                                    builderNO.productDetails = pdt6;
+                                    if (pdt6.oneTimeOffer() != null) {
+                                        pdt6.oneTimeOffer().getClass();
+                                        String offerToken1 = pdt6.oneTimeOffer().offerToken;
+                                        if (offerToken1 != null) {
+                                            builderNO.offerToken = offerToken1;
+                                        }
+                                    }
+                                    ProductInfo productDetails = (ProductInfo) builderNO.productDetails;
+                                    if (productDetails == null) {
+                                        throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
+                                    }
+                                    // A subscription product with no usable first offer still
+                                    // needs a one-time offer token, or building the params throws.
+                                    if (productDetails.subscriptionOffers != null && (String) builderNO.offerToken == null) {
+                                        throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
+                                    }
+                                    productParams = new ProductParams(builderNO);
+                                }
+                                List pListP = ListUtils.listOf(productParams);
+                                FlowParamsBuilder pfb = new FlowParamsBuilder(1, false);
+                                UpdateParamsBuilder fDG1 = new UpdateParamsBuilder(0);
+                                fDG1.enabled = true;
+                                pfb.updateParams = fDG1;
+                                pfb.productParamsList = new ArrayList<>(pListP);
+                                flowParams = pfb.build();
+                            } else { // buying product
+                                SkuDetails skuDetails = card.skuDetails;
+                                if (skuDetails != null) {
+                                    FlowParamsBuilder pfbiap = new FlowParamsBuilder(1, false);
+                                    UpdateParamsBuilder fDG = new UpdateParamsBuilder(0);
+                                    fDG.enabled = true;
+                                    pfbiap.updateParams = fDG;
+                                    ArrayList skuList = new ArrayList<>();
+                                    skuList.add(skuDetails);
+                                    pfbiap.skuList = skuList;
+                                    flowParams = pfbiap.build();
+                                } else {
+                                    flowParams = null;
+                                }
+                            }
+                            // flowParams is null only when the card has neither product details
+                            // nor SKU details, and then nothing launches.
+                            if (flowParams != null) {
+                                BillingConnection billingClient = AppIAPManager.billingClient;
+                                // Billing must be initialized before a purchase. An unset client
+                                // throws instead of silently skipping the purchase.
+                                if (billingClient == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
+                                    throw null;
+                                }
+                                billingClient.launchFlow(activity2, flowParams);
+                            }
+                        }
+                    }
+                    return;
+                }
+            default:
+                // Resets the UI to loading and requests the product list again.
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.refreshUi();
+                return;
+        }
+    }
+}

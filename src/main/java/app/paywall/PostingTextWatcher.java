@@ -1,0 +1,41 @@
+package app.paywall;
+
+import app.ui.binding.DetailBaseBinding;
+
+import billing.SupplierRunnable;
+
+import functions.Supplier;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class PostingTextWatcher implements TextWatcher {
+    public final DetailBaseBinding binding;
+    public final Supplier callback;
+
+    public PostingTextWatcher(DetailBaseBinding detailBaseBinding, Supplier supplier) {
+        this.binding = detailBaseBinding;
+        this.callback = supplier;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    /**
+     * Posts the callback to the binding root's queue, so it runs after the current text change
+     * instead of during it. The other two hooks do nothing.
+     */
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        ViewDataBinding invoke = this.binding;
+        SupplierRunnable stateChangeEvent = new SupplierRunnable(this.callback, 10);
+        invoke.e.post(stateChangeEvent);
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,417 @@
+package app.tasks;
+
+import android.app.Activity;
+import android.app.job.JobParameters;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.StrictMode;
+import android.util.Log;
+import android.view.Surface;
+import android.view.View;
+import android.view.animation.Animation;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.activity.n_2;
+import androidx.activity.x_2;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.O_2;
+import androidx.profileinstaller.ProfileInstallerInitializer;
+
+import app.browser.ui2.BrowserSearchStateUpdater;
+
+import com.example.bigbrowser.screen.BrowserFragment;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+
+import common.CommonCalls;
+
+import components.DeferredProvider;
+import components.LazyProviderSet;
+
+import constraints.StateListener;
+
+import corecomponents.CoreComponentActivity;
+
+import coroutinesupport.CoroutineDispatchers;
+import coroutinesupport.CoroutineUtils;
+
+import crashreporting.CrashController;
+import crashreporting.CrashCore;
+import crashreporting.CrashHandler;
+
+import events.SessionEventWriter;
+
+import executors.SerialExecutor;
+
+import fonts.FontCallback;
+
+import futures.AbstractResultFuture;
+
+import gating.RetryGate;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+
+import kotlinsupport.Intrinsics;
+
+import loaders.LoaderTask;
+
+import messaging.IntentHandler;
+import messaging.ValueSupplier;
+
+import pendingupdates.PendingUpdate;
+
+import priorities.TransportPriority;
+
+import profiles.AsyncHandlers;
+import profiles.ProfileTask;
+
+import progress.ProgressHolder;
+import progress.RetryAction;
+
+import providers.InstanceProvider;
+import providers.ProviderHandler;
+
+import reporting.ReportSender;
+
+import requests.RequestInfo;
+import requests.RequestTask;
+
+import sending.RuntimeHolder;
+import sending.SendContext;
+
+import taskresults.ResultSink;
+
+import threads.ResultFuture;
+import threads.ThreadConfig;
+
+import trackers.StateTracker;
+
+import transportwrap.TransportHolder;
+
+import updatehandling.UpdateHandler;
+
+import video.TextureSurfaceState;
+
+import viewmodels.WebViewModel;
+
+import viewsupport.ViewUtils;
+
+import workcore.ExecutionListener;
+import workcore.ListenerRegistry;
+import workcore.StartToken;
+import workcore.WorkContext;
+
+import workdispatch.WorkTask;
+
+import workruntime.FutureRunner;
+import workruntime.WorkId;
+import workruntime.WorkProcessor;
+
+// Runs one of several small tasks, chosen by kind, on target and payload.
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public DispatchRunnable(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // target and payload must have the types the chosen case casts to, or a ClassCastException
+        // is thrown. A negative kind or one above 24 runs the report-sending branch.
+        switch (kind) {
+            case 0:
+                // LoopAnimationListener uses this case to restart an animation after its delay.
+                View view = (View) target;
+                Intrinsics.checkNotNullParameter(view, "$view");
+                Animation animation = (Animation) payload;
+                Intrinsics.checkNotNullParameter(animation, "$animCycle");
+                view.startAnimation(animation);
+                return;
+            case 1:
+                ((ProfileInstallerInitializer) target).getClass();
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                // Math.max(1000, 1) is 1000, so the delay falls between 5000 and 5999 ms.
+                int nextInt = new Random().nextInt(Math.max(1000, 1));
+                handler.postDelayed(new ProfileTask((Context) payload, 0), nextInt + 5000);
+                return;
+            case 2:
+                ((FontCallback) target).onTypefaceReady((Typeface) payload);
+                return;
+            case 3:
+                Runnable runnable = (Runnable) target;
+                Intrinsics.checkNotNullParameter(runnable, "$command");
+                SerialExecutor serialExecutor = (SerialExecutor) payload;
+                Intrinsics.checkNotNullParameter(serialExecutor, "this$0");
+                // scheduleNext runs even when the command throws. The exception still propagates
+                // after it.
+                try {
+                    runnable.run();
+                    return;
+                } finally {
+                    serialExecutor.scheduleNext();
+                }
+            case 4:
+                ((IntentHandler) target).handle((Intent) payload);
+                return;
+            case 5:
+                ResultSink resultSink = (ResultSink) payload;
+                ValueSupplier valueSupplier = (ValueSupplier) target;
+                // Any Exception from compute goes to the sink. Errors are not caught and propagate
+                // from run().
+                try {
+                    resultSink.setResult(valueSupplier.compute());
+                    return;
+                } catch (Exception e) {
+                    resultSink.setException(e);
+                    return;
+                }
+            case 6:
+                BrowserFragment browserFragment = (BrowserFragment) target;
+                // String.valueOf turns a null URL into the text "null" rather than failing.
+                String originalUrl = String.valueOf(browserFragment.getWebView().getOriginalUrl());
+                CoroutineUtils.launch(O_2.f(browserFragment), CoroutineDispatchers.background, 0, new BrowserSearchStateUpdater(browserFragment, originalUrl, null), 2);
+                WebViewModel webViewModel = browserFragment.getWebViewModel();
+                String currentUrl = String.valueOf(browserFragment.getWebView().getOriginalUrl());
+                webViewModel.getClass();
+                // Each field is set before its change notice, so observers read the new value.
+                webViewModel.url = currentUrl;
+                webViewModel.notifyPropertyChanged(25);
+                WebView webView = (WebView) payload;
+                webViewModel.canGoBack = webView.canGoBack();
+                webViewModel.notifyPropertyChanged(1);
+                webViewModel.canGoForward = webView.canGoForward();
+                webViewModel.notifyPropertyChanged(14);
+                return;
+            case 7:
+                ListenerRegistry registry = (ListenerRegistry) target;
+                WorkId workId = (WorkId) payload;
+                // Listeners run while registry.lock is held. A listener that blocks keeps the lock
+                // for the whole loop.
+                synchronized (registry.lock) {
+                    for (ExecutionListener listener : (ArrayList<ExecutionListener>) registry.listeners) {
+                        listener.onExecuted(workId, false);
+                    }
+                }
+                return;
+            case 8:
+                CoreComponentActivity componentActivity = (n_2) target;
+                androidx.activity.G_2 backDispatcher = (androidx.activity.G_2) payload;
+                int unusedValue = n_2.N;
+                androidx.activity.h_2 observer = new androidx.activity.h_2(backDispatcher, 0, componentActivity);
+                componentActivity.lifecycleRegistry.addObserver(observer);
+                return;
+            case 9:
+                ((WorkProcessor) ((WorkTask) target).processor).stopWork((StartToken) payload, 3);
+                return;
+            case 10:
+                LoaderTask loaderTask = (LoaderTask) target;
+                loaderTask.getClass();
+                com.bumptech.glide.d_2.w(loaderTask.owner, (String) payload);
+                return;
+            case 11:
+                // currentState is read again for each listener, so a change during the loop
+                // reaches only the later listeners.
+                for (StateListener listener : (List<StateListener>) target) {
+                    listener.onChanged(((StateTracker) payload).currentState);
+                }
+                return;
+            case 12:
+                SerialExecutor executor = (SerialExecutor) target;
+                executor.getClass();
+                // As in kind 3, scheduleNext runs whether or not the payload throws.
+                try {
+                    ((Runnable) payload).run();
+                    return;
+                } finally {
+                    executor.scheduleNext();
+                }
+            case 13:
+                WorkContext workContext = (WorkContext) target;
+                String uuid = ((UUID) payload).toString();
+                Intrinsics.checkNotNullExpressionValue(uuid, "id.toString()");
+                x_2.d(workContext, uuid);
+                return;
+            case 14:
+                DeferredProvider deferredProvider = (DeferredProvider) target;
+                InstanceProvider instanceProvider = (InstanceProvider) payload;
+                // A second call throws once delegate is no longer EMPTY.
+                if (deferredProvider.delegate != DeferredProvider.EMPTY) {
+                    throw new IllegalStateException("provide() can be called only once.");
+                }
+                ProviderHandler providerHandler = null;
+                // The pending handler is taken and cleared inside the lock but called after the
+                // lock is released.
+                synchronized (deferredProvider) {
+                    ProviderHandler pendingHandler = deferredProvider.handler;
+                    deferredProvider.handler = null;
+                    deferredProvider.delegate = instanceProvider;
+                    providerHandler = pendingHandler;
+                }
+                providerHandler.handle(instanceProvider);
+                return;
+            case 15:
+                LazyProviderSet lazySet = (LazyProviderSet) target;
+                InstanceProvider addedProvider = (InstanceProvider) payload;
+                // Until values exists, providers are queued in pending. After that, each is
+                // resolved right away with get(), under the set's lock.
+                synchronized (lazySet) {
+                    if (lazySet.values == null) {
+                        lazySet.pending.add(addedProvider);
+                    } else {
+                        lazySet.values.add(addedProvider.get());
+                    }
+                }
+                return;
+            case 16:
+                RequestTask requestTask = (RequestTask) target;
+                RequestInfo requestInfo = requestTask.request;
+                com.bumptech.glide.d_2.w(requestTask.owner, (String) payload);
+                return;
+            case 17:
+                ThreadConfig threadConfig = (ThreadConfig) target;
+                // The priority and StrictMode policy are per-thread settings, so both are applied
+                // before the payload runs on this thread. A null policy leaves the current one in
+                // place.
+                android.os.Process.setThreadPriority(threadConfig.priority);
+                StrictMode.ThreadPolicy threadPolicy = threadConfig.threadPolicy;
+                if (threadPolicy != null) {
+                    StrictMode.setThreadPolicy(threadPolicy);
+                }
+                ((Runnable) payload).run();
+                return;
+            case 18:
+                Callable callable = (Callable) target;
+                AbstractResultFuture future = (ResultFuture) ((FutureRunner) payload).future;
+                // Any Exception from the callable completes the future exceptionally, so it is
+                // always completed unless an Error escapes.
+                try {
+                    future.set(callable.call());
+                    return;
+                } catch (Exception e) {
+                    future.setException(e);
+                    return;
+                }
+            case 19:
+                int jobServiceValue = JobInfoSchedulerService.u;
+                ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.payload, false);
+                return;
+            case 20:
+                ((CrashController) target).putValue((String) payload, Boolean.FALSE);
+                return;
+            case 21:
+                CrashCore crashCore = (CrashCore) target;
+                CrashController controller = crashCore.controller;
+                Thread thread = Thread.currentThread();
+                controller.getClass();
+                long currentTimeMillis = System.currentTimeMillis();
+                CrashHandler crashHandler = controller.uncaughtHandler;
+                // Nothing is written while the handler reports that it is handling. A null handler
+                // counts as not handling.
+                if (crashHandler == null || !crashHandler.handling.get()) {
+                    // The time is stored in whole seconds, so 12345 ms becomes 12.
+                    long timestampSeconds = currentTimeMillis / 1000;
+                    String sessionId = controller.currentSessionId();
+                    if (sessionId == null) {
+                        Log.w("FirebaseCrashlytics", "Tried to write a non-fatal exception while no session was open.", null);
+                    } else {
+                        SessionEventWriter eventWriter = controller.sessionWriter;
+                        eventWriter.getClass();
+                        String message = "Persisting non-fatal event for session ".concat(sessionId);
+                        // Level 2 is Log.VERBOSE, so the message is built but only logged when
+                        // verbose logging is on.
+                        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                            Log.v("FirebaseCrashlytics", message, null);
+                        }
+                        eventWriter.persistEvent((Throwable) payload, thread, sessionId, "error", timestampSeconds, false);
+                    }
+                    return;
+                }
+                return;
+            case 22:
+                PendingUpdate pendingUpdate = (PendingUpdate) target;
+                ((UpdateHandler) pendingUpdate.handler).onUpdate((String) pendingUpdate.key, (List) payload);
+                return;
+            case 23:
+                // Swaps in the new texture and releases the previous texture and surface.
+                TextureSurfaceState surfaceState = (TextureSurfaceState) target;
+                SurfaceTexture oldTexture = surfaceState.texture;
+                Surface oldSurface = surfaceState.surface;
+                SurfaceTexture newTexture = (SurfaceTexture) payload;
+                // The new surface is created and stored before the old ones are released, so the
+                // state never points at a released object.
+                Surface newSurface = new Surface(newTexture);
+                surfaceState.texture = newTexture;
+                surfaceState.surface = newSurface;
+                // If listeners holds any element, this throws before the old texture and surface
+                // are released.
+                Iterator iterator = surfaceState.listeners.iterator();
+                if (iterator.hasNext()) {
+                    throw CommonCalls.unexpectedElement(iterator);
+                }
+                if (oldTexture != null) {
+                    oldTexture.release();
+                }
+                if (oldSurface != null) {
+                    oldSurface.release();
+                    return;
+                }
+                return;
+            case 24:
+                RetryGate gate = RetryGate.INSTANCE;
+                // When the gate is on, the retry prompt is shown, but only while an activity is
+                // attached. Otherwise the status text shows the payload message.
+                boolean enabled = RetryGate.isEnabled();
+                ProgressHolder progressHolder = (ProgressHolder) target;
+                if (enabled) {
+                    Activity progressActivity = progressHolder.getActivity();
+                    if (progressActivity != null) {
+                        RetryGate.present(progressActivity, new RetryAction(progressActivity, progressHolder));
+                        return;
+                    }
+                    return;
+                }
+                AppCompatTextView statusView = progressHolder.statusText;
+                if (statusView != null) {
+                    ViewUtils.makeVisible(statusView);
+                }
+                // statusText is read and null-checked again, so the text is only set when the view
+                // is still present.
+                TextView statusTextView = progressHolder.statusText;
+                if (statusTextView != null) {
+                    statusTextView.setText("Load failed: " + ((String) payload));
+                    return;
+                }
+                return;
+            default:
+                ReportSender reportSender = (ReportSender) target;
+                reportSender.getClass();
+                // Any Exception from scheduling is swallowed, so the latch is counted down and a
+                // waiting thread is released.
+                try {
+                    TransportHolder transportHolder = reportSender.transport;
+                    TransportPriority priority = TransportPriority.HIGHEST;
+                    SendContext sendContext = ((SendContext) transportHolder.context).withPriority(priority);
+                    RuntimeHolder.getInstance().scheduler.schedule(sendContext, 1);
+                } catch (Exception ignored) {
+                }
+                ((CountDownLatch) payload).countDown();
+                return;
+        }
+    }
+}

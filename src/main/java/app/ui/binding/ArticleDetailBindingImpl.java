@@ -1,0 +1,292 @@
+package app.ui.binding;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.state.ArticleState;
+import kotlin.jvm.internal.Intrinsics;
+import v1.ClickListener;
+
+/**
+ * Binds ArticleState, enabled, iconSize and titleSize onto the chat input views. Each bit of
+ * dirtyFlags marks one changed input, and executeBindings only touches views whose mask shares a
+ * bit with it.
+ */
+public final class ArticleDetailBindingImpl extends ChatInputBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public final ClickListener callback;
+    public long dirtyFlags;
+    public final LinearLayout rootLayout;
+
+    static {
+        // These ids fill slots 10 to 12 of the 13-slot array. The lower slots are views found by
+        // their tags, which the constructor then clears.
+        viewIdMap.put(2131362262, 10);
+        viewIdMap.put(2131361941, 11);
+        viewIdMap.put(2131361940, 12);
+    }
+
+    public ArticleDetailBindingImpl(View view) {
+        this(view, ViewDataBinding.h(view, 13, viewIdMap));
+    }
+
+    // Receives the views resolved once from the layout so they can be handed to the base constructor.
+    private ArticleDetailBindingImpl(View view, Object[] objArrMapBindings) {
+        super(view,
+                (AppCompatImageView) objArrMapBindings[4],
+                (AppCompatImageView) objArrMapBindings[6],
+                (AppCompatImageView) objArrMapBindings[7],
+                (AppCompatImageView) objArrMapBindings[8],
+                (AppCompatImageView) objArrMapBindings[12],
+                (AppCompatImageView) objArrMapBindings[11],
+                (AppCompatImageView) objArrMapBindings[5],
+                (AppCompatEditText) objArrMapBindings[1],
+                (RecyclerView) objArrMapBindings[9],
+                (WebView) objArrMapBindings[3]);
+        this.callback = new ClickListener(this, 8);
+        this.dirtyFlags = -1L;
+        this.backButton.setTag(null);
+        this.searchButton.setTag(null);
+        this.clearButton.setTag(null);
+        this.micButton.setTag(null);
+        this.emojiButton.setTag(null);
+        this.inputField.setTag(null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArrMapBindings[0];
+        constraintLayout.setTag(null);
+        LinearLayout linearLayout2 = (LinearLayout) objArrMapBindings[2];
+        this.rootLayout = linearLayout2;
+        linearLayout2.setTag(null);
+        this.messageList.setTag(null);
+        this.webView.setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            // Bit 1024 is in every mask executeBindings tests, so the first pass sets every view,
+            // including the click callback.
+            this.dirtyFlags = 1024L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        String str;
+        Drawable drawableA;
+        boolean z;
+        boolean z2;
+        boolean z3;
+        boolean z4;
+        boolean z7;
+        boolean z8;
+        int iColorFromResource;
+        int iColorFromResource2;
+        int iColorFromResource3;
+        int iColorFromResource4;
+        int i4;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so a change flagged during the bind
+            // raises fresh bits for the next pass instead of being lost.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ArticleState articleState = this.viewModel;
+        Boolean bool = this.enabled;
+        Integer num = this.iconSize;
+        Integer num2 = this.titleSize;
+        // 2041 is every bit from 1 to 1024 except 2 and 4, so this block runs for any change that
+        // feeds a value read from articleState.
+        if ((2041 & j) != 0) {
+            str = ((j & 1057) == 0 || articleState == null) ? null : articleState.summary;
+            if ((j & 1153) != 0) {
+                z = articleState != null ? articleState.bookmarked : false;
+                if ((j & 1153) != 0) {
+                    j |= z ? 65536L : 32768L;
+                }
+                iColorFromResource2 = z ? ViewDataBinding.getColorFromResource(this.backButton, 2131099649) : ViewDataBinding.getColorFromResource(this.backButton, 2131099683);
+            } else {
+                z = false;
+                iColorFromResource2 = 0;
+            }
+            if ((j & 1537) != 0) {
+                boolean z5 = articleState != null ? articleState.expanded : false;
+                if ((j & 1537) != 0) {
+                    j = j | (z5 ? 524288L : 1048576L);
+                }
+                drawableA = z5 ? Z0.C_2.n(this.searchButton.getContext(), 2131231009) : Z0.C_2.n(this.searchButton.getContext(), 2131231055);
+            } else {
+                drawableA = null;
+            }
+            if ((j & 1281) != 0) {
+                boolean z6 = articleState != null ? articleState.read : false;
+                if ((j & 1281) != 0) {
+                    j = j | (z6 ? 4096L : 2048L);
+                }
+                iColorFromResource = z6 ? ViewDataBinding.getColorFromResource(this.emojiButton, 2131099649) : ViewDataBinding.getColorFromResource(this.emojiButton, 2131099683);
+                z2 = z6;
+            } else {
+                z2 = false;
+                iColorFromResource = 0;
+            }
+            // fontSize is 0 when articleState is null. It feeds the clear and mic button checks
+            // and the WebView text zoom.
+            i4 = ((j & 1113) == 0 || articleState == null) ? 0 : articleState.fontSize;
+        } else {
+            str = null;
+            drawableA = null;
+            iColorFromResource = 0;
+            z2 = false;
+            z = false;
+            iColorFromResource2 = 0;
+            i4 = 0;
+        }
+        if ((j & 1026) != 0) {
+            // A null enabled counts as false. inputField and messageList get the value and
+            // rootLayout gets its negation, so exactly one side is flagged on.
+            z3 = ViewDataBinding.safeUnbox(bool);
+            z4 = !z3;
+        } else {
+            z3 = false;
+            z4 = false;
+        }
+        if ((j & 1097) != 0) {
+            // clearButton is clickable only while fontSize is strictly above iconSize, and a null
+            // iconSize counts as 0. For example, fontSize 100 and iconSize 100 leave it disabled.
+            z7 = i4 > ViewDataBinding.safeUnbox(num);
+            if ((j & 1097) != 0) {
+                j = j | (z7 ? 262144L : 131072L);
+            }
+            iColorFromResource3 = z7 ? ViewDataBinding.getColorFromResource(this.clearButton, 2131099649) : ViewDataBinding.getColorFromResource(this.clearButton, 2131099683);
+        } else {
+            z7 = false;
+            iColorFromResource3 = 0;
+        }
+        if ((1105 & j) != 0) {
+            // micButton is clickable only while titleSize is strictly above fontSize. Equal values
+            // disable it.
+            z8 = ViewDataBinding.safeUnbox(num2) > i4;
+            if ((j & 1105) != 0) {
+                j = j | (z8 ? 16384L : 8192L);
+            }
+            iColorFromResource4 = z8 ? ViewDataBinding.getColorFromResource(this.micButton, 2131099649) : ViewDataBinding.getColorFromResource(this.micButton, 2131099683);
+        } else {
+            z8 = false;
+            iColorFromResource4 = 0;
+        }
+        if ((j & 1153) != 0) {
+            this.backButton.setClickable(z);
+            // setImageTintList exists only from API 21. Older devices get the clickable change but
+            // keep the old tint.
+            if (ViewDataBinding.SDK_INT >= 21) {
+                this.backButton.setImageTintList(ColorStateList.valueOf(iColorFromResource2));
+            }
+        }
+        if ((j & 1537) != 0) {
+            this.searchButton.setImageDrawable(drawableA);
+        }
+        if ((j & 1097) != 0) {
+            this.clearButton.setClickable(z7);
+            if (ViewDataBinding.SDK_INT >= 21) {
+                this.clearButton.setImageTintList(ColorStateList.valueOf(iColorFromResource3));
+            }
+        }
+        if ((j & 1105) != 0) {
+            this.micButton.setClickable(z8);
+            if (ViewDataBinding.SDK_INT >= 21) {
+                this.micButton.setImageTintList(ColorStateList.valueOf(iColorFromResource4));
+            }
+        }
+        if ((j & 1281) != 0) {
+            this.emojiButton.setClickable(z2);
+            if (ViewDataBinding.SDK_INT >= 21) {
+                this.emojiButton.setImageTintList(ColorStateList.valueOf(iColorFromResource));
+            }
+        }
+        if ((j & 1057) != 0) {
+            com.bumptech.glide.d_2.x(this.inputField, str);
+        }
+        if ((j & 1026) != 0) {
+            com.bumptech.glide.c_2.N(this.inputField, z3);
+            d4.e_2.s(this.rootLayout, z4);
+            d4.e_2.s(this.messageList, z3);
+        }
+        // Only the constructor raises bit 1024, so the callback is attached on the first pass and
+        // not again.
+        if ((j & 1024) != 0) {
+            com.bumptech.glide.d_2.y(this.inputField, this.callback);
+        }
+        if ((j & 1089) != 0) {
+            WebView view = this.webView;
+            Intrinsics.checkNotNullParameter(view, "view");
+            // Text zoom is a percentage, so a null state gives a zoom of 0.
+            view.getSettings().setTextZoom(i4);
+        }
+    }
+
+    /**
+     * Maps a changed field id to its dirty bit and returns false for ids not tracked here. Id 0
+     * sets bit 1, which is in every articleState mask, so it refreshes everything derived from the
+     * state.
+     */
+    @Override
+    public final boolean i(androidx.databinding.a_2 observable, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        }
+        if (i == 25) {
+            synchronized (this) {
+                this.dirtyFlags |= 32;
+            }
+            return true;
+        }
+        if (i == 20) {
+            synchronized (this) {
+                this.dirtyFlags |= 64;
+            }
+            return true;
+        }
+        if (i == 1) {
+            synchronized (this) {
+                this.dirtyFlags |= 128;
+            }
+            return true;
+        }
+        if (i == 14) {
+            synchronized (this) {
+                this.dirtyFlags |= 256;
+            }
+            return true;
+        }
+        if (i != 2) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 512;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,279 @@
+package app.ui.binding;
+
+import android.content.Context;
+import android.text.Html;
+import android.util.Log;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.billing.IapModel;
+import app.billing.SubscriptionModel;
+import app.tasks.LoopAnimationListener;
+import app.ui.state.PurchaseState;
+
+/**
+ * Binds PurchaseState to the price or trial title, body text, container and scroller visibility,
+ * and a one-time shine animation on the title.
+ */
+public final class DetailBinding extends DetailBaseBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public long dirtyFlags;
+    public final ConstraintLayout container;
+
+    static {
+        viewIdMap.put(2131362534, 5);
+        viewIdMap.put(2131361961, 6);
+        viewIdMap.put(2131361930, 7);
+        viewIdMap.put(2131362002, 8);
+        viewIdMap.put(2131362191, 9);
+        viewIdMap.put(2131362555, 10);
+        viewIdMap.put(2131362265, 11);
+        viewIdMap.put(2131361942, 12);
+        viewIdMap.put(2131362600, 13);
+        viewIdMap.put(2131362269, 14);
+        viewIdMap.put(2131361965, 15);
+        viewIdMap.put(2131361958, 16);
+    }
+
+    public DetailBinding(View view) {
+        this(view, ViewDataBinding.h(view, 17, viewIdMap));
+    }
+
+    // Receives the views resolved once from the layout so they can be handed to the base constructor.
+    private DetailBinding(View view, Object[] objArrMapBindings) {
+        super(view,
+                (TextView) objArrMapBindings[4],
+                (AppCompatImageView) objArrMapBindings[7],
+                (TextView) objArrMapBindings[12],
+                (TextView) objArrMapBindings[16],
+                (TextView) objArrMapBindings[6],
+                (TextView) objArrMapBindings[15],
+                (ScrollView) objArrMapBindings[2],
+                (TextView) objArrMapBindings[3]);
+        this.dirtyFlags = -1L;
+        this.title.setTag(null);
+        ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) objArrMapBindings[1];
+        this.container = constraintLayout2;
+        constraintLayout2.setTag(null);
+        this.scroller.setTag(null);
+        this.body.setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            // Bit 32 is never raised by i(). It is in masks 63, 49, 47 and 39, so the first pass
+            // runs every branch and the shine animation.
+            this.dirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        boolean z;
+        boolean z1;
+        boolean z2;
+        boolean z5;
+        IapModel iapModel;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        PurchaseState purchaseState = this.item;
+        if ((63 & j) != 0) {
+            if ((j & 47) != 0) {
+                boolean purchased = purchaseState != null ? purchaseState.purchased : false;
+                z = !purchased;
+                if ((j & 47) != 0) {
+                    j = j | (purchased ? 64L : 128L);
+                }
+                if ((j & 39) != 0) {
+                    j = j | (purchased ? 1024L : 2048L);
+                }
+            } else {
+                z = false;
+            }
+            iapModel = ((j & 49) == 0 || purchaseState == null) ? null : purchaseState.product;
+        } else {
+            z = false;
+            iapModel = null;
+        }
+        // 2176 is 2048 plus 128, the bits set when the item is not purchased, so expired is read
+        // only for unpurchased items.
+        if ((j & 2176) != 0) {
+            z5 = purchaseState != null ? purchaseState.expired : false;
+            z1 = (j & 128) != 0 ? !z5 : false;
+        } else {
+            z5 = false;
+            z1 = false;
+        }
+        // z1 ends true only for an unpurchased item that has not expired. Only then is bit 512 set
+        // and showPrice read.
+        if ((j & 47) != 0) {
+            if (!z) {
+                z1 = false;
+            }
+            if ((j & 47) != 0) {
+                j = j | (z1 ? 512L : 256L);
+            }
+        } else {
+            z1 = false;
+        }
+        long l2 = j & 39;
+        // The container flag is on only for an unpurchased, expired item.
+        if (l2 == 0 || !z) {
+            z5 = false;
+        }
+        z2 = ((512 & j) != 0 && purchaseState != null) ? purchaseState.showPrice : false;
+        long l3 = j & 47;
+        if (l3 == 0 || !z1) {
+            z2 = false;
+        }
+        if ((j & 49) != 0) {
+            TextView view = this.title;
+            Intrinsics.checkNotNullParameter(view, "view");
+            // A subscription shows trial days or its formatted text, and any other product shows
+            // its price. The body uses the same subscription test.
+            boolean isSubscription = iapModel instanceof SubscriptionModel;
+            SubscriptionModel subscription = isSubscription ? (SubscriptionModel) iapModel : null;
+            String string;
+            if (subscription != null) {
+                if (subscription.hasTrial) {
+                    string = view.getContext().getString(2131951994, String.valueOf(subscription.getTrialDays()));
+                } else {
+                    Context context = view.getContext();
+                    Context context1 = view.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
+                    string = context.getString(2131951708, com.bumptech.glide.d_2.m(subscription, context1));
+                }
+                if (string == null) {
+                    string = view.getContext().getString(2131951996, iapModel != null ? iapModel.price : null);
+                    Intrinsics.checkNotNullExpressionValue(string, "run(...)");
+                }
+            } else {
+                string = view.getContext().getString(2131951996, iapModel != null ? iapModel.price : null);
+                Intrinsics.checkNotNullExpressionValue(string, "run(...)");
+            }
+            view.setText(string);
+            TextView bodyView = this.body;
+            Intrinsics.checkNotNullParameter(bodyView, "view");
+            SubscriptionModel bodySubscription = isSubscription ? (SubscriptionModel) iapModel : null;
+            if (bodySubscription != null) {
+                bodyView.setVisibility(0);
+                CharSequence sequence;
+                if (bodySubscription.hasTrial) {
+                    Object[] args = new Object[2];
+                    Context context = bodyView.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                    args[0] = "<b>" + com.bumptech.glide.d_2.m(bodySubscription, context) + "</b>";
+                    args[1] = "<br>";
+                    // The two-argument Html.fromHtml needs API 24 or later, and flag 0 is the
+                    // legacy mode. The bold and line-break tags are parsed from the formatted
+                    // string.
+                    sequence = Html.fromHtml(bodyView.getContext().getString(2131951851, args), 0);
+                } else {
+                    sequence = bodyView.getContext().getString(2131951850);
+                }
+                bodyView.setText(sequence);
+            } else {
+                // INVISIBLE (4) rather than GONE keeps the body's layout space.
+                bodyView.setText("");
+                bodyView.setVisibility(4);
+            }
+        }
+        // Runs only on bit 32, and only if the title is visible at that moment.
+        if ((j & 32) != 0) {
+            View view = this.title;
+            Intrinsics.checkNotNullParameter(view, "view");
+            if (view.getVisibility() == 0) {
+                Log.d("devlog", "AnimationAdapter.shineAnimationView: true");
+                Animation animation = view.getAnimation();
+                if (animation != null) {
+                    // The old listener is detached first, so the earlier animation no longer calls
+                    // back into it once it is cleared.
+                    animation.setAnimationListener(null);
+                }
+                view.setAnimation(null);
+                view.clearAnimation();
+                Animation animationLoadAnimation = AnimationUtils.loadAnimation(view.getContext(), 2130772019);
+                Intrinsics.checkNotNullExpressionValue(animationLoadAnimation, "loadAnimation(...)");
+                view.startAnimation(animationLoadAnimation);
+                view.setAlpha(1.0f);
+                animationLoadAnimation.setAnimationListener(new LoopAnimationListener(view, animationLoadAnimation));
+            }
+        }
+        if (l2 != 0) {
+            d4.e_2.s(this.container, z5);
+        }
+        if (l3 != 0) {
+            final View view2 = this.scroller;
+            Intrinsics.checkNotNullParameter(view2, "view");
+            // A hidden scroller is set INVISIBLE, so the layout does not shift when it toggles.
+            if (z2) {
+                view2.setVisibility(0);
+            } else {
+                view2.setVisibility(4);
+            }
+        }
+    }
+
+    /**
+     * Field ids map to bits as follows: 0 to 1, 9 to 2, 4 to 4, 18 to 8 and 13 to 16. Any other id
+     * returns false.
+     */
+    @Override
+    public final boolean i(androidx.databinding.a_2 observable, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        }
+        if (i == 9) {
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            return true;
+        }
+        if (i == 4) {
+            synchronized (this) {
+                this.dirtyFlags |= 4;
+            }
+            return true;
+        }
+        if (i == 18) {
+            synchronized (this) {
+                this.dirtyFlags |= 8;
+            }
+            return true;
+        }
+        if (i != 13) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ui.text.InputWatcher;
+
+/**
+ * Nothing here raises a dirty bit. The constructor leaves dirtyFlags at 0 and i() returns false,
+ * so executeBindings does work only after dirtyFlags is set from outside.
+ */
+public final class FormBinding extends FormBaseBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public InputWatcher listener;
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(2131361948, 3);
+        viewIdMap.put(2131361949, 4);
+        viewIdMap.put(2131361950, 5);
+        viewIdMap.put(2131361951, 6);
+        viewIdMap.put(2131361952, 7);
+        viewIdMap.put(2131361953, 8);
+        viewIdMap.put(2131361954, 9);
+        viewIdMap.put(2131361955, 10);
+        viewIdMap.put(2131361956, 11);
+        viewIdMap.put(2131361923, 12);
+        viewIdMap.put(2131361947, 13);
+        viewIdMap.put(2131361939, 14);
+        viewIdMap.put(2131361928, 15);
+        viewIdMap.put(2131361932, 16);
+    }
+
+    public FormBinding(View view, TextView textView, ImageView imageView, ImageView imageView2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, EditText editText, TextView textView13) {
+        super(view, textView, imageView, imageView2, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, editText, textView13);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        int i;
+        int i2;
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        if ((j & 3) != 0) {
+            CharSequence text = this.input.getText();
+            // A null text counts as empty.
+            int length = text != null ? text.length() : 0;
+            boolean z = length == 0;
+            boolean z2 = length > 0;
+            if ((j & 3) != 0) {
+                j |= z ? 32L : 16L;
+            }
+            if ((j & 3) != 0) {
+                j |= z2 ? 8L : 4L;
+            }
+            // Reads the view's own text, not a bound value. Empty input makes input INVISIBLE and
+            // status VISIBLE; "abc" (length 3) makes input VISIBLE and status INVISIBLE.
+            i2 = z ? 4 : 0;
+            i = z2 ? 4 : 0;
+        } else {
+            i = 0;
+            i2 = 0;
+        }
+        if ((j & 3) != 0) {
+            this.input.setVisibility(i2);
+            this.status.setVisibility(i);
+        }
+        // Bit 2 alone reapplies the false flag and the listener. Mask 3 contains bit 2, so the
+        // visibility update runs too.
+        if ((j & 2) != 0) {
+            com.bumptech.glide.c_2.N(this.input, false);
+            com.bumptech.glide.d_2.y(this.input, this.listener);
+        }
+    }
+
+    @Override
+    public final boolean i(androidx.databinding.a_2 observable, int i) {
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Plain holder of a root and two children; b() returns the root passed in.
+ */
+public final class IconLabelBinding implements T0.a_2 {
+    public final ConstraintLayout root;
+
+    public final AppCompatImageView icon;
+    public final TextView label;
+
+    public IconLabelBinding(ConstraintLayout root, AppCompatImageView icon, TextView label) {
+        this.root = root;
+        this.icon = icon;
+        this.label = label;
+    }
+
+    @Override
+    public final View b() {
+        return root;
+    }
+}

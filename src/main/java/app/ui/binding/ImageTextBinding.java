@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.ui.model.SiteItem;
+
+/**
+ * Binds item.name into text; both item and text come from EntryBinding.
+ */
+public final class ImageTextBinding extends EntryBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // One layout view id maps to slot 2 of the bound view array.
+        sparseIntArray.put(2131362227, 2);
+    }
+
+    public long mDirtyFlags;
+
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // A null item leaves name null, and that null is passed to x as is.
+        SiteItem item = this.item;
+
+        java.lang.String name = null;
+        if ((dirtyFlags & 0x3L) != 0L) {
+            if (item != null) {
+                // read item.name
+                name = item.name;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.bumptech.glide.d_2.x(this.text, name);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No observable fields are tracked here, so this never marks the binding dirty.
+     */
+    @Override
+    public final boolean i(androidx.databinding.a_2 observable, int fieldId) {
+        return false;
+    }
+
+    public ImageTextBinding(
+            View root,
+            androidx.appcompat.widget.AppCompatImageView icon,
+
+            TextView text
+    ) {
+        super(
+                root,
+                icon,
+
+                text
+        );
+    }
+
+}

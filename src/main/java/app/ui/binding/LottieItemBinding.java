@@ -1,0 +1,304 @@
+package app.ui.binding;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.ui.adapter.LottieAdapters;
+
+/**
+ * Bits of mDirtyFlags: 0x1 checked, 0x2 expanded, 0x8 full pass. Masks 0x9 and 0xa drive the
+ * checked and expanded colors. Masks 0xd and 0xe, which also take bit 0x4, drive the right and
+ * left animations.
+ */
+public final class LottieItemBinding extends LottieItemBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362001, 11);
+        sparseIntArray.put(2131362632, 12);
+        sparseIntArray.put(2131362195, 13);
+        sparseIntArray.put(2131362148, 14);
+    }
+
+    /**
+     * The constructor replaces this with 0x8 before the first pass.
+     */
+    public long mDirtyFlags = -1L;
+
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean checked = this.checked;
+        java.lang.Boolean expanded = this.expanded;
+        java.lang.Boolean enabled = this.enabled;
+        int checkedSubtitleTextViewColorInt = 0;
+        int checkedLeftIconColorInt = 0;
+        int checkedTitleTextViewColorInt = 0;
+        int checkedLeftLabelTextViewColorInt = 0;
+        int expandedRightLabelTextViewColorInt = 0;
+        int expandedStatusTextViewColorInt = 0;
+        int expandedBottomIconColorInt = 0;
+        Drawable expandedRightIconDrawableImageViewDrawable = null;
+
+        long checkedDirtyFlags = dirtyFlags & 0x9L;
+        boolean checkedBoolean = false;
+        if (checkedDirtyFlags != 0L) {
+            checkedBoolean = androidx.databinding.h_2.l(checked);
+            if (checkedDirtyFlags != 0) {
+                if (checkedBoolean) {
+                    // Bits above 0xf go into the local copy only, because mDirtyFlags was already
+                    // cleared.
+                    dirtyFlags |= 0x2a2000L;
+                } else {
+                    dirtyFlags |= 0x151000L;
+                }
+            }
+
+                //noinspection SimplifiableConditionalExpression
+                checkedSubtitleTextViewColorInt = checkedBoolean ? androidx.databinding.h_2.d(subtitleText, 2131099690) : androidx.databinding.h_2.d(subtitleText, 2131099689);
+
+                //noinspection SimplifiableConditionalExpression
+                checkedLeftIconColorInt = checkedBoolean ? androidx.databinding.h_2.d(leftIcon, 2131099690) : androidx.databinding.h_2.d(leftIcon, 2131099689);
+
+                //noinspection SimplifiableConditionalExpression
+                checkedTitleTextViewColorInt = checkedBoolean ? androidx.databinding.h_2.d(titleText, 2131099650) : androidx.databinding.h_2.d(titleText, 2131099689);
+
+                //noinspection SimplifiableConditionalExpression
+                checkedLeftLabelTextViewColorInt = checkedBoolean ? androidx.databinding.h_2.d(leftLabel, 2131099690) : androidx.databinding.h_2.d(leftLabel, 2131099689);
+        }
+
+        long expandedDirtyFlags = dirtyFlags & 0xaL;
+        boolean expandedBoolean = false;
+        if (expandedDirtyFlags != 0L) {
+            expandedBoolean = androidx.databinding.h_2.l(expanded);
+            if (expandedDirtyFlags != 0) {
+                if (expandedBoolean) {
+                    dirtyFlags |= 0x808880L;
+                } else {
+                    dirtyFlags |= 0x404440L;
+                }
+            }
+
+                //noinspection SimplifiableConditionalExpression
+                expandedRightLabelTextViewColorInt = expandedBoolean ? androidx.databinding.h_2.d(rightLabel, 2131099650) : androidx.databinding.h_2.d(rightLabel, 2131099689);
+
+                // Only the drawable id switches with expanded, so one lookup covers both states.
+                expandedRightIconDrawableImageViewDrawable = Z0.C_2.n(rightIcon.getContext(), expandedBoolean ? 2131231065 : 2131231066);
+
+                //noinspection SimplifiableConditionalExpression
+                expandedStatusTextViewColorInt = expandedBoolean ? androidx.databinding.h_2.d(statusText, 2131099690) : androidx.databinding.h_2.d(statusText, 2131099689);
+
+                //noinspection SimplifiableConditionalExpression
+                expandedBottomIconColorInt = expandedBoolean ? androidx.databinding.h_2.d(bottomIcon, 2131099650) : androidx.databinding.h_2.d(bottomIcon, 2131099689);
+        }
+
+        boolean enabledInverseBoolean = false;
+        // Mask 0xf reads enabled on any change, because both animations depend on it.
+        if ((dirtyFlags & 0xfL) != 0L) {
+            boolean enabledBoolean = androidx.databinding.h_2.l(enabled);
+            enabledInverseBoolean = !enabledBoolean;
+            if ((dirtyFlags & 0xeL) != 0L) {
+                if (enabledInverseBoolean) {
+                    dirtyFlags |= 0x20L;
+                } else {
+                    dirtyFlags |= 0x10L;
+                }
+            }
+            if ((dirtyFlags & 0xdL) != 0L) {
+                if (enabledInverseBoolean) {
+                    dirtyFlags |= 0x200L;
+                } else {
+                    dirtyFlags |= 0x100L;
+                }
+            }
+        }
+
+        // While disabled, the animations depend on checked and expanded as well.
+        if ((dirtyFlags & 0x200L) != 0L) {
+            // When only enabled changed, the checked block above was skipped (0x9 excludes 0x4).
+            // Without this second read, rightAnimationActive would use false instead of checked.
+            checkedBoolean = androidx.databinding.h_2.l(checked);
+            if ((dirtyFlags & 0x9L) != 0L) {
+                if (checkedBoolean) {
+                    dirtyFlags |= 0x2a2000L;
+                } else {
+                    dirtyFlags |= 0x151000L;
+                }
+            }
+        }
+        if ((dirtyFlags & 0x20L) != 0L) {
+            // Same for expanded when only enabled changed; this value feeds the left animation.
+            expandedBoolean = androidx.databinding.h_2.l(expanded);
+            if ((dirtyFlags & 0xaL) != 0L) {
+                if (expandedBoolean) {
+                    dirtyFlags |= 0x808880L;
+                } else {
+                    dirtyFlags |= 0x404440L;
+                }
+            }
+        }
+
+        long leftAnimationDirtyFlags = dirtyFlags & 0xeL;
+        // Reads as (flags set && !enabled) ? expanded : false. With enabled false and expanded
+        // true, setActive gets true. With enabled true it gets false whatever expanded is.
+        boolean leftAnimationActive = leftAnimationDirtyFlags != 0L && enabledInverseBoolean ? expandedBoolean : false;
+        long rightAnimationDirtyFlags = dirtyFlags & 0xdL;
+        // The right animation follows checked under the same rule.
+        boolean rightAnimationActive = rightAnimationDirtyFlags != 0L && enabledInverseBoolean ? checkedBoolean : false;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+            // setImageTintList exists from API level 21 on. The text colors are still applied
+            // below that.
+            if (androidx.databinding.h_2.l >= 21) {
+                this.leftIcon.setImageTintList(ColorStateList.valueOf(checkedLeftIconColorInt));
+            }
+            this.titleText.setTextColor(checkedTitleTextViewColorInt);
+            this.subtitleText.setTextColor(checkedSubtitleTextViewColorInt);
+            this.leftLabel.setTextColor(checkedLeftLabelTextViewColorInt);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.rightIcon.setImageDrawable(expandedRightIconDrawableImageViewDrawable);
+            this.rightLabel.setTextColor(expandedRightLabelTextViewColorInt);
+            this.statusText.setTextColor(expandedStatusTextViewColorInt);
+            if (androidx.databinding.h_2.l >= 21) {
+                this.bottomIcon.setImageTintList(ColorStateList.valueOf(expandedBottomIconColorInt));
+            }
+        }
+        if (leftAnimationDirtyFlags != 0L) {
+            LottieAdapters.setActive(this.leftAnimation, leftAnimationActive);
+        }
+        if (rightAnimationDirtyFlags != 0L) {
+            LottieAdapters.setActive(this.rightAnimation, rightAnimationActive);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean i(androidx.databinding.a_2 observable, int fieldId) {
+        return false;
+    }
+
+    public LottieItemBinding(
+            View root
+    ) {
+        // Fifteen slots: 0 is the root ConstraintLayout, and 11 to 14 are the views whose ids
+        // sViewsWithIds maps.
+        this(root, androidx.databinding.h_2.h(root, 15, sViewsWithIds));
+    }
+
+    private LottieItemBinding(
+            View root,
+
+            Object[] bindings
+    ) {
+        super(
+                root,
+
+                (FrameLayout) bindings[14],
+
+                (ImageView) bindings[2],
+
+                (ImageView) bindings[6],
+
+                (ImageView) bindings[7],
+
+                (LottieAnimationView) bindings[10],
+
+                (LottieAnimationView) bindings[9],
+
+                (TextView) bindings[1],
+
+                (TextView) bindings[3],
+
+                (TextView) bindings[4],
+
+                (TextView) bindings[5],
+
+                (TextView) bindings[8],
+
+                (View) bindings[12]
+        );
+        // contentLayout and extraIcon are only read into locals; no field keeps them.
+        final ConstraintLayout contentLayout = (ConstraintLayout) bindings[11];
+        final ImageView extraIcon = (ImageView) bindings[13];
+
+        // Tags on the bound views are cleared here; container and divider are not reset.
+        this.leftIcon.setTag(null);
+
+        this.rightIcon.setTag(null);
+
+        this.bottomIcon.setTag(null);
+
+        this.leftAnimation.setTag(null);
+
+        this.rightAnimation.setTag(null);
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        this.titleText.setTag(null);
+
+        this.subtitleText.setTag(null);
+
+        this.leftLabel.setTag(null);
+
+        this.rightLabel.setTag(null);
+
+        this.statusText.setTag(null);
+
+        n(root);
+        synchronized (this) {
+            // 0x8 sits in every mask, so the first pass sets all colors, the drawable and both
+            // animations.
+            mDirtyFlags = 0x8L;
+        }
+        k();
+    }
+
+    @Override
+    public final void setChecked(java.lang.Boolean checked) {
+        // The field is written before the bit, so a pass that sees bit 0x1 also sees the new
+        // value. Keep a(5) here and a(17) in setExpanded paired with their properties.
+        this.checked = checked;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(5);
+        k();
+    }
+
+    @Override
+    public final void setExpanded(java.lang.Boolean expanded) {
+        this.expanded = expanded;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        a(17);
+        k();
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds views with no binding logic. b() returns the root layout given at construction.
+ */
+public final class RecyclerRootBinding implements T0.a_2 {
+    public final ConstraintLayout root;
+
+    public final ImageView image;
+
+    public final RecyclerView list;
+
+    public RecyclerRootBinding(ConstraintLayout constraintLayout, ImageView imageView, RecyclerView recyclerView) {
+        this.root = constraintLayout;
+        this.image = imageView;
+        this.list = recyclerView;
+    }
+
+    @Override
+    public final View b() {
+        return this.root;
+    }
+}

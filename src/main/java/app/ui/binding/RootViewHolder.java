@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * kind only decides which layout type b() casts the container to. contentView and secondaryView
+ * are just stored.
+ */
+public final class RootViewHolder implements T0.a_2 {
+    public final int kind;
+    public final ViewGroup container;
+    public final View contentView;
+    public final View secondaryView;
+
+    public RootViewHolder(ViewGroup container, View contentView, View secondaryView, int kind) {
+        this.kind = kind;
+        this.container = container;
+        this.contentView = contentView;
+        this.secondaryView = secondaryView;
+    }
+
+    // Kind 0 has a FrameLayout root, every other kind a ConstraintLayout.
+    @Override
+    public final View b() {
+        switch (this.kind) {
+            case 0:
+                return (FrameLayout) container;
+            default:
+                // Any nonzero kind whose container is not a ConstraintLayout throws
+                // ClassCastException here.
+                return (ConstraintLayout) container;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Same shape as IconLabelBinding, holding a title and a subtitle; b() returns root.
+ */
+public final class TitleSubtitleBinding implements T0.a_2 {
+    public final ConstraintLayout root;
+
+    public final TextView title;
+    public final TextView subtitle;
+
+    public TitleSubtitleBinding(ConstraintLayout root, TextView title, TextView subtitle) {
+        this.root = root;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final View b() {
+        return root;
+    }
+}

@@ -1,0 +1,159 @@
+package app.ui.binding;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Shows checked through icon tint and label color, and tintColor through icon drawable and label
+ * text. Bit 0x1 marks checked and bit 0x2 marks tintColor.
+ */
+public final class ToggleIconBinding extends androidx.databinding.h_2 {
+
+    public static final int sIncludes = 0;
+
+    public final ImageView icon;
+    public final TextView label;
+
+    public long mDirtyFlags;
+
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        // Flags are taken and cleared under the lock before the fields are read. A setter that
+        // runs after the swap leaves its bit set for the next pass.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean checked = this.checked;
+        java.lang.Integer tintColor = this.tintColor;
+        int iconDrawableColorInt = 0;
+        int labelTextColor = 0;
+
+        long checkedDirtyFlags = dirtyFlags & 5L;
+        boolean checkedBoolean = false;
+        if (checkedDirtyFlags != 0L) {
+            checkedBoolean = androidx.databinding.h_2.l(checked);
+            if (checkedDirtyFlags != 0) {
+                if (checkedBoolean) {
+                    // These bits go into the local copy only, because mDirtyFlags was already
+                    // cleared.
+                    dirtyFlags |= 1024L;
+                    dirtyFlags |= 256L;
+                } else {
+                    dirtyFlags |= 512L;
+                    dirtyFlags |= 128L;
+                }
+            }
+
+                //noinspection SimplifiableConditionalExpression
+                iconDrawableColorInt = checkedBoolean ? androidx.databinding.h_2.d(icon, 2131099650) : androidx.databinding.h_2.d(icon, 2131099651);
+
+                //noinspection SimplifiableConditionalExpression
+                labelTextColor = checkedBoolean ? androidx.databinding.h_2.d(label, 2131099650) : androidx.databinding.h_2.d(label, 2131099651);
+        }
+
+        long tintColorDirtyFlags = dirtyFlags & 6L;
+        int tintColorHandleUnboxed = 0;
+        boolean tintColorIsZero = false;
+        Drawable iconDrawable = null;
+        java.lang.String labelText = null;
+        if (tintColorDirtyFlags != 0L) {
+            // A null tintColor unboxes to 0, so null and 0 both pick the first string and
+            // drawable.
+            tintColorHandleUnboxed = tintColor != null ? tintColor : 0;
+            tintColorIsZero = tintColorHandleUnboxed == 0;
+
+            if (tintColorDirtyFlags != 0) {
+                if (tintColorIsZero) {
+                    dirtyFlags |= 64L;
+                    dirtyFlags |= 16L;
+                } else {
+                    dirtyFlags |= 32L;
+                    dirtyFlags |= 8L;
+                }
+            }
+
+                //noinspection SimplifiableConditionalExpression
+                labelText = tintColorIsZero ? label.getResources().getString(2131951670) : label.getResources().getString(2131951663);
+
+                //noinspection SimplifiableConditionalExpression
+                iconDrawable = tintColorIsZero ? Z0.C_2.n(icon.getContext(), 2131231010) : Z0.C_2.n(icon.getContext(), 2131231058);
+        }
+        if ((dirtyFlags & 6L) != 0) {
+            this.icon.setImageDrawable(iconDrawable);
+            com.bumptech.glide.d_2.x(this.label, labelText);
+        }
+        if ((dirtyFlags & 5L) != 0) {
+            // setImageTintList exists from API level 21 on. Below that only the label color
+            // changes.
+            if (androidx.databinding.h_2.l >= 21) {
+                this.icon.setImageTintList(ColorStateList.valueOf(iconDrawableColorInt));
+            }
+            this.label.setTextColor(labelTextColor);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean i(androidx.databinding.a_2 observable, int fieldId) {
+        return false;
+    }
+
+    public java.lang.Boolean checked;
+    public java.lang.Integer tintColor;
+
+    public ToggleIconBinding(
+            View root,
+            ImageView icon,
+
+            TextView label
+    ) {
+        super(
+                null,
+                root,
+                0
+        );
+        this.icon = icon;
+
+        this.label = label;
+    }
+
+    /**
+     * The field is set before the bit, so a pass that sees the bit also sees the new value. Bit
+     * 0x1 falls in mask 5 (0x1|0x4).
+     */
+    public final void setChecked(java.lang.Boolean checked) {
+        this.checked = checked;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(7);
+        k();
+    }
+
+    /**
+     * Same order as setChecked. Bit 0x2 falls in mask 6 (0x2|0x4).
+     */
+    public final void setTintColor(java.lang.Integer tintColor) {
+        this.tintColor = tintColor;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        a(15);
+        k();
+    }
+
+}

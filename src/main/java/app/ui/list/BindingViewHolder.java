@@ -1,0 +1,16 @@
+package app.ui.list;
+
+import app.ui.binding.ClickableEntryBinding;
+
+/**
+ * Keeps the binding so each bind can update its item and buttons.
+ */
+public class BindingViewHolder extends BaseViewHolder {
+    public final ClickableEntryBinding binding;
+
+    public BindingViewHolder(ClickableEntryBinding binding) {
+        super(binding.e);
+
+        this.binding = binding;
+    }
+}

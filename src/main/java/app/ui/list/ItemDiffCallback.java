@@ -1,0 +1,65 @@
+package app.ui.list;
+
+import G0.c_2;
+
+import entries.ListEntry;
+
+import sites.SiteItem;
+
+import home.HomeItem;
+
+/**
+ * contentType fixes the item type for both checks: 0 is ListEntry, 1 is SiteItem, anything else is
+ * HomeItem. Items of another type throw ClassCastException.
+ */
+public class ItemDiffCallback extends c_2 {
+    public final int contentType;
+
+    public ItemDiffCallback(int played) {
+        this.contentType = played;
+    }
+
+    @Override
+    public boolean a(Object oldItem, Object newItem) {
+        switch (contentType) {
+            case 0: {
+                ListEntry left = (ListEntry) oldItem;
+                ListEntry right = (ListEntry) newItem;
+                return false;
+            }
+            case 1: {
+                SiteItem left2 = (SiteItem) oldItem;
+                SiteItem right2 = (SiteItem) newItem;
+                return true;
+            }
+            default: {
+                HomeItem left3 = (HomeItem) oldItem;
+                HomeItem right3 = (HomeItem) newItem;
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public boolean b(Object oldItem, Object newItem) {
+        switch (contentType) {
+            case 0: {
+                ListEntry left = (ListEntry) oldItem;
+                ListEntry right = (ListEntry) newItem;
+                return left.equals(right);
+            }
+            case 1: {
+                 SiteItem left3 = (SiteItem) oldItem;
+                 SiteItem right3 = (SiteItem) newItem;
+                 // SiteItems are compared through their value fields, not with equals as the other
+                 // two types are.
+                 return A6.h_2.a(left3.value, right3.value);
+            }
+            default: {
+                HomeItem left2 = (HomeItem) oldItem;
+                HomeItem right2 = (HomeItem) newItem;
+                return left2.equals(right2);
+            }
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.ui.list;
+
+import G0.O_2;
+import G0.f_2;
+import G0.o0_2;
+
+import app.browser.ui2.HistoryItemClickHandler;
+
+import app.ui.binding.ClickableEntryBinding;
+import app.ui.binding.DualRootBinding;
+
+import entries.ClickableEntry;
+import entries.ListEntry;
+import entries.TextEntry;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * Shows ListEntry items from the differ in two layouts: ClickableEntry rows with buttons, and
+ * plain text rows.
+ */
+public class MixedItemAdapter extends O_2 {
+
+    public final f_2 differ;
+    public final HistoryItemClickHandler clickHandler;
+    public final HistoryItemClickHandler favoriteHandler;
+
+    /**
+     * The second argument becomes favoriteHandler, used by the favorite button; the first handles
+     * taps on the whole row.
+     */
+    public MixedItemAdapter(
+        HistoryItemClickHandler listener,
+        HistoryItemClickHandler shareHandler
+    ) {
+        super();
+
+        this.clickHandler = listener;
+        this.favoriteHandler = shareHandler;
+
+        this.differ = new f_2(this, new ItemDiffCallback(0));
+    }
+
+    /**
+     * ClickableEntry maps to 1 and everything else to 0; f relies on these same two values to pick
+     * the holder.
+     */
+    @Override
+    public int c(int position) {
+        List items = differ.f;
+
+        Object entry = items.get(position);
+
+        int viewType;
+        if (entry instanceof ClickableEntry) {
+            viewType = 1;
+        } else {
+            viewType = 0;
+        }
+
+        return viewType;
+    }
+
+    @Override
+    public int a() {
+        return differ.f.size();
+    }
+
+    @Override
+    public void e(o0_2 holder, int position) {
+        BaseViewHolder holder2 = (BaseViewHolder) holder;
+
+        // Items that are not ListEntry throw ClassCastException here.
+        ListEntry entry = (ListEntry) differ.f.get(position);
+
+        if (holder2 instanceof TextViewHolder) {
+            TextViewHolder holder3 = (TextViewHolder) holder2;
+
+            TextView label = (TextView) holder3.binding.root;
+
+            ListEntry entry2 = entry;
+            String text;
+            // Non-TextEntry items set null text, so a recycled row never keeps an old label.
+            if (entry2 == null || !(entry2 instanceof TextEntry)) {
+                text = null;
+            } else {
+                text = ((TextEntry) entry2).text;
+            }
+            label.setText(text);
+        } else if (holder2 instanceof BindingViewHolder) {
+            BindingViewHolder holder4 = (BindingViewHolder) holder2;
+
+            ClickableEntryBinding binding = holder4.binding;
+
+            ListEntry entry2 = entry;
+            ClickableEntry entry3;
+            if (entry2 == null || !(entry2 instanceof ClickableEntry)) {
+                entry3 = null;
+            } else {
+                entry3 = (ClickableEntry) entry2;
+            }
+
+            // A non-clickable entry leaves the holder's previous content and listeners in place.
+            if (entry3 == null) {
+                return;
+            }
+
+            binding.p(entry3);
+            binding.item = entry3;
+            // The flag is set while holding the binding's lock, so it is not lost to another
+            // update synchronized on the same binding.
+            synchronized (binding) {
+                binding.dirtyFlags |= 1L;
+            }
+            binding.a(24);
+            binding.k();
+
+            // New listeners replace those from an earlier bind, so clicks always report the item
+            // bound last.
+            binding.favoriteButton.setOnClickListener(
+                new MixedItemClickListener(this, entry3, 0)
+            );
+            binding.e.setOnClickListener(
+                new MixedItemClickListener(this, entry3, 1)
+            );
+        }
+    }
+
+    @Override
+    public o0_2 f(ViewGroup parent, int viewType) {
+        A6.h_2.f(parent, "parent");
+
+        BaseViewHolder holder;
+
+        if (viewType == 1) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+
+            ClickableEntryBinding binding = (ClickableEntryBinding) androidx.databinding.h_2.f(inflater, 2131558485, parent, false, null);
+
+            A6.h_2.e(binding, "inflate(...)");
+
+            holder = new BindingViewHolder(binding);
+        } else {
+            LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
+            // Passing parent with false applies its layout params without attaching the view to
+            // it.
+            View view = inflater2.inflate(2131558492, parent, false);
+
+            if (view == null) {
+                throw new NullPointerException("rootView");
+            }
+
+            TextView text = (TextView) view;
+            DualRootBinding binding2 = new DualRootBinding(text, 1);
+
+            holder = new TextViewHolder(binding2);
+        }
+
+        return holder;
+    }
+}

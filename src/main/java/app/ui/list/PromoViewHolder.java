@@ -1,0 +1,16 @@
+package app.ui.list;
+
+import app.ui.binding.PromoBinding;
+
+/**
+ * Keeps the PromoBinding so a HistoryRecord can be bound into it.
+ */
+public class PromoViewHolder extends AbstractViewHolder {
+    public final PromoBinding binding;
+
+    public PromoViewHolder(PromoBinding binding) {
+        super(binding.b());
+
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,247 @@
+package app.ui.list;
+
+import G0.O_2;
+import G0.f_2;
+import G0.o0_2;
+
+import sites.HistoryRecord;
+
+import home.ActionItem;
+import home.HistoryItem;
+import home.HomeItem;
+import home.ShortcutItem;
+
+import app.browser.ui2.ClickActionListener;
+import app.browser.ui2.HomeActionSupplier;
+import app.browser.ui2.HomeClickHandler;
+
+import app.ui.binding.PromoBinding;
+import app.ui.binding.RootViewHolder;
+import app.ui.binding.RoundedImageBaseBinding;
+
+import util.ViewUtils;
+
+import listener.ClickListener;
+
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import java.util.List;
+
+/**
+ * Home list of HomeItems shown in four layouts. Each item's type decides both the view type and
+ * which holder branch binds it.
+ */
+public class SiteListAdapter extends O_2 {
+
+    public final f_2 differ;
+    public final HomeClickHandler siteHandler;
+    public final HomeActionSupplier favoriteHandler;
+    public final HomeClickHandler shareHandler;
+
+    public SiteListAdapter(
+        HomeClickHandler primaryClick,
+        HomeActionSupplier secondaryClick,
+        HomeClickHandler tertiaryClick
+    ) {
+        super();
+
+        this.siteHandler = primaryClick;
+        this.favoriteHandler = secondaryClick;
+        this.shareHandler = tertiaryClick;
+
+        // Type 2 falls to the default branch of ItemDiffCallback, so every item must be a HomeItem
+        // and contents are compared with equals.
+        this.differ = new f_2(this, new ItemDiffCallback(2));
+    }
+
+    @Override
+    public int a() {
+        return differ.f.size();
+    }
+
+    /**
+     * View types are ShortcutItem 0, ActionItem 1, HistoryItem 2 and HistoryRecord 3. Any other
+     * HomeItem falls back to 0 and gets the shortcut layout.
+     */
+    @Override
+    public int c(int position) {
+        List items = differ.f;
+
+        HomeItem entry = (HomeItem) items.get(position);
+        int viewType;
+        if (entry instanceof ShortcutItem) {
+            viewType = 0;
+        } else if (entry instanceof ActionItem) {
+            viewType = 1;
+        } else {
+            entry = (HomeItem) items.get(position);
+
+            if (entry instanceof ShortcutItem) {
+                viewType = 0;
+            } else if (entry instanceof ActionItem) {
+                viewType = 1;
+            } else if (entry instanceof HistoryItem) {
+                viewType = 2;
+            } else if (entry instanceof HistoryRecord) {
+                viewType = 3;
+            } else {
+                viewType = 0;
+            }
+        }
+
+        return viewType;
+    }
+
+    /**
+     * Each branch checks the item type again; a holder given a mismatched item is left as it was,
+     * including its old listener.
+     */
+    @Override
+    public void e(o0_2 holder, int position) {
+        AbstractViewHolder holder2 = (AbstractViewHolder) holder;
+
+        HomeItem entry = (HomeItem) differ.f.get(position);
+
+        if (holder2 instanceof SiteViewHolder) {
+            SiteViewHolder holder3 = (SiteViewHolder) holder2;
+
+            RoundedImageBaseBinding binding = holder3.binding;
+
+            HomeItem entry2 = entry;
+            if (entry2 instanceof ShortcutItem) {
+                ShortcutItem site = (ShortcutItem) entry2;
+
+                binding.caption.setText(site.title());
+
+                RoundedImageView image = binding.avatar;
+                A6.h_2.e(image, "ivFavicon");
+
+                ViewUtils.loadImage(image, site.iconUrl());
+
+                // The listener captures this site at bind time; rebinding a recycled row replaces
+                // it.
+                binding.e.setOnClickListener(new ClickActionListener(this, 4, site));
+            }
+        } else if (holder2 instanceof ActionViewHolder) {
+            ActionViewHolder holder4 = (ActionViewHolder) holder2;
+
+            RootViewHolder binding2 = holder4.binding;
+
+            HomeItem entry3 = entry;
+            // The text and icon come from fixed resources, not from the item, so every ActionItem
+            // row looks the same.
+            if (entry3 instanceof ActionItem) {
+                ((AppCompatTextView) binding2.secondaryView).setText(2131951662);
+                ((AppCompatImageView) binding2.contentView).setImageResource(2131231007);
+
+                ((ConstraintLayout) binding2.container).setOnClickListener(new ClickListener(this, 12));
+            }
+        } else if (holder2 instanceof PromoViewHolder) {
+            PromoViewHolder holder5 = (PromoViewHolder) holder2;
+
+            PromoBinding binding3 = holder5.binding;
+
+            HomeItem entry4 = entry;
+
+            if (entry4 instanceof HistoryRecord) {
+                HistoryRecord site = (HistoryRecord) entry4;
+
+                binding3.item = site;
+                synchronized (binding3) {
+                    binding3.dirtyFlags |= 1L;
+                }
+                binding3.a(6);
+                binding3.k();
+
+                // As with shortcuts, the listener is rebuilt on every bind so it carries the
+                // record bound last.
+                binding3.e.setOnClickListener(new ClickActionListener(this, 5, site));
+            }
+        }
+    }
+
+    @Override
+    public o0_2 f(ViewGroup parent, int viewType) {
+        A6.h_2.f(parent, "parent");
+
+        AbstractViewHolder holder;
+
+        if (viewType == 0) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+
+            RoundedImageBaseBinding binding = (RoundedImageBaseBinding) androidx.databinding.h_2.f(inflater, 2131558491, parent, false, null);
+
+            A6.h_2.e(binding, "inflate(...)");
+
+            holder = new SiteViewHolder(binding);
+        } else {
+            if (viewType == 1) {
+                LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
+                View view = inflater2.inflate(2131558483, parent, false);
+
+                // id of the child that is looked up last, reported if it is missing
+                int missingId = 2131362228;
+                AppCompatImageView img = (AppCompatImageView) c5.b_2.h(view, 2131362228);
+                // The image is checked first, so when both children are missing only the image id
+                // is reported.
+                if (img != null) {
+                    missingId = 2131362610;
+                    AppCompatTextView secon = (AppCompatTextView) c5.b_2.h(view, 2131362610);
+                    if (secon != null) {
+                        RootViewHolder binding2 = new RootViewHolder(
+                            (ConstraintLayout) view,
+                            img,
+                            secon,
+                            1
+                        );
+
+                        return new ActionViewHolder(binding2);
+                    }
+                }
+
+                // Reached only when a lookup fails; that id's resource name goes into the
+                // exception message.
+                Resources res = view.getResources();
+
+                String imgRes = res.getResourceName(missingId);
+
+                throw new NullPointerException("Missing required view with ID: ".concat(imgRes));
+            } else {
+                // Every type except 0, 1 and 3 lands in the first branch, including HistoryItem's
+                // type 2; that holder shows no item data.
+                if (viewType != 3) {
+                    LayoutInflater inflater3 = LayoutInflater.from(parent.getContext());
+                    View view2 = inflater3.inflate(2131558487, parent, false);
+
+                    if (view2 == null) {
+                        throw new NullPointerException("rootView");
+                    }
+
+                    // The root must be a TextView; another root type throws ClassCastException.
+                    TextView text = (TextView) view2;
+                    holder = new HeaderViewHolder(text);
+                } else {
+                    LayoutInflater inflater4 = LayoutInflater.from(parent.getContext());
+
+                    PromoBinding binding3 = (PromoBinding) androidx.databinding.h_2.f(inflater4, 2131558486, parent, false, null);
+
+                    A6.h_2.e(binding3, "inflate(...)");
+
+                    holder = new PromoViewHolder(binding3);
+                }
+            }
+        }
+
+        return holder;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.list;
+
+import app.ui.binding.RoundedImageBaseBinding;
+
+/**
+ * Keeps the binding for the caption, favicon and row click of a ShortcutItem.
+ */
+public class SiteViewHolder extends AbstractViewHolder {
+    public final RoundedImageBaseBinding binding;
+
+    public SiteViewHolder(RoundedImageBaseBinding binding) {
+        super(binding.b());
+
+        this.binding = binding;
+    }
+}

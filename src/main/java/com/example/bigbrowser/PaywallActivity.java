@@ -1,0 +1,141 @@
+package com.example.bigbrowser;
+
+import binding.ActivityPaywallBinding;
+import binding.ActivityPaywallBindingImpl;
+
+import callbacks.PaywallBackPressJob;
+import callbacks.PaywallViewModelProducer;
+
+import core.SynchronizedLazy;
+
+import coroutines.AppDispatchers;
+import coroutines.CoroutineUtils;
+
+import dispatch.MainDispatcherHolder;
+
+import paywall.PaywallViewModel;
+
+import app.paywall.PaywallFragment;
+
+import app.browser.ui2.ProviderFactory;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import scheduling.SchedulerDispatcher;
+
+import state.PaywallState;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.activity.EdgeToEdge;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import ui.ActivityHost;
+
+import viewmodel.ViewModelLazy;
+
+/**
+ * Hosts PaywallFragment and binds this activity's layout to the PaywallViewModel's model. The
+ * fragment comes from a SynchronizedLazy, so onCreate and onBackPressed always work with the same
+ * fragment instance.
+ */
+public final class PaywallActivity extends ActivityHost {
+    public static final int $stable;
+    public ActivityPaywallBinding binding;
+    public final ViewModelLazy viewModelLazy;
+    public final SynchronizedLazy paywallFragmentLazy;
+
+    static {
+        $stable = 0;
+    }
+
+    public PaywallActivity() {
+        PaywallViewModelProducer factoryProducer = new PaywallViewModelProducer(this, 0);
+        // The view model is created only on first getValue(). Its three producers receive this
+        // activity and differ only by the int argument.
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaywallViewModel.class), new PaywallViewModelProducer(this, 1), factoryProducer, new PaywallViewModelProducer(this, 2));
+        ProviderFactory fragmentProvider = new ProviderFactory(7);
+        paywallFragmentLazy = new SynchronizedLazy(fragmentProvider);
+    }
+
+    /**
+     * Static bridge that lets code outside this class, such as a back-press job, run the inherited
+     * back handling while skipping this class's override.
+     */
+    public static final void callSuperOnBackPressed(PaywallActivity activity) {
+        activity.super$onBackPressed();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        int zero = BigBrowserApplication.ZERO;
+        // getValue() forces both the fragment and its activity view model to exist before the job
+        // runs.
+        PaywallViewModel viewModel = (PaywallViewModel) ((PaywallFragment) paywallFragmentLazy.getValue()).activityViewModel.getValue();
+        LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
+        SchedulerDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+        CoroutineUtils.launch(scope, MainDispatcherHolder.dispatcher, 0, new PaywallBackPressJob(this, null), 2);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int bindingStable = ActivityPaywallBinding.$stable;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        binding = (ActivityPaywallBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558432, null, false, null);
+        // Enabled before setContentView so the content is laid out edge to edge from the first
+        // frame.
+        EdgeToEdge.enable(this);
+        ViewDataBinding rootBinding = binding;
+        // The lateinit-style check guards the binding field; it is non-null here because it was
+        // assigned just above.
+        if (rootBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        setContentView(rootBinding.mRoot);
+
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        // Reordering is allowed so the fragment manager may optimise operations within this
+        // transaction. commitInternal(false) commits asynchronously and does not permit state
+        // loss.
+        transaction.mReorderingAllowed = true;
+        transaction.doAddOp(2131362146, (PaywallFragment) paywallFragmentLazy.getValue(), null, 1);
+        transaction.commitInternal(false);
+
+        ActivityPaywallBinding paywallBinding = binding;
+        if (paywallBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The binding is given the activity's view model's model, not a copy made here, so model
+        // changes reach the layout.
+        PaywallState model = ((PaywallViewModel) viewModelLazy.getValue()).getModel();
+        ActivityPaywallBindingImpl bindingImpl = (ActivityPaywallBindingImpl) paywallBinding;
+        bindingImpl.registerModel(model);
+        bindingImpl.mModel = model;
+
+        // Dirty flags are changed under the binding's own lock, the one its rebinding uses. Bit 1
+        // marks the model field as changed so that requestRebind re-evaluates it.
+        synchronized (bindingImpl) {
+            bindingImpl.mDirtyFlags |= 1L;
+        }
+        bindingImpl.notifyPropertyChanged(24);
+        bindingImpl.requestRebind();
+    }
+
+    private void super$onBackPressed() {
+        super.onBackPressed();
+    }
+}

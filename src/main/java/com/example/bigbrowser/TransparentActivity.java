@@ -1,0 +1,72 @@
+package com.example.bigbrowser;
+
+import binding.ActivityTransparentBinding;
+
+import callbacks.TransparentActivityJob;
+
+import clicks.IndexedClickListener;
+
+import coroutines.CoroutineUtils;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.activity.EdgeToEdge;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import ui.ActivityHost;
+
+/**
+ * Short-lived activity: it finishes on back and again whenever it is paused, so it never survives
+ * losing the foreground.
+ */
+public final class TransparentActivity extends ActivityHost {
+    public static final int $stable;
+    public ActivityTransparentBinding binding;
+
+    static {
+        $stable = 0;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // finish() follows the default back handling so the activity ends even if the superclass
+        // does not finish it.
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        EdgeToEdge.enable(this);
+
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int bindingStable = ActivityTransparentBinding.$stable;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ActivityTransparentBinding transparentBinding = (ActivityTransparentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558435, null, false, null);
+        // Initial binding state is set before the view is attached, so the first frame already
+        // shows it.
+        transparentBinding.setChecked(Boolean.TRUE);
+        transparentBinding.setExpanded(Boolean.FALSE);
+        IndexedClickListener clickListener = new IndexedClickListener(this, 11);
+        transparentBinding.container.setOnClickListener(clickListener);
+        this.binding = transparentBinding;
+
+        setContentView(transparentBinding.mRoot);
+
+        // The job runs in the lifecycle scope and is cancelled when finish() destroys the
+        // activity.
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new TransparentActivityJob(this, null), 3);
+    }
+
+    @Override
+    public final void onPause() {
+        // Any pause, including one caused by another window covering it, ends this activity.
+        super.onPause();
+        finish();
+    }
+}

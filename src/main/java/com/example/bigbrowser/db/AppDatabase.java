@@ -1,0 +1,19 @@
+package com.example.bigbrowser.db;
+
+import roomdb.RoomDatabase;
+
+import dao.HistoryDao;
+import dao.HistoryViewModel;
+import dao.ShortCutDao;
+
+/**
+ * Abstract database with one accessor per data-access type; AppDatabase_Impl supplies all three.
+ */
+public abstract class AppDatabase extends RoomDatabase
+{
+    public abstract HistoryViewModel getSearchDao();
+
+    public abstract HistoryDao getHistoryDao();
+
+    public abstract ShortCutDao getShortCutDao();
+}

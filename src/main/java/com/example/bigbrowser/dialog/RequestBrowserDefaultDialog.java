@@ -1,0 +1,222 @@
+package com.example.bigbrowser.dialog;
+
+import app.ui.binding.TitleSubtitleBinding;
+
+import dialogs.DefaultSource;
+import dialogs.DialogClickListener;
+
+import uibinding.ViewBinding;
+
+import runtime.Intrinsics;
+
+import navigation.NavigationUtils;
+
+import app.browser.ui.ActivityCallbacks;
+
+import host.ActivityHost;
+
+import rate.RateDialogs;
+
+import config.RemoteConfig;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.activity.G_2;
+import androidx.activity.n_2;
+import androidx.databinding.h_2;
+import androidx.fragment.app.l_2;
+import androidx.fragment.app.x_2;
+
+import backpress.BackPressUtils;
+
+import com.bumptech.glide.d_2;
+
+import directions.OpenUrlDirections;
+
+/**
+ * Dialog whose view is built by DefaultSource. On top of the shared lifecycle logging, it sends a
+ * dismiss event and may show a rate prompt on destroy.
+ */
+public final class RequestBrowserDefaultDialog extends l_2 {
+    public ViewBinding binding;
+    public final boolean handleViewIntent = true;
+    public final DefaultSource sourceType;
+
+    public RequestBrowserDefaultDialog() {
+        DefaultSource sourceType = DefaultSource.INSTANCE;
+        this.sourceType = sourceType;
+    }
+
+    @Override
+    public final void A() {
+        Log.d("DialogFragmentBase", "onDestroyView: " + getClass().getSimpleName());
+        super.A();
+
+        ViewBinding viewBinding = binding;
+        // A null binding never gets past this point, because the branch ends in a throw.
+        if (viewBinding == null) {
+            Intrinsics.k("binding");
+            throw null;
+        }
+        // Only bindings that are h_2 instances get o() called. Any other binding is left as it is.
+        h_2 dataBinding = viewBinding instanceof h_2 ? (h_2) viewBinding : null;
+        if (dataBinding != null) {
+            dataBinding.o();
+        }
+    }
+
+    @Override
+    public final void B() {
+        super.B();
+        // Runs after super.B() on every call, with an empty Bundle, so whatever listens on
+        // "KEY_EVENT_DISMISS" gets the key alone and no values.
+        x_2.h(this, "KEY_EVENT_DISMISS", new Bundle(0));
+    }
+
+    @Override
+    public final void E() {
+        X = true;
+        Log.d("DialogFragmentBase", "onPause: " + getClass().getSimpleName());
+
+    }
+
+    @Override
+    public final void F() {
+        Intent intent;
+        Uri data;
+
+        Log.d("DialogFragmentBase", "onResume: " + getClass().getSimpleName());
+        n_2 activityHost = h();
+        if (activityHost != null) {
+            G_2 lifecycleOwner = activityHost.j();
+            if (lifecycleOwner != null) {
+                // Index 1 here, where GoogleNewsBottomSheet passes 0 to the same ActivityCallbacks
+                // type. The callback is added again on every call of F.
+                BackPressUtils.addCallback(lifecycleOwner, n(), new ActivityCallbacks(this, 1));
+            }
+        }
+        X = true;
+        // Opens a URL the activity was launched with, then clears it so it is handled once
+        if (handleViewIntent) {
+            Activity activity = h();
+            if (activity != null) {
+                intent = activity.getIntent();
+            } else {
+                intent = null;
+            }
+            if (intent != null) {
+                data = intent.getData();
+            } else {
+                data = null;
+            }
+            // Both the VIEW action and non-null data are needed. A VIEW intent without data opens
+            // nothing.
+            if (Intrinsics.a(intent != null ? intent.getAction() : null, "android.intent.action.VIEW") && data != null) {
+                NavigationUtils.navigate(this, new OpenUrlDirections(data.toString()));
+                // Only the data is cleared and the action stays VIEW. The data check above then
+                // fails on later calls with the same intent.
+                Activity host = h();
+                if (host != null) {
+                    Intent intent2 = host.getIntent();
+                    if (intent2 != null) {
+                        intent2.setData(null);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void I() {
+        super.I();
+        Log.d("DialogFragmentBase", "onStop: " + getClass().getSimpleName());
+
+    }
+
+
+    @Override
+    public final void J(View view, Bundle bundle) {
+        Log.d("DialogFragmentBase", "onViewCreated: " + RequestBrowserDefaultDialog.class.getSimpleName());
+        d_2.r("WebsearchScr_Dialg_Show");
+
+        ViewBinding viewBinding = binding;
+        if (viewBinding == null) {
+            Intrinsics.k("binding");
+            throw null;
+        }
+        // The cast needs DefaultSource to produce a TitleSubtitleBinding. Any other type throws
+        // ClassCastException.
+        TitleSubtitleBinding titleSubtitleBinding = (TitleSubtitleBinding) viewBinding;
+        // The second argument tells the title listener (0) apart from the subtitle listener (1).
+        DialogClickListener clickListener = new DialogClickListener(this,0);
+        titleSubtitleBinding.title.setOnClickListener(clickListener);
+        DialogClickListener clickListener2 = new DialogClickListener(this,1);
+        titleSubtitleBinding.subtitle.setOnClickListener(clickListener2);
+
+
+    }
+
+    @Override
+    public final void x(Bundle bundle) {
+        Log.d("DialogFragmentBase", "onCreate: " + getClass().getSimpleName());
+        super.x(bundle);
+    }
+
+    @Override
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+
+            // ColorDrawable(0) is ARGB 0, which is fully transparent.
+            Dialog dialog = this.C0;
+                if (dialog != null) {
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        window.setBackgroundDrawable(new ColorDrawable(0));
+                    }
+                }
+
+        {
+            String simpleName = getClass().getSimpleName();
+            Log.d("DialogFragmentBase", "onCreateView: " + simpleName);
+            // The binding is stored before anything reads it. A and J both depend on it being set
+            // here.
+            ViewBinding viewBinding = (ViewBinding) this.sourceType.invoke(layoutInflater);
+            this.binding = viewBinding;
+            if (viewBinding instanceof h_2) {
+                ((h_2) viewBinding).m(n());
+            }
+            ViewBinding currentBinding = this.binding;
+            if (currentBinding != null) {
+                return currentBinding.b();
+            }
+            Intrinsics.k("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void z() {
+        Log.d("DialogFragmentBase", "onDestroy: " + RequestBrowserDefaultDialog.class.getSimpleName());
+        X = true;
+        // The remote long is narrowed to int by keeping its low 32 bits. For example, 4294967299
+        // (2^32 + 3) becomes 3 and would also show the prompt.
+        int rateDlgConfig = (int) RemoteConfig.getInstance().getLong("app_rate_config");
+        // Only the value 3 shows the rate dialog. Every other value skips it.
+        if (rateDlgConfig == 3) {
+            ActivityHost activityHost = h();
+            // With no host activity, no prompt is shown.
+            if (activityHost != null) {
+                RateDialogs.show(activityHost, null);
+            }
+        }
+    }
+}

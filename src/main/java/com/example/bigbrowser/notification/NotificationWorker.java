@@ -1,0 +1,36 @@
+package com.example.bigbrowser.notification;
+
+import kotlinsupport.Intrinsics;
+
+import worksupport.WorkResult;
+import worksupport.WorkSuccess;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import notifications.RateDialogs;
+
+/**
+ * Worker that posts one notification per run and always returns success, whatever the notification
+ * call does.
+ */
+public final class NotificationWorker extends Worker {
+    public final Context context;
+
+    public NotificationWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParams, "workerParams");
+        this.context = context;
+    }
+
+    @Override
+    public final WorkResult doWork() {
+        // The title and body are string resources read through the context kept from the
+        // constructor.
+        RateDialogs.showNotification(this.context, this.context.getString(2131952002), this.context.getString(2131951860));
+        return new WorkSuccess();
+    }
+}

@@ -1,0 +1,423 @@
+package com.example.bigbrowser.screen;
+
+import kotlinsupport.Intrinsics;
+import kotlinsupport.KotlinClass;
+import kotlinsupport.Reflection;
+
+import lazyaccess.LazyGetter;
+
+import providers.ProviderLambda;
+
+import viewmodels.ViewModelLazy;
+
+import coroutines.CoroutineUtils;
+import coroutines.DefaultDispatchers;
+
+import dispatch.MainDispatcherHolder;
+
+import scheduling.DefaultDispatcher;
+
+import viewbinding.ViewBinding;
+
+import webview.WebViewModel;
+
+import app.browser.ui.BrowserCallbacks;
+import app.browser.ui.DeferredTask;
+
+import app.browser.ui2.BrowserActionTask;
+import app.browser.ui2.BrowserBindingInflater;
+import app.browser.ui2.BrowserFragmentArgs;
+import app.browser.ui2.BrowserResultHandler;
+import app.browser.ui2.BrowserWebClient;
+import app.browser.ui2.BrowserClickListener;
+import app.browser.ui2.ClickActionListener;
+import app.browser.ui2.DeferredTaskRunner;
+import app.browser.ui2.DismissListenerRegistrar;
+import app.browser.ui2.FragmentLazyProvider;
+import app.browser.ui2.ProviderFactory;
+import app.browser.ui2.SearchFocusListener;
+import app.browser.ui2.TitleChangeClient;
+import app.browser.ui2.UrlEditorActionListener;
+import app.browser.ui2.UrlLoader;
+import app.browser.ui2.BrowserTabCollector;
+
+import prefs.FeatureFlags;
+import app.compat.LegacyHolder;
+import prefs.PrefsStore;
+
+import defaultprompt.PromptCount;
+import defaultprompt.PromptFlag;
+
+import firstrun.FirstRunFlag;
+
+import app.tasks.DispatchRunnable;
+
+import app.ui.binding.ChatInputBinding;
+import bindings.ChatInputBindingImpl;
+
+import app.ui.list.BindableAdapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewpager2.adapter.b_2;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+import backpress.BackPressedKt;
+
+import com.example.bigbrowser.MainActivity;
+
+import com.bumptech.glide.d_2;
+
+import lazy.LazyImpl;
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import paywall.PaywallViewModel;
+
+import directions.ActionDirections;
+
+import navigation.NavigationUtils;
+
+import functions.Supplier;
+
+import remoteconfig.RemoteConfig;
+
+import worksupport.TooltipHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+/**
+ * Main browser screen. The binding is inflated once and then reused, so the WebView and its page
+ * survive when the view is recreated.
+ */
+public final class BrowserFragment extends Fragment {
+    private static final String KEY_LISTENER_HISTORY = "KEY_LISTENER_HISTORY";
+    public ViewBinding binding;
+    public boolean isReady;
+    public final BrowserBindingInflater bindingFactory;
+    public final ViewModelLazy viewModel;
+    public final b_2 argsLazy;
+    public final LazyImpl webViewModelLazy;
+    public final LazyImpl suggestionAdapter;
+
+    public BrowserFragment() {
+        bindingFactory = BrowserBindingInflater.INSTANCE;
+        FragmentLazyProvider ownerProvider = new FragmentLazyProvider(this, 2);
+        // One owner lazy is shared by the store, factory and extras producers
+        LazyValue ownerLazy = d_2.q(LazyMode.NONE, new ProviderLambda(ownerProvider, 2));
+        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(PaywallViewModel.class);
+        LazyGetter storeProducer = new LazyGetter(ownerLazy, 1);
+        LazyGetter extrasProducer = new LazyGetter(ownerLazy, 2);
+        DeferredTask factoryProducer = new DeferredTask(this, 2, ownerLazy);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        argsLazy = new b_2(Reflection.getOrCreateKotlinClass(BrowserFragmentArgs.class), 21, new FragmentLazyProvider(this, 1));
+        webViewModelLazy = new LazyImpl(new ProviderFactory(0));
+        suggestionAdapter = new LazyImpl(new BrowserActionTask(this, 1));
+    }
+
+    /**
+     * The view model is created on the first call, not when the fragment is constructed.
+     */
+    public static final PaywallViewModel getViewModel(BrowserFragment browserFragment) {
+        return (PaywallViewModel) browserFragment.viewModel.getValue();
+    }
+
+    /**
+     * Nothing is posted unless t() returns true and a WebView is given. The runnable runs later on
+     * the view's message queue.
+     */
+    public static final void postToView(BrowserFragment browserFragment, WebView webView) {
+        if (browserFragment.t() && webView != null) {
+            webView.post(new DispatchRunnable(browserFragment, 6, webView));
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        Log.d("FragmentBase", "onDestroyView: ".concat("BrowserFragment"));
+        this.X = true;
+        // The current font scale is saved so that onCreate skips the system default the next time.
+        PrefsStore.fontScale.writePref(getWebViewModel().fontScale);
+    }
+
+    @Override
+    public final void onResume() {
+        OnBackPressedDispatcher onBackPressedDispatcher;
+        Intent intent;
+        Log.d("FragmentBase", "onResume: ".concat("BrowserFragment"));
+        ComponentActivity activity = h();
+        if (!(activity == null || (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) == null)) {
+            // The back callback is tied to n() and added again on every resume.
+            BackPressedKt.addCallback(onBackPressedDispatcher, n(), new BrowserCallbacks(this, 0));
+        }
+        this.X = true;
+        Activity activity2 = h();
+        Intent intent2 = null;
+        if (activity2 != null) {
+            intent = activity2.getIntent();
+        } else {
+            intent = null;
+        }
+        Uri uri2 = null;
+        if (intent != null) {
+            uri2 = intent.getData();
+        }
+        // A URL is loaded only for a VIEW intent that carries data. The data is cleared afterwards
+        // so a later resume does not load the same link again.
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW") && uri2 != null) {
+            String str = uri2.toString();
+            Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
+            loadUrl(str);
+            Activity activity3 = h();
+            if (activity3 != null) {
+                intent2 = activity3.getIntent();
+            }
+            if (intent2 != null) {
+                intent2.setData((Uri) null);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Log.d("FragmentBase", "onViewCreated: ".concat(getClass().getSimpleName()));
+    }
+
+    // Shows the default-browser prompt when another app handles web links and the prompt may still be shown; otherwise runs the callback.
+    public final void requestDefaultBrowser(Supplier supplier) {
+        ResolveInfo resolveInfo;
+        PackageManager packageManager;
+        Context context = j();
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.VIEW");
+        // A bare http URI asks which activity handles web links in general.
+        intent.setData(Uri.parse("http://"));
+        if (context != null && (packageManager = context.getPackageManager()) != null) {
+            // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only default-category activities are
+            // considered.
+            resolveInfo = packageManager.resolveActivity(intent, 65536);
+        } else {
+            resolveInfo = null;
+        }
+        ActivityInfo activityInfo = resolveInfo != null ? resolveInfo.activityInfo : null;
+        // With no context both sides are null and the prompt is skipped. With a context but no
+        // resolved activity, the sides differ and the prompt may be shown.
+        if (!Intrinsics.areEqual(activityInfo != null ? activityInfo.packageName : null, context != null ? context.getPackageName() : null)) {
+            LegacyHolder count = PromptCount.count;
+            Integer shownCount = (Integer) count.readPref();
+            // A missing count counts as 0. For example, with a limit of 3 and a count of 2 the
+            // prompt shows and the count becomes 3, so later calls skip it. A remote value of 0
+            // disables the prompt.
+            if ((shownCount != null ? shownCount.intValue() : 0) < (int) RemoteConfig.getInstance().getLong("pr_request_default")) {
+                LegacyHolder flag = PromptFlag.flag;
+                Boolean canPrompt = (Boolean) flag.readPref();
+                // A missing flag counts as true. The flag is cleared before navigating, so the
+                // prompt is not offered again until the flag is set back to true.
+                if (canPrompt != null ? canPrompt.booleanValue() : true) {
+                    flag.writePref(Boolean.FALSE);
+                    Integer currentCount = (Integer) count.readPref();
+                    count.writePref(Integer.valueOf((currentCount != null ? currentCount.intValue() : 0) + 1));
+                    LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+                    DefaultDispatcher defaultDispatcher = DefaultDispatchers.Default;
+                    // The supplier goes to the dismiss listener instead of being called here. The
+                    // early return keeps it from also running below.
+                    CoroutineUtils.launch(lifecycleScope, MainDispatcherHolder.dispatcher, 0, new DismissListenerRegistrar(this, supplier, null), 2);
+                    NavigationUtils.navigate(this, new ActionDirections(2131361854));
+                    return;
+                }
+            }
+        }
+        // The supplier may be null, and then nothing runs.
+        if (supplier != null) {
+            supplier.get();
+        }
+    }
+
+    /**
+     * This throws until y has inflated the binding.
+     */
+    public final ViewBinding getBinding() {
+        ViewBinding viewBinding = this.binding;
+        if (viewBinding != null) {
+            return viewBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    public final WebViewModel getWebViewModel() {
+        return (WebViewModel) this.webViewModelLazy.getValue();
+    }
+
+    public final WebView getWebView() {
+        WebView webView = ((ChatInputBinding) getBinding()).webView;
+        Intrinsics.checkNotNullExpressionValue(webView, "webView");
+        return webView;
+    }
+
+    public final void loadUrl(String str) {
+        // The load runs in the lifecycle scope, so it is cancelled when the fragment is destroyed.
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new UrlLoader(this, str, null), 3);
+    }
+
+    public final void setSearchVisible(boolean z) {
+        // enabled starts out null, so the first call always goes through. Later calls with an
+        // unchanged value return early and send no event.
+        if (!Boolean.valueOf(z).equals(((ChatInputBinding) getBinding()).enabled)) {
+            d_2.r(z ? "SearchScr_Show" : "WebsearchScr_Show");
+            ChatInputBindingImpl bindingImpl = (ChatInputBindingImpl) getBinding();
+            bindingImpl.enabled = Boolean.valueOf(z);
+            // Each field write sets its own dirty bit under the binding's lock: 2 here, and 1, 8
+            // and 0x10 in y.
+            synchronized (bindingImpl) {
+                bindingImpl.dirtyFlags |= 2L;
+            }
+            bindingImpl.a(8);
+            bindingImpl.k();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        Log.d("FragmentBase", "onCreate: ".concat(getClass().getSimpleName()));
+        super.onCreate(bundle);
+        LegacyHolder legacyHolder = PrefsStore.fontScale;
+        // The system setting is used only when no font scale has been stored. It is saved as a
+        // whole percent, so 1.5 becomes 150, and the cast truncates any fraction.
+        if (legacyHolder.readPref() == null) {
+            Context context = j();
+            float f = 1.0f;
+            try {
+                // If there is no context, no setting or an error, the scale stays at 1.0, which
+                // stores 100.
+                Float f2 = Settings.System.getFloat(context != null ? context.getContentResolver() : null, "font_scale");
+                if (f2 != null) {
+                    f = f2.floatValue();
+                }
+            } catch (Exception unused) {
+            }
+            legacyHolder.writePref(Integer.valueOf((int) (f * 100.0f)));
+        }
+        // The collector is started in onCreate, so it spans view recreations and ends with the
+        // fragment.
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BrowserTabCollector(this, null), 3);
+    }
+
+    @Override
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Log.d("FragmentBase", "onCreateView: ".concat(getClass().getSimpleName()));
+        // Inflating and wiring happen only on the first call. Later calls return the existing root
+        // unchanged.
+        if (this.binding == null) {
+            ViewBinding inflatedBinding = (ViewBinding) bindingFactory.invoke(layoutInflater);
+            Intrinsics.checkNotNullParameter(inflatedBinding, "<set-?>");
+            this.binding = inflatedBinding;
+            Log.d("FragmentBase", "onViewCreated: ".concat("BrowserFragment"));
+            FragmentKt.setFragmentResultListener(this, KEY_LISTENER_HISTORY, new BrowserResultHandler(this, 0));
+            ChatInputBinding chatInputBinding = (ChatInputBinding) getBinding();
+            WebViewModel webViewModel = getWebViewModel();
+            ChatInputBindingImpl bindingImpl = (ChatInputBindingImpl) chatInputBinding;
+            bindingImpl.p(webViewModel);
+            bindingImpl.viewModel = webViewModel;
+            synchronized (bindingImpl) {
+                bindingImpl.dirtyFlags |= 1L;
+            }
+            bindingImpl.a(24);
+            bindingImpl.k();
+            bindingImpl.iconSize = 60;
+            synchronized (bindingImpl) {
+                bindingImpl.dirtyFlags |= 8L;
+            }
+            bindingImpl.a(11);
+            bindingImpl.k();
+            bindingImpl.titleSize = 300;
+            synchronized (bindingImpl) {
+                bindingImpl.dirtyFlags |= 0x10L;
+            }
+            bindingImpl.a(10);
+            bindingImpl.k();
+            Boolean bool = (Boolean) FeatureFlags.enabled.readPref();
+            String argsLink = ((BrowserFragmentArgs) this.argsLazy.getValue()).getLink();
+            boolean z = true;
+            // The search UI shows only when no link was passed. A passed link is loaded below.
+            setSearchVisible(argsLink == null);
+            chatInputBinding.messageList.setAdapter((BindableAdapter) this.suggestionAdapter.getValue());
+            final WebView webView = getWebView();
+            webView.getSettings().setJavaScriptEnabled(true);
+            webView.setWebChromeClient(new TitleChangeClient(this, webView));
+            webView.setWebViewClient(new BrowserWebClient(this, 0));
+            chatInputBinding.sendButton.setOnClickListener(new BrowserClickListener(this, 0));
+            chatInputBinding.clearButton.setOnClickListener(new BrowserClickListener(this, 1));
+            chatInputBinding.btnFontSummation.setOnClickListener(new BrowserClickListener(this, chatInputBinding));
+            chatInputBinding.backButton.setOnClickListener(new BrowserClickListener(this, 3));
+            chatInputBinding.emojiButton.setOnClickListener(new BrowserClickListener(this, 4));
+            chatInputBinding.searchButton.setOnClickListener(new BrowserClickListener(this, 5));
+            chatInputBinding.attachButton.setOnClickListener(new ClickActionListener(chatInputBinding, 0, this));
+            AppCompatEditText appCompatEditText = chatInputBinding.inputField;
+            appCompatEditText.setOnFocusChangeListener(new SearchFocusListener());
+            appCompatEditText.setOnEditorActionListener(new UrlEditorActionListener(this));
+            String link = ((BrowserFragmentArgs) this.argsLazy.getValue()).getLink();
+            if (link != null) {
+                loadUrl(link);
+            }
+            LegacyHolder shownFlag = FirstRunFlag.shown;
+            Boolean firstRun = (Boolean) shownFlag.readPref();
+            // A missing flag counts as the first run. The flag is cleared even when the host is
+            // not MainActivity, and in that case no tooltip is ever shown.
+            if (firstRun != null ? firstRun.booleanValue() : z) {
+                shownFlag.writePref(Boolean.FALSE);
+                Activity activity = h();
+                MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+                if (mainActivity != null) {
+                    AppCompatImageView appCompatImageView = chatInputBinding.btnFontSummation;
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnFontSummation");
+                    String tooltipText = getString(2131951869);
+                    Intrinsics.checkNotNullExpressionValue(tooltipText, "getString(...)");
+                    // The tooltip is posted so it runs after the button has been laid out.
+                    appCompatImageView.post(new TooltipHelper(appCompatImageView, mainActivity, tooltipText, new DeferredTaskRunner(this, mainActivity, chatInputBinding, 0), new BrowserActionTask(this, 2)));
+                }
+            }
+        }
+        return getBinding().getRoot();
+    }
+
+    @Override
+    public final void onDestroy() {
+        ViewDataBinding viewDataBinding;
+        Log.d("FragmentBase", "onDestroy: ".concat(getClass().getSimpleName()));
+        // This assumes y has already inflated the binding, since getBinding throws otherwise.
+        ViewBinding binding2 = getBinding();
+        if (binding2 instanceof ViewDataBinding) {
+            viewDataBinding = (ViewDataBinding) binding2;
+        } else {
+            viewDataBinding = null;
+        }
+        if (viewDataBinding != null) {
+            viewDataBinding.o();
+        }
+        this.X = true;
+    }
+}

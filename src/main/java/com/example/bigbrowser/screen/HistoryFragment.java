@@ -1,0 +1,83 @@
+package com.example.bigbrowser.screen;
+
+import kotlinsupport.Intrinsics;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.browser.ui.BaseFragment;
+import app.browser.ui2.DeferredViewAction;
+import app.browser.ui2.HistoryBindingFactory;
+import app.browser.ui2.HistoryClickListener;
+import app.browser.ui2.HistoryInitializer;
+import app.browser.ui2.HistorySpacingDecoration;
+import app.browser.ui2.HistoryStateCollector;
+import bindings.HistoryBinding;
+import app.ui.list.MixedItemAdapter;
+
+import coroutines.CoroutineUtils;
+
+import historydata.CacheViewModel;
+import historydata.HistoryViewModel;
+
+import appstate.AppState;
+
+import lazy.LazyImpl;
+
+import com.bumptech.glide.d_2;
+
+public final class HistoryFragment extends BaseFragment {
+    /**
+     * Both references are fetched once, when the fragment is constructed.
+     */
+    public final Object historyDao = AppState.get(HistoryViewModel.class);
+    public final Object cacheDao = AppState.get(CacheViewModel.class);
+    /**
+     * The adapters are created on first use and kept by the fragment, so a recreated view gets the
+     * same adapter instances again.
+     */
+    public final LazyImpl historyAdapter = new LazyImpl(new HistoryInitializer(this, 0));
+    public final LazyImpl listAdapter = new LazyImpl(new HistoryInitializer(this, 1));
+    public DeferredViewAction historyLoader;
+
+    public HistoryFragment() {
+        super(HistoryBindingFactory.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        HistoryBinding historyBinding = (HistoryBinding) getBinding();
+        // historyLoader is null unless something else has set it. When set, it runs before the
+        // listeners and the adapter are attached.
+        DeferredViewAction historyLoader2 = this.historyLoader;
+        if (historyLoader2 != null) {
+            historyLoader2.run();
+        }
+        historyBinding.backButton.setOnClickListener(new HistoryClickListener(this, 0));
+        historyBinding.clearButton.setOnClickListener(new HistoryClickListener(this, 1));
+        RecyclerView recyclerView = ((HistoryBinding) getBinding()).historyList;
+        recyclerView.setAdapter((MixedItemAdapter) this.historyAdapter.getValue());
+        recyclerView.g(new HistorySpacingDecoration(recyclerView, this));
+    }
+
+    @Override
+    public final boolean onBackClicked() {
+        d_2.r("HistoryScr_Back_Clicked");
+        // This always returns true after calling d_2.r.
+        return true;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        d_2.r("HistoryScr_Show");
+        // Started in onCreate, the collector outlives view recreation and is cancelled when the
+        // fragment is destroyed.
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new HistoryStateCollector(this, null), 3);
+    }
+}

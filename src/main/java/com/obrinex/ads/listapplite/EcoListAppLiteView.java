@@ -1,0 +1,116 @@
+package com.obrinex.ads.listapplite;
+
+import style.StyleHelper;
+
+import listener.ViewClickListener;
+
+import app.browser.ui2.DeferredInitializer;
+
+import A.d_2;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import infoads.InfoAdsCallback;
+import infoads.Styleables;
+
+import dialog.InfoAdsDialog;
+
+import listapp.ListAppLiteAd;
+
+import n6.j;
+
+/**
+ * Builds its children in code once inflation finishes: a horizontal RecyclerView and a
+ * sponsored-info button. Its height ignores the parent's measure spec.
+ */
+public final class EcoListAppLiteView extends ConstraintLayout {
+    public static final int UNSET = 0;
+    public final j dialogInfoAdsLazy;
+    public final float extraWidth;
+    public final float horizontalPadding;
+
+    public EcoListAppLiteView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        this.dialogInfoAdsLazy = new j(new DeferredInitializer(context, 5));
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.ECO_LIST_APP_LITE);
+
+        // Styleable index 1 is a layout resource and indices 0 and 2 are dimensions. A missing
+        // attribute reads as 0.
+        int layoutId = typedArray.getResourceId(1, 0);
+        extraWidth = typedArray.getDimension(0, 0);
+        horizontalPadding = typedArray.getDimension(2, 0);
+
+        if (layoutId > 0) {
+            new StyleHelper();
+        }
+        // All reads must happen before this call, because a recycled TypedArray cannot be read.
+        typedArray.recycle();
+    }
+
+    @Override
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+        RecyclerView recyclerView = new RecyclerView(getContext(), null);
+        recyclerView.setLayoutParams(new d_2(-1));
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
+        layoutManager.d1(RecyclerView.HORIZONTAL);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setId(R.id.ecoAppLiteRcv);
+
+        // The padding is truncated to whole pixels. With clipping off, items scroll into the
+        // padded edges.
+        int padding = (int) horizontalPadding;
+        recyclerView.setPadding(padding, 0, padding, 0);
+        recyclerView.setClipToPadding(false);
+        addView(recyclerView);
+
+        // Not attached here, so the layout params set below replace the inflated ones before
+        // addView.
+        View infoAdsButton = LayoutInflater.from(getContext()).inflate(R.layout.btn_info_ads_sponsored, this, false);
+        d_2 params = new d_2(-2);
+        params.l = 0;
+        params.t = 0;
+        infoAdsButton.setLayoutParams(params);
+        addView(infoAdsButton);
+
+        infoAdsButton.setOnClickListener(new ViewClickListener(this, 7));
+    }
+
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Height is always extraWidth (truncated) plus the value k returns for 30f, made EXACTLY.
+        // Width keeps the parent's spec.
+        int height = (int) extraWidth + com.bumptech.glide.d_2.k(getContext(), 30f);
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+    }
+
+    public final void setListAppLiteAd(@NonNull ListAppLiteAd listAppLiteAd) {
+        throw null;
+    }
+
+    public final void setInfoAdsCallback(@NonNull InfoAdsCallback ecoInfoAdsCallback) {
+        getDialogInfoAds().callback = ecoInfoAdsCallback;
+    }
+
+    private InfoAdsDialog getDialogInfoAds() {
+        return (InfoAdsDialog) dialogInfoAdsLazy.getValue();
+    }
+
+    /**
+     * Uses the same getDialogInfoAds accessor that setInfoAdsCallback writes through.
+     */
+    public static void showDialogInfoAds(EcoListAppLiteView view) {
+        view.getDialogInfoAds().show();
+    }
+}

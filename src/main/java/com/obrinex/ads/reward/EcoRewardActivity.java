@@ -1,0 +1,49 @@
+package com.obrinex.ads.reward;
+
+import Q.D_2;
+
+import insets.InsetsListener;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import g7.d_2;
+import g7.i;
+
+import h.h_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import reward.EcoRewardedAds;
+import reward.RewardAdsController;
+
+public final class EcoRewardActivity extends h_2 {
+    public static final int UNSET = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_reward);
+        D_2.u(findViewById(R.id.main), new InsetsListener(18));
+        // false selects this variant; EcoRewardInterstitialActivity passes true.
+        new RewardAdsController(this, false);
+        d_2.b().j(this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Pairs with j(this) in onCreate on the same d_2.b() instance.
+        d_2.b().m(this);
+    }
+
+    /**
+     * Sticky, main-thread subscription: an event posted before registration can still arrive here,
+     * always on the main thread.
+     */
+    @i(sticky = true, threadMode = ThreadMode.MAIN)
+    public final void onERewardAdsEvent(@NonNull EcoRewardedAds ecoRewardedAds) {
+        throw null;
+    }
+}

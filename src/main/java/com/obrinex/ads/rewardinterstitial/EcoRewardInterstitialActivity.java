@@ -1,0 +1,50 @@
+package com.obrinex.ads.rewardinterstitial;
+
+import Q.D_2;
+
+import insets.InsetsListener;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import g7.d_2;
+import g7.i;
+
+import h.h_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import reward.RewardAdsController;
+
+import interstitial.EcoRewardInterstitialAds;
+
+public final class EcoRewardInterstitialActivity extends h_2 {
+    public static final int UNSET = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_reward_interstitial);
+        D_2.u(findViewById(R.id.main), new InsetsListener(19));
+        // true selects this variant; EcoRewardActivity passes false to the same controller.
+        new RewardAdsController(this, true);
+        d_2.b().j(this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Pairs with j(this) in onCreate on the same d_2.b() instance.
+        d_2.b().m(this);
+    }
+
+    /**
+     * Sticky, main-thread subscription: an event posted before registration can still arrive here,
+     * always on the main thread.
+     */
+    @i(sticky = true, threadMode = ThreadMode.MAIN)
+    public final void onERewardAdsEvent(@NonNull EcoRewardInterstitialAds ecoRewardInterstitialAds) {
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package paywall
+
+import app.billing.AppIAPManager
+import browser.BrowserHost
+import com.bumptech.glide.d_2
+
+private suspend fun loadPaywall(
+    productIds: List<String>,
+    viewModel: PaywallViewModel,
+    host: BrowserHost,
+) {
+    val results = AppIAPManager.queryProductDirect(
+        *productIds.toTypedArray()
+    )
+
+    results.sortedWith(compareBy { viewModel.sortOrder(it) })
+        .takeIf { it.isNotEmpty() }?.let { iapList ->
+        viewModel.uiState().apply {
+            showError = false
+            showLoading = false
+            iapModel = iapList.first()
+        }
+        host.formCurrent()
+    } ?: run {
+        d_2.r("PaywallScr_LoadError")
+        viewModel.uiState().apply {
+            showError = true
+            showLoading = false
+        }
+    }
+}
