@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * kind only decides which layout type b() casts the container to. contentView and secondaryView
+ * kind only decides which layout type getRoot() casts the container to. contentView and secondaryView
  * are just stored.
  */
-public final class RootViewHolder implements T0.a_2 {
+public final class RootViewHolder implements ViewBinding {
     public final int kind;
     public final ViewGroup container;
     public final View contentView;
@@ -25,7 +26,7 @@ public final class RootViewHolder implements T0.a_2 {
 
     // Kind 0 has a FrameLayout root, every other kind a ConstraintLayout.
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (this.kind) {
             case 0:
                 return (FrameLayout) container;

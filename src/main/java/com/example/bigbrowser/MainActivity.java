@@ -4,43 +4,40 @@ import callback.ResultCallback;
 
 import consent.ConsentHandler;
 
-import J6.G_2;
-import J6.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import component.ServiceComponent;
 
-import Q.D_2;
+import androidx.core.view.ViewCompat;
 
 import listener.TouchListener;
-
-import Z0.x_2;
 
 import insets.InsetsListener;
 
 import di.Injector;
-
-import a1.t_2;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.p_2;
+import androidx.activity.EdgeToEdge;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import app.ui.binding.RootViewHolder;
 
-import c5.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.bigbrowser.notification.NotificationWorker;
 import com.example.bigbrowser.service.CheckBrowserDefaultService;
 import com.google.android.gms.internal.ads.me;
 
-import f4.e_2;
-
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import j4.I_2;
 import j4.N_2;
@@ -50,17 +47,15 @@ import java.util.concurrent.TimeUnit;
 
 import startup.StartupBlock;
 
-import y3.m_2;
+import kotlin.jvm.functions.Function0;
 
-import z6.a_2;
-
-public final class MainActivity extends h_2 {
+public final class MainActivity extends AppCompatActivity {
     public static final int UNSET = 0;
 
     public final Object service = Injector.get(ServiceComponent.class);
 
     public RootViewHolder binding;
-    public a_2 backPressCallback;
+    public Function0 backPressCallback;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -72,25 +67,25 @@ public final class MainActivity extends h_2 {
         // id tracks the lookup in progress, so the exception below names the first view that is
         // missing.
         int id = R.id.activity_container;
-        FrameLayout container = (FrameLayout) b_2.h(view, R.id.activity_container);
+        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, R.id.activity_container);
         if (container != null) {
             id = R.id.fragment_container;
-            FragmentContainerView fragment = (FragmentContainerView) b_2.h(view, R.id.fragment_container);
+            FragmentContainerView fragment = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragment_container);
             if (fragment != null) {
                 id = R.id.view1;
-                View view1 = b_2.h(view, R.id.view1);
+                View view1 = ViewBindings.findChildViewById(view, R.id.view1);
                 if (view1 != null) {
 
                     binding = new RootViewHolder((FrameLayout) view, container, view1, 0);
-                    p_2.a(this);
+                    EdgeToEdge.enable(this);
 
-                    setContentView((FrameLayout) binding.root);
+                    setContentView((FrameLayout) binding.getRoot());
 
-                    D_2.u((FrameLayout) binding.root, new InsetsListener(26));
+                    ViewCompat.setOnApplyWindowInsetsListener((FrameLayout) binding.getRoot(), new InsetsListener(26));
 
                     getContainerView().setOnTouchListener(new TouchListener(this, 1));
 
-                    y_2.p(O_2.f(this), G_2.b, 0, new StartupBlock(this, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartupBlock(this, null));
 
                     // Request consent information only once per process.
                     if (Injector.consentManager == null) {
@@ -139,30 +134,18 @@ public final class MainActivity extends h_2 {
     @Override
     public final void onStart() {
         super.onStart();
-        // Runs the "CancelAllWork" operation on each start; onStop enqueues a fresh
-        // NotificationWorker request.
-        t_2 workManager = t_2.F(this);
-        x_2 workDatabase = workManager.c.m;
-        H0.y_2 serialExecutor = (H0.y_2) ((m_2) workManager.e).u;
-        B1.a_2.l(workDatabase, "CancelAllWork", serialExecutor,
-                new j1.b_2(workManager, 0));
+        // Cancels all work on each start; onStop enqueues a fresh NotificationWorker request.
+        WorkManager.getInstance(this).cancelAllWork();
     }
 
     @Override
     public final void onStop() {
         super.onStop();
         TimeUnit unit = TimeUnit.HOURS;
-        e_2 requestBuilder = new e_2(NotificationWorker.class);
-        ((i1.m_2) requestBuilder.w).g = unit.toMillis(23);
-
-        // now + delay must stay below Long.MAX_VALUE. The check is rearranged as a subtraction so
-        // the sum itself cannot overflow.
-        if (Long.MAX_VALUE - System.currentTimeMillis() <= ((i1.m_2) requestBuilder.w).g) {
-            throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
-        }
-        Z0.y_2 request = requestBuilder.m();
-        t_2 workManager = t_2.F(this);
-        workManager.k(request);
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(NotificationWorker.class)
+                .setInitialDelay(23, unit).build();
+        WorkManager workManager = WorkManager.getInstance(this);
+        workManager.enqueue(request);
     }
 
     public final FrameLayout getContainerView() {
@@ -176,9 +159,9 @@ public final class MainActivity extends h_2 {
         if (adView.getVisibility() == 0) {
             adView.clearAnimation();
             adView.setVisibility(4);
-            a_2 callback = backPressCallback;
+            Function0 callback = backPressCallback;
             if (callback != null) {
-                callback.a();
+                callback.invoke();
             }
             System.currentTimeMillis();
         }

@@ -1,12 +1,10 @@
 package com.example.bigbrowser.notification;
 
-import kotlinsupport.Intrinsics;
-
-import worksupport.WorkResult;
-import worksupport.WorkSuccess;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -27,10 +25,10 @@ public final class NotificationWorker extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final ListenableWorker.Result doWork() {
         // The title and body are string resources read through the context kept from the
         // constructor.
         RateDialogs.showNotification(this.context, this.context.getString(2131952002), this.context.getString(2131951860));
-        return new WorkSuccess();
+        return ListenableWorker.Result.success();
     }
 }

@@ -1,0 +1,5 @@
+package component;
+
+/** The app component that MainActivity asks Koin for. */
+public interface ServiceComponent {
+}
