@@ -4,14 +4,10 @@ import buffers.ArraySlice;
 
 import bufferutil.BufferUtils;
 
-import bytes.ByteArrayResource;
-
-import gif.AnimatedImage;
-import gif.FrameLoader;
-
-import options.LoadOptions;
-
-import resource.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -31,7 +27,7 @@ public final class BufferMapper implements Transformer {
     }
 
     @Override
-    public final Resource transform(Resource resource, LoadOptions options) {
+    public final Resource transform(Resource resource, Options options) {
         switch (this.kind) {
             case 0:
                 return resource;
@@ -39,7 +35,7 @@ public final class BufferMapper implements Transformer {
                 {
                     // A read-only view has its own position and limit, so reading from it leaves
                     // the decoder's buffer untouched.
-                    ByteBuffer buffer = ((FrameLoader) ((AnimatedImage) resource.get()).state.frameLoader).decoder.data.asReadOnlyBuffer();
+                    ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer();
                     AtomicReference bufferRef = BufferUtils.bufferRef;
                     ArraySlice slice;
                     if (!buffer.isReadOnly() && buffer.hasArray()) {
@@ -67,7 +63,7 @@ public final class BufferMapper implements Transformer {
                         ByteBuffer rewound = (ByteBuffer) ((Buffer) readOnly).position(0);
                         readOnly.get(bytes);
                     }
-                    return new ByteArrayResource(bytes);
+                    return new BytesResource(bytes);
                 }
         }
     }

@@ -1,12 +1,11 @@
 package app.buffer;
 
-import options.LoadOptions;
-
-import resource.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Maps a resource to the one to use under the given load options.
  */
 public interface Transformer {
-    Resource transform(Resource resource, LoadOptions options);
+    Resource transform(Resource resource, Options options);
 }

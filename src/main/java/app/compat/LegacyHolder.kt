@@ -3,20 +3,7 @@ package app.compat
 import adsconfig.AdsConfig
 import adsruntime.AdsRuntime
 import broadcast.ReceiverCallback
-import collection.CompactMap
-import common.ContextUtils
-import di.Injector
-import json.JsonCodec
-import lazyvalue.LazyValue
-import loader.DataLoader
-import loader.DataLoaderFactory
-import loader.MultiLoaderFactory
 import mediastore.MediaStoreLoader
-import menucompat.CompatMenuItem
-import menuview.MenuItemWrapper
-import oscompat.CancelSignal
-import playservices.ServicesInfo
-import remote.RemoteCreatorException
 import text.Strings
 import ui.AppDelegate
 
@@ -29,9 +16,19 @@ import android.os.IBinder
 import android.util.SparseIntArray
 import android.view.MenuItem
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS
+import androidx.collection.SimpleArrayMap
+import androidx.core.internal.view.SupportMenuItem
+import androidx.core.os.CancellationSignal
 import androidx.fragment.app.X_2
 import androidx.fragment.app.x_2
 
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.google.android.gms.common.GooglePlayServicesUtilLight
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.dynamic.RemoteCreator.RemoteCreatorException
 import com.google.android.gms.internal.ads.Ad
 import com.google.android.gms.internal.ads.Bd
 import com.google.android.gms.internal.ads.Cd
@@ -44,6 +41,7 @@ import com.google.android.gms.internal.ads.mx
 import com.google.android.gms.internal.ads.p7_2
 import com.google.android.gms.internal.ads.yd
 import com.google.android.gms.internal.ads.zd
+import com.google.gson.Gson
 
 import java.io.File
 import java.nio.Buffer
@@ -56,11 +54,13 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import javax.crypto.AEADBadTagException
 
+import org.koin.java.KoinJavaComponent
+
 /**
  * Each constructor fills primary and secondary with different types, and each method casts them
  * for its own use. A method therefore works only on an instance built by the matching constructor.
  */
-abstract class LegacyHolder : DataLoaderFactory {
+abstract class LegacyHolder : ModelLoaderFactory<Uri, Any> {
 
     @JvmField
     var primary: Any? = null
@@ -79,10 +79,10 @@ abstract class LegacyHolder : DataLoaderFactory {
 
     constructor(type: Class<*>) {
         primary = type
-        secondary = Injector.inject(SharedPreferences::class.java)
+        secondary = KoinJavaComponent.inject<SharedPreferences>(SharedPreferences::class.java)
     }
 
-    constructor(operation: X_2, signal: CancelSignal) {
+    constructor(operation: X_2, signal: CancellationSignal) {
         primary = operation
         secondary = signal
     }
@@ -130,7 +130,7 @@ abstract class LegacyHolder : DataLoaderFactory {
 
     fun completeEffect() {
         val operation = primary as X_2
-        val signal = secondary as CancelSignal
+        val signal = secondary as CancellationSignal
         val signals = operation.e
         // Only the removal that empties the set triggers b(). Repeating the call with the same
         // signal removes nothing and does not trigger it again.
@@ -145,16 +145,16 @@ abstract class LegacyHolder : DataLoaderFactory {
     }
 
     fun wrapMenuItem(item: MenuItem?): MenuItem? {
-        if (item is CompatMenuItem) {
-            if (secondary as CompactMap? == null) {
-                secondary = CompactMap(0)
+        if (item is SupportMenuItem) {
+            if (secondary as SimpleArrayMap<Any, Any>? == null) {
+                secondary = SimpleArrayMap<Any, Any>(0)
             }
             // Wrappers are cached per item, so the same CompatMenuItem always maps to the same
             // wrapper. Other items, and null, pass through unchanged.
-            var wrapped = (secondary as CompactMap).get(item) as MenuItem?
+            var wrapped = (secondary as SimpleArrayMap<Any, Any>).get(item) as MenuItem?
             if (wrapped == null) {
-                wrapped = MenuItemWrapper(primary as Context, item)
-                (secondary as CompactMap).put(item, wrapped)
+                wrapped = MenuItemWrapperICS(primary as Context, item)
+                (secondary as SimpleArrayMap<Any, Any>).put(item, wrapped)
             }
             return wrapped
         }
@@ -166,8 +166,8 @@ abstract class LegacyHolder : DataLoaderFactory {
         // The creator is cached in secondary after the first success. A failure caches nothing, so
         // the next call retries.
         if (secondary == null) {
-            ContextUtils.checkContext(context)
-            val versionCode = ServicesInfo.versionCode
+            Preconditions.checkNotNull(context)
+            val versionCode = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE
             var remoteContext: Context? = null
             try {
                 remoteContext = context.createPackageContext("com.google.android.gms", 3)
@@ -240,7 +240,7 @@ abstract class LegacyHolder : DataLoaderFactory {
 
     fun readValue(): Any? {
         val type = primary as Class<*>
-        val preferences = (secondary as LazyValue).value as SharedPreferences
+        val preferences = (secondary as Lazy<*>).value as SharedPreferences
         // Checking contains first means a missing key yields null, never the getter defaults.
         val contains = preferences.contains(prefKey())
         var result: Any? = null
@@ -261,7 +261,7 @@ abstract class LegacyHolder : DataLoaderFactory {
                 } else if (type == Float::class.javaPrimitiveType) {
                     preferences.getFloat(prefKey(), 0.0F)
                 } else {
-                    JsonCodec().decode(type, preferences.getString(prefKey(), null))
+                    Gson().fromJson(preferences.getString(prefKey(), null), type)
                 }
                 result = value
             } catch (e: Exception) {
@@ -286,7 +286,7 @@ abstract class LegacyHolder : DataLoaderFactory {
     }
 
     fun writeValue(value: Any?) {
-        val editor = ((secondary as LazyValue).value as SharedPreferences).edit()
+        val editor = ((secondary as Lazy<*>).value as SharedPreferences).edit()
         if (value is String) {
             editor.putString(prefKey(), value)
         } else if (value is Int) {
@@ -300,7 +300,7 @@ abstract class LegacyHolder : DataLoaderFactory {
         } else {
             // Anything that is not a String or a boxed primitive, null included, is stored as its
             // JSON encoding.
-            editor.putString(prefKey(), JsonCodec().encode(value))
+            editor.putString(prefKey(), Gson().toJson(value))
         }
         // apply updates the in-memory preferences at once and writes to disk asynchronously.
         editor.apply()
@@ -422,7 +422,7 @@ abstract class LegacyHolder : DataLoaderFactory {
         future.j(Iv(future, 0, task), executor)
     }
 
-    override fun build(factory: MultiLoaderFactory): DataLoader {
+    override fun build(factory: MultiModelLoaderFactory): ModelLoader<Uri, Any> {
         val fileType = File::class.java
         val dataType = primary as Class<*>
         // File and Uri loaders are built for the same data type and handed together to

@@ -1,20 +1,20 @@
 package app.data;
 
-import bytes.ByteBufferFetcher;
+import com.bumptech.glide.load.resource.bytes.ByteBufferRewinder;
 
 import android.os.ParcelFileDescriptor;
 
-import com.bumptech.glide.load.data.f_2;
-import com.bumptech.glide.load.data.g_2;
-import com.bumptech.glide.load.data.h_2;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.data.DataRewinderRegistry;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
 import java.nio.ByteBuffer;
 
 /**
- * type selects the input. 0 takes a ByteBuffer, 1 passes the object to h_2 unchanged, and any
+ * type selects the input. 0 takes a ByteBuffer, 1 wraps the object unchanged, and any
  * other value takes a ParcelFileDescriptor.
  */
-public final class DataFetcherFactory implements f_2 {
+public final class DataFetcherFactory implements DataRewinder.Factory {
     public final int type;
 
     public DataFetcherFactory(final int type) {
@@ -22,24 +22,24 @@ public final class DataFetcherFactory implements f_2 {
     }
 
     @Override
-    public final g_2 a(final Object o) {
+    public final DataRewinder build(final Object o) {
         switch (this.type) {
             default: {
                 // Throws ClassCastException if the object is not a ParcelFileDescriptor.
-                return new h_2((ParcelFileDescriptor)o);
+                return new ParcelFileDescriptorRewinder((ParcelFileDescriptor)o);
             }
             case 1: {
-                return new h_2(o);
+                return new DataRewinderRegistry().build(o);
             }
             case 0: {
                 final ByteBuffer byteBuffer = (ByteBuffer)o;
-                return new ByteBufferFetcher(byteBuffer);
+                return new ByteBufferRewinder(byteBuffer);
             }
         }
     }
 
     @Override
-    public final Class b() {
+    public final Class getDataClass() {
         switch (this.type) {
             default: {
                 return ParcelFileDescriptor.class;

@@ -17,6 +17,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
+import android.view.MenuItem;
+
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.bumptech.glide.manager.q_2;
 import com.google.android.gms.internal.ads.Ad;
@@ -54,8 +57,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import menu.MenuInfo;
 import menu.CascadingPopup;
-import menu.Unit;
-import menu.MenuEntry;
 
 import scion.MeasurementService;
 import scion.ServiceConnector;
@@ -261,11 +262,11 @@ public final class DispatchTask implements Runnable
                     info.menu.close(false);
                     ((CascadingPopup) listener.popup).closeImmediately = false;
                 }
-                MenuEntry item = (MenuEntry) second;
+                MenuItem item = (MenuItem) second;
                 // The submenu action fires only for an item that is enabled and has a submenu.
                 // Otherwise the task ends after closing any open menu.
                 if (item.isEnabled() && item.hasSubMenu()) {
-                    ((Unit) third).performItemAction(item, null, 4);
+                    ((MenuBuilder) third).performItemAction(item, null, 4);
                 }
                 return;
             case 8: {

@@ -1,5 +1,7 @@
 package app.shape;
 
+import com.airbnb.lottie.utils.GammaEvaluator;
+
 import java.util.Arrays;
 
 public final class ColorStops {
@@ -39,7 +41,7 @@ public final class ColorStops {
                     float startPosition = this.positions[startIndex];
                     float endPosition = this.positions[endIndex];
                     float fraction = (position - startPosition) / (endPosition - startPosition);
-                    newColors[i] = android.support.v4.media.session.b_2.k(this.colors[startIndex], fraction, this.colors[endIndex]);
+                    newColors[i] = GammaEvaluator.evaluate(fraction, this.colors[startIndex], this.colors[endIndex]);
                 }
             }
         }

@@ -2,20 +2,21 @@ package app.shape;
 
 import java.util.ArrayList;
 
-import app.animatable.AnimatableValue;
-import app.animatable.ValueProvider;
-import app.content.ShapeContent;
-import app.content.StrokeContent;
-import app.layer.ParentLayer;
-import app.render.CompositionLayer;
-import app.render.DrawableHost;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.GradientStrokeContent;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
-public final class DashedStroke implements ContentFactory {
+public final class DashedStroke implements ContentModel {
     public final AnimatableValue color;
     public final ArrayList dashPattern;
     public final AnimatableValue opacity;
-    public final ValueProvider dashOffset;
-    public final ValueProvider dashPhase;
+    public final AnimatableFloatValue dashOffset;
+    public final AnimatableFloatValue dashPhase;
     public final String name;
     public final float scale;
     public final int index;
@@ -32,12 +33,12 @@ public final class DashedStroke implements ContentFactory {
             AnimatableValue opacity,
             AnimatableValue width,
             AnimatableValue miterLimit,
-            ValueProvider dashOffset,
+            AnimatableFloatValue dashOffset,
             int lineCap,
             int lineJoin,
             float scale,
             ArrayList dashPattern,
-            ValueProvider dashPhase,
+            AnimatableFloatValue dashPhase,
             boolean hidden) {
         this.name = name;
         this.index = index;
@@ -55,7 +56,7 @@ public final class DashedStroke implements ContentFactory {
     }
 
     @Override
-    public ShapeContent createContent(DrawableHost composition, CompositionLayer layer, ParentLayer animatableLayer) {
-        return new StrokeContent(composition, animatableLayer, this);
+    public Content toContent(LottieDrawable composition, LottieComposition layer, BaseLayer animatableLayer) {
+        return new GradientStrokeContent(composition, animatableLayer, this);
     }
 }

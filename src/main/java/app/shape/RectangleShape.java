@@ -1,26 +1,27 @@
 package app.shape;
 
-import app.animatable.AnimatableValue;
-import app.animatable.PointValue;
 import app.animatable.ShapeData;
-import app.animatable.ValueProvider;
-import app.content.EllipseContent;
-import app.content.RectangleContent;
-import app.content.ShapeContent;
-import app.layer.ParentLayer;
-import app.render.CompositionLayer;
-import app.render.DrawableHost;
 
-public final class RectangleShape implements ContentFactory {
-    public final ValueProvider roundness;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.EllipseContent;
+import com.airbnb.lottie.animation.content.RectangleContent;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
+public final class RectangleShape implements ContentModel {
+    public final AnimatableFloatValue roundness;
     public final Object size;
-    public final PointValue position;
+    public final AnimatableValue position;
     public final boolean hidden;
     public final String name;
     // 0 builds a rectangle content, any other value an ellipse content.
     public final int type;
 
-    public RectangleShape(String name, PointValue position, AnimatableValue size, ValueProvider roundness, boolean hidden) {
+    public RectangleShape(String name, AnimatableValue position, AnimatableValue size, AnimatableFloatValue roundness, boolean hidden) {
         this.type = 0;
         this.name = name;
         this.position = position;
@@ -30,22 +31,22 @@ public final class RectangleShape implements ContentFactory {
     }
 
     public RectangleShape(String name,
-                   ValueProvider roundness,
-                   ValueProvider size,
+                   AnimatableFloatValue roundness,
+                   AnimatableFloatValue size,
                    ShapeData data,
                    boolean hidden) {
         this.type = 1;
         this.name = name;
         this.roundness = roundness;
-        this.position = (PointValue) size;
+        this.position = (AnimatableValue) size;
         this.size = data;
         this.hidden = hidden;
     }
 
     @Override
-    public ShapeContent createContent(DrawableHost composition, CompositionLayer layer, ParentLayer animatableLayer) {
+    public Content toContent(LottieDrawable composition, LottieComposition layer, BaseLayer animatableLayer) {
         return switch (type) {
-            case 0 -> new RectangleContent(composition, animatableLayer, this);
+            case 0 -> new RectangleContent(composition, animatableLayer, new com.airbnb.lottie.model.content.RectangleShape(name, position, (AnimatableValue) size, roundness, hidden));
             default -> new EllipseContent(composition, animatableLayer, this);
         };
     }

@@ -1,21 +1,22 @@
 package app.shape;
 
-import app.animatable.ValueProvider;
-import app.content.RepeaterContent;
-import app.content.ShapeContent;
-import app.layer.ParentLayer;
-import app.render.CompositionLayer;
-import app.render.DrawableHost;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.RepeaterContent;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
-public final class Repeater implements ContentFactory {
-    public final ValueProvider copies;
+public final class Repeater implements ContentModel {
+    public final AnimatableFloatValue copies;
 
-    public Repeater(String name, ValueProvider copies) {
+    public Repeater(String name, AnimatableFloatValue copies) {
         this.copies = copies;
     }
 
     @Override
-    public ShapeContent createContent(DrawableHost composition, CompositionLayer layer, ParentLayer animatableLayer) {
+    public Content toContent(LottieDrawable composition, LottieComposition layer, BaseLayer animatableLayer) {
         return new RepeaterContent(composition, animatableLayer, this);
     }
 }

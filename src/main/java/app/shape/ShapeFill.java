@@ -2,14 +2,17 @@ package app.shape;
 
 import android.graphics.Path;
 
-import app.animatable.AnimatableValue;
-import app.content.FillContent;
-import app.content.ShapeContent;
-import app.layer.ParentLayer;
-import app.render.CompositionLayer;
-import app.render.DrawableHost;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.FillContent;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
-public final class ShapeFill implements ContentFactory {
+public final class ShapeFill implements ContentModel {
     public final AnimatableValue color;
     public final AnimatableValue opacity;
     public final boolean fillEnabled;
@@ -27,8 +30,8 @@ public final class ShapeFill implements ContentFactory {
     }
 
     @Override
-    public ShapeContent createContent(DrawableHost composition, CompositionLayer layer, ParentLayer animatableLayer) {
-        return new FillContent(composition, animatableLayer, this);
+    public Content toContent(LottieDrawable composition, LottieComposition layer, BaseLayer animatableLayer) {
+        return new FillContent(composition, animatableLayer, new com.airbnb.lottie.model.content.ShapeFill(name, fillEnabled, fillType, (AnimatableColorValue) color, (AnimatableIntegerValue) opacity, hidden));
     }
 
     @Override

@@ -1,13 +1,15 @@
 package app.shape;
 
-import app.animatable.AnimatableValue;
-import app.content.PathContent;
-import app.content.ShapeContent;
-import app.layer.ParentLayer;
-import app.render.CompositionLayer;
-import app.render.DrawableHost;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.ShapeContent;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
-public final class ShapePath implements ContentFactory {
+public final class ShapePath implements ContentModel {
     public final AnimatableValue data;
     public final String name;
     public final int index;
@@ -21,8 +23,8 @@ public final class ShapePath implements ContentFactory {
     }
 
     @Override
-    public ShapeContent createContent(DrawableHost composition, CompositionLayer layer, ParentLayer animatableLayer) {
-        return new PathContent(composition, animatableLayer, this);
+    public Content toContent(LottieDrawable composition, LottieComposition layer, BaseLayer animatableLayer) {
+        return new ShapeContent(composition, animatableLayer, new com.airbnb.lottie.model.content.ShapePath(name, index, (AnimatableShapeValue) data, hidden));
     }
 
     @Override

@@ -2,9 +2,12 @@ package app.transition;
 
 import android.widget.FrameLayout;
 
-import app.R;
-
-import collection.ViewArrayMap;
+import androidx.collection.ArrayMap;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.R;
+import androidx.transition.Transition;
+import androidx.transition.TransitionSet;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -23,10 +26,7 @@ public abstract class TransitionManager {
         // Default used when beginTransition gets a null transition. The children are added in this
         // order: Fade(2), ChangeBounds, Fade(1).
         final TransitionSet transition = new TransitionSet();
-        transition.transitions = new ArrayList();
-        transition.started = false;
-        transition.transitionOrder = 0;
-        transition.ready = false;
+        transition.setOrdering(TransitionSet.ORDERING_SEQUENTIAL);
         transition.addTransition(new Fade(2));
         transition.addTransition(new ChangeBounds());
         transition.addTransition(new Fade(1));
@@ -82,17 +82,17 @@ public abstract class TransitionManager {
      * The map is held per thread through a WeakReference. Once collected, an empty one is created
      * and stored.
      */
-    public static ViewArrayMap getRunningTransitions() {
-        final ThreadLocal<WeakReference<ViewArrayMap>> threadLocal = TransitionManager.runningTransitions;
-        final WeakReference<ViewArrayMap> weakReference = threadLocal.get();
+    public static ArrayMap getRunningTransitions() {
+        final ThreadLocal<WeakReference<ArrayMap>> threadLocal = TransitionManager.runningTransitions;
+        final WeakReference<ArrayMap> weakReference = threadLocal.get();
         if (weakReference != null) {
-            final ViewArrayMap viewArrayMap = weakReference.get();
+            final ArrayMap viewArrayMap = weakReference.get();
             if (viewArrayMap != null) {
                 return viewArrayMap;
             }
         }
-        final ViewArrayMap viewArrayMap = new ViewArrayMap(0);
-        threadLocal.set(new WeakReference<ViewArrayMap>(viewArrayMap));
+        final ArrayMap viewArrayMap = new ArrayMap(0);
+        threadLocal.set(new WeakReference<ArrayMap>(viewArrayMap));
         return viewArrayMap;
     }
 }

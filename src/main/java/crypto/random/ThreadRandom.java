@@ -2,7 +2,7 @@ package crypto.random;
 
 import java.util.Random;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadRandom extends RandomSource {
     public final ThreadLocalInstances threadRandom = new ThreadLocalInstances(0);
