@@ -9,8 +9,8 @@ private suspend fun loadPaywall(
     viewModel: PaywallViewModel,
     host: BrowserHost,
 ) {
-    val results = AppIAPManager.queryProductDirect(
-        *productIds.toTypedArray()
+    val results = AppIAPManager.queryAllProducts(
+        productIds.toTypedArray()
     )
 
     results.sortedWith(compareBy { viewModel.sortOrder(it) })

@@ -1,9 +1,5 @@
 package ads.topics;
 
-import common.CommonCalls;
-
-import textsupport.StringFormatter;
-
 public final class Topic2 {
     public final long taxonomyVersion;
     public final long modelVersion;
@@ -42,6 +38,6 @@ public final class Topic2 {
 
     @Override
     public final String toString() {
-        return CommonCalls.concat("Topic { ", StringFormatter.appendAndBuild(new StringBuilder("TaxonomyVersion=").append(this.taxonomyVersion).append(", ModelVersion=").append(this.modelVersion).append(", TopicCode="), this.topicCode, " }"));
+        return "Topic { ".concat(new StringBuilder("TaxonomyVersion=").append(this.taxonomyVersion).append(", ModelVersion=").append(this.modelVersion).append(", TopicCode=").append(this.topicCode).append(" }").toString());
     }
 }

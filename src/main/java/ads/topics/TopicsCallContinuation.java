@@ -1,8 +1,8 @@
 package ads.topics;
 
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TopicsCallContinuation extends ContinuationImpl {
     public Object result;

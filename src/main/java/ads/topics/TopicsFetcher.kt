@@ -1,12 +1,11 @@
 package ads.topics
 
-import adscompat.TopicsRequestBuilder
 import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
+import androidx.core.os.asOutcomeReceiver
 import java.util.concurrent.Executor
 import kotlinx.coroutines.suspendCancellableCoroutine
-import oscompat.ContinuationReceiver
 
 abstract class TopicsFetcher(@JvmField val topicsManager: TopicsManager) {
 
@@ -20,15 +19,15 @@ abstract class TopicsFetcher(@JvmField val topicsManager: TopicsManager) {
             topicsManager.getTopics(
                 getTopicsRequest,
                 Executor { it.run() }, // runs the callback on the thread that delivers it
-                ContinuationReceiver(continuation)
+                continuation.asOutcomeReceiver()
             )
         }
-        val list: ArrayList<Topic> = ArrayList()
+        val list: ArrayList<Topic2> = ArrayList()
         // Only the id, taxonomy version and model version are kept, so the result holds no
         // platform objects.
         for (topic in response.topics) {
             list.add(
-                Topic(
+                Topic2(
                     topic.topicId,
                     topic.taxonomyVersion,
                     topic.modelVersion
@@ -39,7 +38,7 @@ abstract class TopicsFetcher(@JvmField val topicsManager: TopicsManager) {
     }
 
     open fun buildRequest(topicsRequest: TopicsRequest): GetTopicsRequest {
-        return TopicsRequestBuilder.configure(TopicsRequestBuilder.newBuilder()).build()
+        return GetTopicsRequest.Builder().setAdsSdkName("com.google.android.gms.ads").build()
     }
 
 }

@@ -3,9 +3,7 @@ package ads.topics;
 import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.TopicsManager;
 
-import kotlinsupport.Intrinsics;
-
-import topicsapi.TopicsApiHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a TopicsRequest into the platform request, and mode picks the conversion.
@@ -28,7 +26,7 @@ public final class TopicsRequestBuilder extends TopicsManagerImpl {
             case 1:
                 // This mode also passes shouldRecordObservation on to the platform request.
                 Intrinsics.checkNotNullParameter(topicsRequest, "request");
-                GetTopicsRequest build = TopicsApiHelper.prepareBuilder(TopicsApiHelper.newBuilder()).setShouldRecordObservation(topicsRequest.shouldRecordObservation).build();
+                GetTopicsRequest build = new GetTopicsRequest.Builder().setAdsSdkName("com.google.android.gms.ads").setShouldRecordObservation(topicsRequest.shouldRecordObservation).build();
                 Intrinsics.checkNotNullExpressionValue(build, "Builder()\n            .s…ion)\n            .build()");
                 return build;
             default:

@@ -13,12 +13,14 @@ import kotlinx.coroutines.withContext
 object AppIAPManager {
     var pendingSetup: (() -> Unit)? = null
 
+    @JvmField
     val pendingCallbacks = ArrayList<(Boolean?) -> Unit>()
+    @JvmField
     var billingReady: Boolean? = null
 
     /**
-     * The JVM name differs because the billingReady property already generates a setter with this
-     * signature.
+     * Kept under its JVM name updateBillingReady. Java reads and writes billingReady itself as a
+     * static field.
      */
     @JvmName("updateBillingReady")
     fun setBillingReady(ready: Boolean?) {
@@ -35,6 +37,7 @@ object AppIAPManager {
 
 
     var pendingQuery: (() -> Unit)? = null
+    @JvmField
     var state : ConnectionState = ConnectionState.NONE
     val cache = SizedCache(10)
 
@@ -44,6 +47,7 @@ object AppIAPManager {
      */
     lateinit var billingClient : BillingClient
 
+    @JvmField
     var cachedData: DeferredTaskRunner? = null
 
     // Falls back to the SKU details API when product details are not supported.

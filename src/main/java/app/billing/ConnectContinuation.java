@@ -1,21 +1,22 @@
 package app.billing;
 
-import t6.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConnectContinuation extends c_2 {
+public final class ConnectContinuation extends ContinuationImpl {
     public int label;
     public final AppIAPManager this$0;
     public Object savedObject;
     public String[] savedStrings;
     public Object result;
 
-    public ConnectContinuation(AppIAPManager manager, c_2 completion) {
+    public ConnectContinuation(AppIAPManager manager, Continuation completion) {
         super(completion);
         this.this$0 = manager;
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label lets queryAllProducts recognise a resumed call and carry
         // on from this object.

@@ -1,13 +1,15 @@
 package app.billing;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public final class ProductConfig {
-    @d6.b_2("cool_of_time")
+    @SerializedName("cool_of_time")
     private int coolOfTime;
-    @d6.b_2("id_products")
+    @SerializedName("id_products")
     private List<String> productIds;
-    @d6.b_2("ui_type")
+    @SerializedName("ui_type")
     private int uiType = 1;
 
     public final int getCoolOfTime() {

@@ -2,21 +2,22 @@ package app.billing;
 
 import java.util.ArrayList;
 
-import t6.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class QueryContinuation extends c_2 {
+public final class QueryContinuation extends ContinuationImpl {
     public int label;
     public final AppIAPManager this$0;
     public ArrayList itemDetails;
     public Object result;
 
-    public QueryContinuation(AppIAPManager manager, c_2 completion) {
+    public QueryContinuation(AppIAPManager manager, Continuation completion) {
         super(completion);
         this.this$0 = manager;
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells queryProductDetails this is a resumption, not a new call.
         this.label |= Integer.MIN_VALUE;

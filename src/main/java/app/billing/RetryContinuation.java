@@ -2,21 +2,22 @@ package app.billing;
 
 import java.util.ArrayList;
 
-import t6.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public int label;
     public final AppIAPManager this$0;
     public ArrayList skuList;
     public Object result;
 
-    public RetryContinuation(AppIAPManager manager, c_2 completion) {
+    public RetryContinuation(AppIAPManager manager, Continuation completion) {
         super(completion);
         this.this$0 = manager;
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption so querySkuDetails continues the suspended call.
         this.label |= Integer.MIN_VALUE;

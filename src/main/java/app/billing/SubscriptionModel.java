@@ -2,16 +2,14 @@ package app.billing;
 
 import purchase.OfferDetails;
 
-import A6.h_2;
-
-import H6.d_2;
-
 import com.android.billingclient.api.SkuDetails;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import y3.v0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public final class SubscriptionModel extends IapModel {
     public final boolean isTrial;
@@ -29,7 +27,7 @@ public final class SubscriptionModel extends IapModel {
     public SubscriptionModel(String id, String price, OfferDetails offerDetails, SkuDetails skuDetails, boolean isTrial2, String period2, String trialPeriod2, Long trialPrice2, String trialPriceString2, int i) {
         // Same mask as IapModel: bit 4 nulls offerDetails and bit 8 nulls skuDetails.
         super(id, price, (i & 4) != 0 ? null : offerDetails, (i & 8) != 0 ? null : skuDetails);
-        h_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.isTrial = isTrial2;
         this.period = period2;
         this.trialPeriod = trialPeriod2;
@@ -39,26 +37,26 @@ public final class SubscriptionModel extends IapModel {
 
     // Converts an ISO-8601 period such as P1Y2M3W4D into an approximate day count
     public final Integer getTrialDay() {
-        v0_2 matchResult = null;
+        MatchResult matchResult = null;
         Integer num = null;
         String str = this.trialPeriod;
         // A null trialPeriod gives null, not 0.
         if (str != null) {
             Pattern pattern = Pattern.compile("P(?:(\\d+)Y)?(?:(\\d+)M)?(?:(\\d+)W)?(?:(\\d+)D)?");
-            h_2.e(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             Matcher matcher = pattern.matcher(str);
-            h_2.e(matcher, "matcher(...)");
+            Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             // Input that does not match leaves the result at 0. Examples are a string without the
             // leading P, or one with a time part like "PT12H". "P" alone matches and also gives 0.
             if (matcher.matches()) {
-                matchResult = new v0_2(matcher, str);
+                matchResult = new Regex(pattern).matchEntire(str);
             }
             int i = 0;
             if (matchResult != null) {
-                String str2 = (String) ((d_2) matchResult.f()).get(1);
-                String str3 = (String) ((d_2) matchResult.f()).get(2);
-                String str4 = (String) ((d_2) matchResult.f()).get(3);
-                String str5 = (String) ((d_2) matchResult.f()).get(4);
+                String str2 = (String) matchResult.getGroupValues().get(1);
+                String str3 = (String) matchResult.getGroupValues().get(2);
+                String str4 = (String) matchResult.getGroupValues().get(3);
+                String str5 = (String) matchResult.getGroupValues().get(4);
                 // Only unit groups with digits count. Years are 365 days, months 30, weeks 7. For
                 // example, "P1M1W" gives 37 and "P1Y2D" gives 367.
                 if (str2.length() > 0) {

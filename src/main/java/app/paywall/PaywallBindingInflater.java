@@ -2,15 +2,14 @@ package app.paywall;
 
 import app.ui.binding.DetailBaseBinding;
 
-import functions.Function3;
-
-import kotlinrt.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the binding's three-argument inflate (inflater, parent, attachToParent).
  * PaywallFragment uses the shared INFLATER instance.
  */
-public final class PaywallBindingInflater extends FunctionReference implements Function3 {
+public final class PaywallBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final PaywallBindingInflater INFLATER = new PaywallBindingInflater(3, DetailBaseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/bigbrowser/databinding/FragmentPaywallBinding;", 0);
 
     public PaywallBindingInflater(int i, Class cls, String str, String str2, int i2) {

@@ -13,13 +13,8 @@ import billing.UpdateParamsBuilder;
 
 import billingflow.FlowParamsBuilder;
 
-import collections.CollectionsKt;
-
-import host.ActivityHost;
-
-import kotlinrt.Intrinsics;
-
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import paywall.PaywallViewModel;
 
@@ -31,6 +26,8 @@ import util.RateDialogs;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.android.billingclient.api.SkuDetails;
 
@@ -85,7 +82,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                     com.bumptech.glide.d_2.r("PaywallScr_Buy_Clicked");
                     // A purchase goes ahead only when the fragment has a host activity and a
                     // product is selected. Otherwise the click does nothing.
-                    ActivityHost activity2 = fragment.h();
+                    FragmentActivity activity2 = fragment.getActivity();
                     if (activity2 != null) {
                         IapModel card = ((PaywallUiState) fragment.uiState.getValue()).selectedProduct;
                         if (card != null) {
@@ -148,7 +145,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                                     }
                                     productParams = new ProductParams(builderNO);
                                 }
-                                List pListP = ListUtils.listOf(productParams);
+                                List pListP = CollectionsKt.listOf(productParams);
                                 FlowParamsBuilder pfb = new FlowParamsBuilder(1, false);
                                 UpdateParamsBuilder fDG1 = new UpdateParamsBuilder(0);
                                 fDG1.enabled = true;

@@ -10,22 +10,15 @@ import app.ui.binding.DetailBinding;
 
 import insets.InsetsListener;
 
-import kotlinrt.ClassRef;
-import kotlinrt.ClassRefs;
-import kotlinrt.Intrinsics;
-
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import paywall.PaywallViewModel;
 
 import paywallui.PaywallUiState;
-
-import view.InsetsCompat;
-import view.ViewRegistry;
-
-import viewbinding.RootBinding;
-
-import viewmodel.LazyViewModel;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -33,12 +26,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.G_2;
-import androidx.activity.n_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -47,41 +43,40 @@ import java.util.WeakHashMap;
  * Paywall screen. It inflates the binding, wires six buttons to PaywallClickListener actions 0 to
  * 5, and loads product data through billing.
  */
-public final class PaywallFragment extends t_2 {
-    public RootBinding binding;
+public final class PaywallFragment extends Fragment {
+    public ViewBinding binding;
     public final PaywallBindingInflater inflater;
-    public final LazyViewModel viewModel;
-    public final SynchronizedLazy uiState;
+    public final ViewModelLazy viewModel;
+    public final Lazy uiState;
 
     public PaywallFragment() {
         PaywallBindingInflater inflater = PaywallBindingInflater.INFLATER;
         this.inflater = inflater;
-        ClassRef eDG = ClassRefs.of(PaywallViewModel.class);
+        KClass eDG = Reflection.getOrCreateKotlinClass(PaywallViewModel.class);
         ViewModelProducer searchView = new ViewModelProducer(this, 1);
         ViewModelProducer on = new ViewModelProducer(this, 2);
         ViewModelProducer selSt = new ViewModelProducer(this, 3);
 
-        this.viewModel = new LazyViewModel(eDG, searchView, selSt, on);
+        this.viewModel = new ViewModelLazy(eDG, searchView, selSt, on);
 
         FragmentCallback flowProvider = new FragmentCallback(this, 0);
-        this.uiState = new SynchronizedLazy(flowProvider);
+        this.uiState = LazyKt.lazy(flowProvider);
     }
 
     @Override
-    public final void J(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         refreshUi();
         com.bumptech.glide.d_2.r("PaywallScr_Show");
-        RootBinding binding = this.binding;
+        ViewBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View mRoot = ((DetailBaseBinding) binding).e;
         InsetsListener insetsListener = new InsetsListener(21);
-        WeakHashMap views = ViewRegistry.views;
-        InsetsCompat.setOnApplyWindowInsetsListener(mRoot, insetsListener);
-        RootBinding binding2 = this.binding;
+        ViewCompat.setOnApplyWindowInsetsListener(mRoot, insetsListener);
+        ViewBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -152,19 +147,19 @@ public final class PaywallFragment extends t_2 {
      * detached or no dispatcher is returned.
      */
     public final void closePaywall() {
-        n_2 activity = h();
+        ComponentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
-        G_2 dispatcher = activity.j();
+        OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         if (dispatcher == null) {
             return;
         }
-        dispatcher.d();
+        dispatcher.onBackPressed();
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Boolean bool = Boolean.FALSE;
         this.inflater.getClass();
@@ -172,7 +167,7 @@ public final class PaywallFragment extends t_2 {
         Intrinsics.checkNotNullParameter(inflater, "p0");
         int dataBinding2 = DetailBaseBinding.defaultState;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        RootBinding binding = (RootBinding) (DetailBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558477, container, attachToParent, null);
+        ViewBinding binding = (ViewBinding) (DetailBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558477, container, attachToParent, null);
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
         return binding.getRoot();
