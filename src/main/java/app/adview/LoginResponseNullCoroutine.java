@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class LoginResponseNullCoroutine extends SuspendLambda implements Function2 {
+public final class LoginResponseNullCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgressHolder owner;
 
     public LoginResponseNullCoroutine(ProgressHolder owner, Continuation continuation) {

@@ -35,14 +35,14 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
                 float swipeThreshold = 50;
                 // A tap, or a swipe in the configured direction, triggers the action.
                 if (Math.abs(deltaX) < swipeThreshold && Math.abs(deltaY) < swipeThreshold) {
-                    listener.perform();
+                    listener.invoke();
                     break;
                 } else if (config.isRightToLeft) {
                     if (deltaX > swipeThreshold) {
-                        listener.perform();
+                        listener.invoke();
                     }
                 } else if (deltaX < -swipeThreshold) {
-                    listener.perform();
+                    listener.invoke();
                 }
             }
         }

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class WebViewSetupCoroutine extends SuspendLambda implements Function2 {
+public final class WebViewSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgressHolder owner;
 
     public WebViewSetupCoroutine(ProgressHolder owner, Continuation continuation) {

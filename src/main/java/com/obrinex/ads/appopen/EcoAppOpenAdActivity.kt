@@ -14,6 +14,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
@@ -25,7 +26,6 @@ import appopen.AndroidBridge
 import appopen.BackHandler
 import appopen.ChromeClient
 import appopen.EcoAppOpenAd
-import base.ActivityHost
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
 import ui.hide
 import ui.show
 
-class EcoAppOpenAdActivity : ActivityHost() {
+class EcoAppOpenAdActivity : AppCompatActivity() {
     private lateinit var webview: WebView
     private var countdownSeconds = 0
     private var shouldFinish = false
@@ -184,8 +184,8 @@ class EcoAppOpenAdActivity : ActivityHost() {
             val imageAdOpen: Drawable = pm.getApplicationIcon(packageName)
             Glide.with(this)
                 .load(imageAdOpen)
-                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.c))
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(appIconImageView)
             val name = pm.getApplicationLabel(info)
             nameAppTextView.text = name.toString()

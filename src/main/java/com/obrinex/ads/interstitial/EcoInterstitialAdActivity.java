@@ -1,13 +1,12 @@
 package com.obrinex.ads.interstitial;
 
-import colors.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
-import compat.InsetsCompat;
-import compat.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 import insets.InsetsListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -28,12 +27,10 @@ import handlers.BackPressHandler;
 
 import views.ViewUtils;
 
-import bus.EventHub;
-import bus.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import base.ActivityHost;
-
-import java.util.WeakHashMap;
+import androidx.appcompat.app.AppCompatActivity;
 
 import interstitial.AdClickListener;
 import interstitial.DismissClickListener;
@@ -47,13 +44,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import offline.OfflineAd;
 
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 /**
- * Shows an interstitial that arrives as a sticky EventHub event. With EXTRA_IS_ONLINE it shows
+ * Shows an interstitial that arrives as a sticky EventBus event. With EXTRA_IS_ONLINE it shows
  * HTML in a WebView; otherwise it binds an offline ad to native views.
  */
-public final class EcoInterstitialAdActivity extends ActivityHost {
+public final class EcoInterstitialAdActivity extends AppCompatActivity {
     public static final int NO_FLAG = 0;
     public InterstitialAd ecoInterstitialAd;
     public Data adData;
@@ -70,25 +67,24 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
         super.onCreate(bundle);
         this.setContentView((int)2131558428);
         View view2 = this.findViewById(2131362276);
-        WeakHashMap viewMap = ViewRegistry.views;
-        InsetsCompat.setListener((View)view2, new InsetsListener(11));
+        ViewCompat.setOnApplyWindowInsetsListener((View)view2, new InsetsListener(11));
         // Registered here and unregistered in onDestroy. Because the event is sticky, it is still
         // delivered if it was posted before registration.
-        EventHub.getDefault().register((Object)this);
-        this.getBackDispatcher().addCallback(this, new BackPressHandler(1, true));
+        EventBus.getDefault().register((Object)this);
+        this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(1, true));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().unregister((Object)this);
+        EventBus.getDefault().unregister((Object)this);
     }
 
     /**
      * Runs on the main thread with the last posted InterstitialAd. The sticky event is removed at
      * the end, so a later instance does not receive it again.
      */
-    @OnEvent(sticky=true, threadMode=ThreadMode.MAIN)
+    @Subscribe(sticky=true, threadMode=ThreadMode.MAIN)
     public final void onIntersAdsEvent(InterstitialAd ecoInterstitialAd) {
         Intrinsics.checkNotNullParameter(ecoInterstitialAd, (String)"ecoInterstitialAd");
         this.ecoInterstitialAd = ecoInterstitialAd;
@@ -99,7 +95,7 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
         // The status bar gets the default colour first and is set again once the online ad's
         // colour is known.
         this.getWindow().setStatusBarColor(Color.parseColor((String)colorHex));
-        ViewUtils.setLightStatusBar(this, (ColorMath.luminance((int)Color.parseColor((String)this.statusBarColor)) > 0.5));
+        ViewUtils.setLightStatusBar(this, (ColorUtils.calculateLuminance((int)Color.parseColor((String)this.statusBarColor)) > 0.5));
         if (this.getIntent().getBooleanExtra("EXTRA_IS_ONLINE", false)) {
             if (this.getIntent().getStringExtra("data_res") != null) {
                 // If data_res is absent, adData stays null and the WebView is shown with nothing
@@ -119,7 +115,7 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
             String colorHex2 = this.statusBarColor;
             Intrinsics.checkNotNullParameter((String)colorHex2, (String)"colorHex");
             this.getWindow().setStatusBarColor(Color.parseColor((String)colorHex2));
-            ViewUtils.setLightStatusBar(this, (ColorMath.luminance((int)Color.parseColor((String)this.statusBarColor)) > 0.5));
+            ViewUtils.setLightStatusBar(this, (ColorUtils.calculateLuminance((int)Color.parseColor((String)this.statusBarColor)) > 0.5));
             WebView webView = this.webView;
             if (webView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException((String)"webview");
@@ -170,7 +166,7 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
                 String content = data4.getHtml();
                 // Every "e.stopPropagation();" is removed from the HTML before loading, so click
                 // events in the page keep bubbling.
-                String string3 = StringOps.replace((String)content, (String)"e.stopPropagation();", (String)"");
+                String string3 = StringsKt.replace((String)content, (String)"e.stopPropagation();", (String)"", false);
                 WebView view10 = this.webView;
                 if (view10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException((String)"webview");
@@ -213,6 +209,6 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
             }
         }
         // Consumed so it is not replayed to the next registration.
-        EventHub.getDefault().removeStickyEvent(ecoInterstitialAd);
+        EventBus.getDefault().removeStickyEvent(ecoInterstitialAd);
     }
 }

@@ -2,23 +2,23 @@ package com.obrinex.ads.listapp;
 
 import app.browser.ui.ActivityCallbacks;
 
-import coroutines.AppDispatchers;
-import coroutines.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import adapters.InsetsCallbackAdapter;
 
-import mainthread.MainDispatcherHolder;
-
-import compat.InsetsCompat;
-import compat.ViewRegistry;
-
-import scheduling.SharedDispatcher;
+import androidx.core.view.ViewCompat;
 
 import app.browser.ui2.BrowserResultHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import colors.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -33,12 +33,10 @@ import androidx.activity.H_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bus.EventHub;
-import bus.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import base.ActivityHost;
-
-import java.util.WeakHashMap;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listapps.AppListAds;
 import listapps.ListClickListener;
@@ -54,7 +52,7 @@ import views.ViewUtils;
 /**
  * An app list screen themed by the colours of an AppListAds sticky event.
  */
-public final class EcoListAppActivity extends ActivityHost {
+public final class EcoListAppActivity extends AppCompatActivity {
     public static final int NO_FLAG = 0;
     public WebView webView;
     public ProgressBar progressBar;
@@ -68,25 +66,24 @@ public final class EcoListAppActivity extends ActivityHost {
         BrowserResultHandler browserResultHandler = new BrowserResultHandler(this, 1);
         View decorView = this.getWindow().getDecorView();
         InsetsCallbackAdapter insetsAdapter = new InsetsCallbackAdapter(browserResultHandler, 15);
-        WeakHashMap viewMap = ViewRegistry.views;
-        InsetsCompat.setListener((View)decorView, insetsAdapter);
-        EventHub.getDefault().register((Object)this);
+        ViewCompat.setOnApplyWindowInsetsListener((View)decorView, insetsAdapter);
+        EventBus.getDefault().register((Object)this);
     }
 
     @Override
     public final void onDestroy() {
         // Unregistering drops the bus's reference to this activity.
-        EventHub.getDefault().unregister((Object)this);
+        EventBus.getDefault().unregister((Object)this);
         super.onDestroy();
     }
 
-    @OnEvent(sticky=true, threadMode=ThreadMode.MAIN)
+    @Subscribe(sticky=true, threadMode=ThreadMode.MAIN)
     public final void onMoreAppAdsEvent(AppListAds ecoListAppAds) {
         Intrinsics.checkNotNullParameter(ecoListAppAds, (String)"ecoListAppAds");
         this.listAppAds = ecoListAppAds;
         // All four colour strings go through Color.parseColor. An invalid one throws and stops the
         // remaining setup.
-        ViewUtils.setLightStatusBar(this, (ColorMath.luminance((int)Color.parseColor((String)ecoListAppAds.backgroundColor)) > 0.5));
+        ViewUtils.setLightStatusBar(this, (ColorUtils.calculateLuminance((int)Color.parseColor((String)ecoListAppAds.backgroundColor)) > 0.5));
         View appCompatImageView = (AppCompatImageView)this.findViewById(2131362235);
         // Each lookup is null-checked, so a layout without that view is skipped.
         if (appCompatImageView != null) {
@@ -109,7 +106,7 @@ public final class EcoListAppActivity extends ActivityHost {
             appCompatImageView3.setColorFilter(Color.parseColor((String)ecoListAppAds.iconColor));
         }
         // Registered only once the event arrives, not in onCreate.
-        this.getBackDispatcher().addCallback(this, new H_2(this));
+        this.getOnBackPressedDispatcher().addCallback(this, new H_2(this));
         View firstButton = this.findViewById(2131362243);
         if (firstButton != null) {
             firstButton.setOnClickListener(new ListClickListener(this, 0));
@@ -126,12 +123,12 @@ public final class EcoListAppActivity extends ActivityHost {
         // An empty source loads through LoadOnMainBlock on the main dispatcher. Otherwise
         // LoadOnIoBlock runs on the io dispatcher with this activity.
         if (ecoListAppAds.source.length() == 0) {
-            SharedDispatcher dispatcher = AppDispatchers.defaultDispatcher;
-            CoroutineUtils.launch(CoroutineUtils.scopeOf(MainDispatcherHolder.dispatcher), null, 0, new LoadOnMainBlock(ecoListAppAds, null), 3);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOnMainBlock(ecoListAppAds, null));
         } else {
-            CoroutineUtils.launch(CoroutineUtils.scopeOf(AppDispatchers.io), null, 0, new LoadOnIoBlock(ecoListAppAds, this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOnIoBlock(ecoListAppAds, this, null));
         }
         // Removed so the same list is not redelivered on a later registration.
-        EventHub.getDefault().removeStickyEvent(ecoListAppAds);
+        EventBus.getDefault().removeStickyEvent(ecoListAppAds);
     }
 }

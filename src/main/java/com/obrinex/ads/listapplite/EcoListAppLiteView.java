@@ -6,8 +6,6 @@ import listener.ViewClickListener;
 
 import app.browser.ui2.DeferredInitializer;
 
-import A.d_2;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -27,7 +25,8 @@ import dialog.InfoAdsDialog;
 
 import listapp.ListAppLiteAd;
 
-import n6.j;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Builds its children in code once inflation finishes: a horizontal RecyclerView and a
@@ -35,13 +34,13 @@ import n6.j;
  */
 public final class EcoListAppLiteView extends ConstraintLayout {
     public static final int UNSET = 0;
-    public final j dialogInfoAdsLazy;
+    public final Lazy dialogInfoAdsLazy;
     public final float extraWidth;
     public final float horizontalPadding;
 
     public EcoListAppLiteView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        this.dialogInfoAdsLazy = new j(new DeferredInitializer(context, 5));
+        this.dialogInfoAdsLazy = LazyKt.lazy(new DeferredInitializer(context, 5));
         TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.ECO_LIST_APP_LITE);
 
         // Styleable index 1 is a layout resource and indices 0 and 2 are dimensions. A missing
@@ -61,10 +60,10 @@ public final class EcoListAppLiteView extends ConstraintLayout {
     public final void onFinishInflate() {
         super.onFinishInflate();
         RecyclerView recyclerView = new RecyclerView(getContext(), null);
-        recyclerView.setLayoutParams(new d_2(-1));
+        recyclerView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
-        layoutManager.d1(RecyclerView.HORIZONTAL);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setId(R.id.ecoAppLiteRcv);
 
@@ -78,9 +77,9 @@ public final class EcoListAppLiteView extends ConstraintLayout {
         // Not attached here, so the layout params set below replace the inflated ones before
         // addView.
         View infoAdsButton = LayoutInflater.from(getContext()).inflate(R.layout.btn_info_ads_sponsored, this, false);
-        d_2 params = new d_2(-2);
-        params.l = 0;
-        params.t = 0;
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-2, -2);
+        params.bottomToBottom = 0;
+        params.startToStart = 0;
         infoAdsButton.setLayoutParams(params);
         addView(infoAdsButton);
 

@@ -1,6 +1,6 @@
 package com.obrinex.ads.reward;
 
-import Q.D_2;
+import androidx.core.view.ViewCompat;
 
 import insets.InsetsListener;
 
@@ -8,41 +8,41 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import g7.d_2;
-import g7.i;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import reward.EcoRewardedAds;
 import reward.RewardAdsController;
 
-public final class EcoRewardActivity extends h_2 {
+public final class EcoRewardActivity extends AppCompatActivity {
     public static final int UNSET = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reward);
-        D_2.u(findViewById(R.id.main), new InsetsListener(18));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(18));
         // false selects this variant; EcoRewardInterstitialActivity passes true.
         new RewardAdsController(this, false);
-        d_2.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Pairs with j(this) in onCreate on the same d_2.b() instance.
-        d_2.b().m(this);
+        // Pairs with register(this) in onCreate on the same EventBus.getDefault() instance.
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Sticky, main-thread subscription: an event posted before registration can still arrive here,
      * always on the main thread.
      */
-    @i(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onERewardAdsEvent(@NonNull EcoRewardedAds ecoRewardedAds) {
         throw null;
     }
