@@ -7,6 +7,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -39,7 +40,7 @@ public final class ArticleDetailBindingImpl extends ChatInputBinding {
     }
 
     public ArticleDetailBindingImpl(View view) {
-        this(view, ViewDataBinding.h(view, 13, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewIdMap));
     }
 
     // Receives the views resolved once from the layout so they can be handed to the base constructor.
@@ -134,7 +135,7 @@ public final class ArticleDetailBindingImpl extends ChatInputBinding {
                 if ((j & 1537) != 0) {
                     j = j | (z5 ? 524288L : 1048576L);
                 }
-                drawableA = z5 ? Z0.C_2.n(this.searchButton.getContext(), 2131231009) : Z0.C_2.n(this.searchButton.getContext(), 2131231055);
+                drawableA = z5 ? AppCompatResources.getDrawable(this.searchButton.getContext(), 2131231009) : AppCompatResources.getDrawable(this.searchButton.getContext(), 2131231055);
             } else {
                 drawableA = null;
             }
@@ -250,7 +251,7 @@ public final class ArticleDetailBindingImpl extends ChatInputBinding {
      * state.
      */
     @Override
-    public final boolean i(androidx.databinding.a_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

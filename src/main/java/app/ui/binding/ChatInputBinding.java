@@ -13,7 +13,7 @@ import app.ui.state.InputState;
  * Declares the input bar views and four properties, but no binding pass or setters. It is
  * abstract, so only a subclass can be created.
  */
-public abstract class ChatInputBinding extends androidx.databinding.h_2 {
+public abstract class ChatInputBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int sIncludes = 0;
 

@@ -47,7 +47,7 @@ public final class DetailBinding extends DetailBaseBinding {
     }
 
     public DetailBinding(View view) {
-        this(view, ViewDataBinding.h(view, 17, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 17, null, viewIdMap));
     }
 
     // Receives the views resolved once from the layout so they can be handed to the base constructor.
@@ -71,7 +71,7 @@ public final class DetailBinding extends DetailBaseBinding {
         this.body.setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Bit 32 is never raised by i(). It is in masks 63, 49, 47 and 39, so the first pass
+            // Bit 32 is never raised by onFieldChange. It is in masks 63, 49, 47 and 39, so the first pass
             // runs every branch and the shine animation.
             this.dirtyFlags = 32L;
         }
@@ -243,7 +243,7 @@ public final class DetailBinding extends DetailBaseBinding {
      * returns false.
      */
     @Override
-    public final boolean i(androidx.databinding.a_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

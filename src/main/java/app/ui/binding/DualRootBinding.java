@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Kind 0 returns the view as a ConstraintLayout and any other kind as a TextView. A view whose
  * type does not match its kind throws ClassCastException.
  */
-public final class DualRootBinding implements T0.a_2 {
+public final class DualRootBinding implements ViewBinding {
 
     public final int kind;
     public final View view;
@@ -20,7 +21,7 @@ public final class DualRootBinding implements T0.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (this.kind) {
             case 0:
                 return (ConstraintLayout) this.view;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.ui.text.InputWatcher;
 
 /**
- * Nothing here raises a dirty bit. The constructor leaves dirtyFlags at 0 and i() returns false,
+ * Nothing here raises a dirty bit. The constructor leaves dirtyFlags at 0 and onFieldChange returns false,
  * so executeBindings does work only after dirtyFlags is set from outside.
  */
 public final class FormBinding extends FormBaseBinding {
@@ -92,7 +92,7 @@ public final class FormBinding extends FormBaseBinding {
     }
 
     @Override
-    public final boolean i(androidx.databinding.a_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         return false;
     }
 }

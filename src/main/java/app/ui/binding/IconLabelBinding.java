@@ -5,11 +5,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Plain holder of a root and two children; b() returns the root passed in.
+ * Plain holder of a root and two children; getRoot() returns the root passed in.
  */
-public final class IconLabelBinding implements T0.a_2 {
+public final class IconLabelBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final AppCompatImageView icon;
@@ -22,7 +23,7 @@ public final class IconLabelBinding implements T0.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

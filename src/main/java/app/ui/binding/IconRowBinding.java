@@ -4,10 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
- * Holds one icon inside a LinearLayout root, which b() returns.
+ * Holds one icon inside a LinearLayout root, which getRoot() returns.
  */
-public final class IconRowBinding implements T0.a_2 {
+public final class IconRowBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final ImageView icon;
@@ -18,7 +20,7 @@ public final class IconRowBinding implements T0.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

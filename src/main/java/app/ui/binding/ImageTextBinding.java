@@ -25,7 +25,7 @@ public final class ImageTextBinding extends EntryBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -47,7 +47,7 @@ public final class ImageTextBinding extends EntryBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public final class ImageTextBinding extends EntryBinding {
      * No observable fields are tracked here, so this never marks the binding dirty.
      */
     @Override
-    public final boolean i(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

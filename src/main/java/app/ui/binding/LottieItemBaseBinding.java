@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holds the twelve views of the item and three properties. Only checked and expanded have setters
  * declared here.
  */
-public abstract class LottieItemBaseBinding extends androidx.databinding.h_2 {
+public abstract class LottieItemBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int sIncludes = 0;
 

@@ -38,7 +38,7 @@ public final class LottieItemBinding extends LottieItemBaseBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -59,7 +59,7 @@ public final class LottieItemBinding extends LottieItemBaseBinding {
         long checkedDirtyFlags = dirtyFlags & 0x9L;
         boolean checkedBoolean = false;
         if (checkedDirtyFlags != 0L) {
-            checkedBoolean = androidx.databinding.h_2.l(checked);
+            checkedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(checked);
             if (checkedDirtyFlags != 0) {
                 if (checkedBoolean) {
                     // Bits above 0xf go into the local copy only, because mDirtyFlags was already
@@ -71,22 +71,22 @@ public final class LottieItemBinding extends LottieItemBaseBinding {
             }
 
                 //noinspection SimplifiableConditionalExpression
-                checkedSubtitleTextViewColorInt = checkedBoolean ? androidx.databinding.h_2.d(subtitleText, 2131099690) : androidx.databinding.h_2.d(subtitleText, 2131099689);
+                checkedSubtitleTextViewColorInt = checkedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(subtitleText, 2131099690) : androidx.databinding.ViewDataBinding.getColorFromResource(subtitleText, 2131099689);
 
                 //noinspection SimplifiableConditionalExpression
-                checkedLeftIconColorInt = checkedBoolean ? androidx.databinding.h_2.d(leftIcon, 2131099690) : androidx.databinding.h_2.d(leftIcon, 2131099689);
+                checkedLeftIconColorInt = checkedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(leftIcon, 2131099690) : androidx.databinding.ViewDataBinding.getColorFromResource(leftIcon, 2131099689);
 
                 //noinspection SimplifiableConditionalExpression
-                checkedTitleTextViewColorInt = checkedBoolean ? androidx.databinding.h_2.d(titleText, 2131099650) : androidx.databinding.h_2.d(titleText, 2131099689);
+                checkedTitleTextViewColorInt = checkedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(titleText, 2131099650) : androidx.databinding.ViewDataBinding.getColorFromResource(titleText, 2131099689);
 
                 //noinspection SimplifiableConditionalExpression
-                checkedLeftLabelTextViewColorInt = checkedBoolean ? androidx.databinding.h_2.d(leftLabel, 2131099690) : androidx.databinding.h_2.d(leftLabel, 2131099689);
+                checkedLeftLabelTextViewColorInt = checkedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(leftLabel, 2131099690) : androidx.databinding.ViewDataBinding.getColorFromResource(leftLabel, 2131099689);
         }
 
         long expandedDirtyFlags = dirtyFlags & 0xaL;
         boolean expandedBoolean = false;
         if (expandedDirtyFlags != 0L) {
-            expandedBoolean = androidx.databinding.h_2.l(expanded);
+            expandedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(expanded);
             if (expandedDirtyFlags != 0) {
                 if (expandedBoolean) {
                     dirtyFlags |= 0x808880L;
@@ -96,22 +96,22 @@ public final class LottieItemBinding extends LottieItemBaseBinding {
             }
 
                 //noinspection SimplifiableConditionalExpression
-                expandedRightLabelTextViewColorInt = expandedBoolean ? androidx.databinding.h_2.d(rightLabel, 2131099650) : androidx.databinding.h_2.d(rightLabel, 2131099689);
+                expandedRightLabelTextViewColorInt = expandedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(rightLabel, 2131099650) : androidx.databinding.ViewDataBinding.getColorFromResource(rightLabel, 2131099689);
 
                 // Only the drawable id switches with expanded, so one lookup covers both states.
-                expandedRightIconDrawableImageViewDrawable = Z0.C_2.n(rightIcon.getContext(), expandedBoolean ? 2131231065 : 2131231066);
+                expandedRightIconDrawableImageViewDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(rightIcon.getContext(), expandedBoolean ? 2131231065 : 2131231066);
 
                 //noinspection SimplifiableConditionalExpression
-                expandedStatusTextViewColorInt = expandedBoolean ? androidx.databinding.h_2.d(statusText, 2131099690) : androidx.databinding.h_2.d(statusText, 2131099689);
+                expandedStatusTextViewColorInt = expandedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(statusText, 2131099690) : androidx.databinding.ViewDataBinding.getColorFromResource(statusText, 2131099689);
 
                 //noinspection SimplifiableConditionalExpression
-                expandedBottomIconColorInt = expandedBoolean ? androidx.databinding.h_2.d(bottomIcon, 2131099650) : androidx.databinding.h_2.d(bottomIcon, 2131099689);
+                expandedBottomIconColorInt = expandedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(bottomIcon, 2131099650) : androidx.databinding.ViewDataBinding.getColorFromResource(bottomIcon, 2131099689);
         }
 
         boolean enabledInverseBoolean = false;
         // Mask 0xf reads enabled on any change, because both animations depend on it.
         if ((dirtyFlags & 0xfL) != 0L) {
-            boolean enabledBoolean = androidx.databinding.h_2.l(enabled);
+            boolean enabledBoolean = androidx.databinding.ViewDataBinding.safeUnbox(enabled);
             enabledInverseBoolean = !enabledBoolean;
             if ((dirtyFlags & 0xeL) != 0L) {
                 if (enabledInverseBoolean) {
@@ -133,7 +133,7 @@ public final class LottieItemBinding extends LottieItemBaseBinding {
         if ((dirtyFlags & 0x200L) != 0L) {
             // When only enabled changed, the checked block above was skipped (0x9 excludes 0x4).
             // Without this second read, rightAnimationActive would use false instead of checked.
-            checkedBoolean = androidx.databinding.h_2.l(checked);
+            checkedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(checked);
             if ((dirtyFlags & 0x9L) != 0L) {
                 if (checkedBoolean) {
                     dirtyFlags |= 0x2a2000L;
@@ -144,7 +144,7 @@ public final class LottieItemBinding extends LottieItemBaseBinding {
         }
         if ((dirtyFlags & 0x20L) != 0L) {
             // Same for expanded when only enabled changed; this value feeds the left animation.
-            expandedBoolean = androidx.databinding.h_2.l(expanded);
+            expandedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(expanded);
             if ((dirtyFlags & 0xaL) != 0L) {
                 if (expandedBoolean) {
                     dirtyFlags |= 0x808880L;
@@ -165,7 +165,7 @@ public final class LottieItemBinding extends LottieItemBaseBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             // setImageTintList exists from API level 21 on. The text colors are still applied
             // below that.
-            if (androidx.databinding.h_2.l >= 21) {
+            if (androidx.databinding.ViewDataBinding.SDK_INT >= 21) {
                 this.leftIcon.setImageTintList(ColorStateList.valueOf(checkedLeftIconColorInt));
             }
             this.titleText.setTextColor(checkedTitleTextViewColorInt);
@@ -176,7 +176,7 @@ public final class LottieItemBinding extends LottieItemBaseBinding {
             this.rightIcon.setImageDrawable(expandedRightIconDrawableImageViewDrawable);
             this.rightLabel.setTextColor(expandedRightLabelTextViewColorInt);
             this.statusText.setTextColor(expandedStatusTextViewColorInt);
-            if (androidx.databinding.h_2.l >= 21) {
+            if (androidx.databinding.ViewDataBinding.SDK_INT >= 21) {
                 this.bottomIcon.setImageTintList(ColorStateList.valueOf(expandedBottomIconColorInt));
             }
         }
@@ -189,7 +189,7 @@ public final class LottieItemBinding extends LottieItemBaseBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -199,7 +199,7 @@ public final class LottieItemBinding extends LottieItemBaseBinding {
     }
 
     @Override
-    public final boolean i(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -208,7 +208,7 @@ public final class LottieItemBinding extends LottieItemBaseBinding {
     ) {
         // Fifteen slots: 0 is the root ConstraintLayout, and 11 to 14 are the views whose ids
         // sViewsWithIds maps.
-        this(root, androidx.databinding.h_2.h(root, 15, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
 
     private LottieItemBinding(
@@ -270,25 +270,25 @@ public final class LottieItemBinding extends LottieItemBaseBinding {
 
         this.statusText.setTag(null);
 
-        n(root);
+        setRootTag(root);
         synchronized (this) {
             // 0x8 sits in every mask, so the first pass sets all colors, the drawable and both
             // animations.
             mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
     public final void setChecked(java.lang.Boolean checked) {
         // The field is written before the bit, so a pass that sees bit 0x1 also sees the new
-        // value. Keep a(5) here and a(17) in setExpanded paired with their properties.
+        // value. Keep id 5 here and id 17 in setExpanded paired with their properties.
         this.checked = checked;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(5);
-        k();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -297,8 +297,8 @@ public final class LottieItemBinding extends LottieItemBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(17);
-        k();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.state.ContainerState;
 
-public abstract class ModelBaseBinding extends androidx.databinding.h_2 {
+public abstract class ModelBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int sIncludes = 0;
 

@@ -5,11 +5,12 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds views with no binding logic. b() returns the root layout given at construction.
+ * Holds views with no binding logic. getRoot() returns the root layout given at construction.
  */
-public final class RecyclerRootBinding implements T0.a_2 {
+public final class RecyclerRootBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ImageView image;
@@ -23,7 +24,7 @@ public final class RecyclerRootBinding implements T0.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

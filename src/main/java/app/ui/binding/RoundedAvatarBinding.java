@@ -28,14 +28,14 @@ public final class RoundedAvatarBinding extends RoundedImageBaseBinding {
      * Nothing is written to the views; any pending bit is just dropped.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,7 +45,7 @@ public final class RoundedAvatarBinding extends RoundedImageBaseBinding {
     }
 
     @Override
-    public final boolean i(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

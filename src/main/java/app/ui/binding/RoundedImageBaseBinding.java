@@ -9,7 +9,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Holds the avatar and caption views; subclasses provide the binding pass.
  */
-public abstract class RoundedImageBaseBinding extends androidx.databinding.h_2 {
+public abstract class RoundedImageBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int sIncludes = 0;
 

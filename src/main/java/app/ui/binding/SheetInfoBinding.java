@@ -32,7 +32,7 @@ public final class SheetInfoBinding extends BaseSheetBinding {
     }
 
     public SheetInfoBinding(View view) {
-        this(view, ViewDataBinding.h(view, 9, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, viewIdMap));
     }
 
     // Receives the views resolved once from the layout so they can be handed to the base constructor.
@@ -47,7 +47,7 @@ public final class SheetInfoBinding extends BaseSheetBinding {
         ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Bit 2 is in mask 3, so this starts one pass. i() never raises a bit, so later passes
+            // Bit 2 is in mask 3, so this starts one pass. onFieldChange never raises a bit, so later passes
             // need flags set from outside.
             this.dirtyFlags = 2L;
         }
@@ -79,7 +79,7 @@ public final class SheetInfoBinding extends BaseSheetBinding {
     }
 
     @Override
-    public final boolean i(androidx.databinding.a_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         return false;
     }
 }

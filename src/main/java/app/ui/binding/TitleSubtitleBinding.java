@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Same shape as IconLabelBinding, holding a title and a subtitle; b() returns root.
+ * Same shape as IconLabelBinding, holding a title and a subtitle; getRoot() returns root.
  */
-public final class TitleSubtitleBinding implements T0.a_2 {
+public final class TitleSubtitleBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView title;
@@ -21,7 +22,7 @@ public final class TitleSubtitleBinding implements T0.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

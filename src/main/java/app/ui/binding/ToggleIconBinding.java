@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Shows checked through icon tint and label color, and tintColor through icon drawable and label
  * text. Bit 0x1 marks checked and bit 0x2 marks tintColor.
  */
-public final class ToggleIconBinding extends androidx.databinding.h_2 {
+public final class ToggleIconBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int sIncludes = 0;
 
@@ -20,7 +20,7 @@ public final class ToggleIconBinding extends androidx.databinding.h_2 {
     public long mDirtyFlags;
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock before the fields are read. A setter that
         // runs after the swap leaves its bit set for the next pass.
@@ -36,7 +36,7 @@ public final class ToggleIconBinding extends androidx.databinding.h_2 {
         long checkedDirtyFlags = dirtyFlags & 5L;
         boolean checkedBoolean = false;
         if (checkedDirtyFlags != 0L) {
-            checkedBoolean = androidx.databinding.h_2.l(checked);
+            checkedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(checked);
             if (checkedDirtyFlags != 0) {
                 if (checkedBoolean) {
                     // These bits go into the local copy only, because mDirtyFlags was already
@@ -50,10 +50,10 @@ public final class ToggleIconBinding extends androidx.databinding.h_2 {
             }
 
                 //noinspection SimplifiableConditionalExpression
-                iconDrawableColorInt = checkedBoolean ? androidx.databinding.h_2.d(icon, 2131099650) : androidx.databinding.h_2.d(icon, 2131099651);
+                iconDrawableColorInt = checkedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(icon, 2131099650) : androidx.databinding.ViewDataBinding.getColorFromResource(icon, 2131099651);
 
                 //noinspection SimplifiableConditionalExpression
-                labelTextColor = checkedBoolean ? androidx.databinding.h_2.d(label, 2131099650) : androidx.databinding.h_2.d(label, 2131099651);
+                labelTextColor = checkedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(label, 2131099650) : androidx.databinding.ViewDataBinding.getColorFromResource(label, 2131099651);
         }
 
         long tintColorDirtyFlags = dirtyFlags & 6L;
@@ -81,7 +81,7 @@ public final class ToggleIconBinding extends androidx.databinding.h_2 {
                 labelText = tintColorIsZero ? label.getResources().getString(2131951670) : label.getResources().getString(2131951663);
 
                 //noinspection SimplifiableConditionalExpression
-                iconDrawable = tintColorIsZero ? Z0.C_2.n(icon.getContext(), 2131231010) : Z0.C_2.n(icon.getContext(), 2131231058);
+                iconDrawable = tintColorIsZero ? androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), 2131231010) : androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), 2131231058);
         }
         if ((dirtyFlags & 6L) != 0) {
             this.icon.setImageDrawable(iconDrawable);
@@ -90,7 +90,7 @@ public final class ToggleIconBinding extends androidx.databinding.h_2 {
         if ((dirtyFlags & 5L) != 0) {
             // setImageTintList exists from API level 21 on. Below that only the label color
             // changes.
-            if (androidx.databinding.h_2.l >= 21) {
+            if (androidx.databinding.ViewDataBinding.SDK_INT >= 21) {
                 this.icon.setImageTintList(ColorStateList.valueOf(iconDrawableColorInt));
             }
             this.label.setTextColor(labelTextColor);
@@ -98,7 +98,7 @@ public final class ToggleIconBinding extends androidx.databinding.h_2 {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,7 +108,7 @@ public final class ToggleIconBinding extends androidx.databinding.h_2 {
     }
 
     @Override
-    public final boolean i(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -140,8 +140,8 @@ public final class ToggleIconBinding extends androidx.databinding.h_2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(7);
-        k();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     /**
@@ -152,8 +152,8 @@ public final class ToggleIconBinding extends androidx.databinding.h_2 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(15);
-        k();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
 }

@@ -26,7 +26,7 @@ public final class VisibilityBinding extends ModelBaseBinding {
     public long mDirtyFlags = -1L;
 
     public VisibilityBinding( View root) {
-        this(root, androidx.databinding.h_2.h(root, 3, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     /**
@@ -41,17 +41,17 @@ public final class VisibilityBinding extends ModelBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.root = (ConstraintLayout) bindings[1];
         this.root.setTag(null);
-        n(root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 0x4 lies in mask 0x7, so the first pass applies visibility before any model
             // change.
             this.mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -79,7 +79,7 @@ public final class VisibilityBinding extends ModelBaseBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public final class VisibilityBinding extends ModelBaseBinding {
 
     // Field ids 0 and 9 of the model mark the binding dirty.
     @Override
-    public final boolean i(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // The cast throws ClassCastException for anything but a ContainerState. Other field ids
         // leave the flags alone and return false.
         ContainerState model = (ContainerState) observable;

@@ -9,7 +9,7 @@ public class ActionViewHolder extends AbstractViewHolder {
     public final RootViewHolder binding;
 
     public ActionViewHolder(RootViewHolder binding) {
-        super(binding.b());
+        super(binding.getRoot());
 
         this.binding = binding;
     }

@@ -1,8 +1,7 @@
 package app.ui.list;
 
-import G0.O_2;
-import G0.f_2;
-import G0.o0_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
 
 import sites.SiteItem;
 
@@ -14,13 +13,15 @@ import app.ui.binding.ImageTextBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lists SiteItem values; ItemDiffCallback type 1 makes the differ compare their contents by the
  * value fields.
  */
-public class BindableAdapter extends O_2 {
+public class BindableAdapter extends RecyclerView.Adapter {
 
-    public final f_2 differ;
+    public final AsyncListDiffer differ;
     public final BrowserCallbacks onActionClick;
     public final BrowserCallbacks onItemClick;
 
@@ -33,46 +34,46 @@ public class BindableAdapter extends O_2 {
         this.onItemClick = onItemClick;
         this.onActionClick = onActionClick;
 
-        this.differ = new f_2(this, new ItemDiffCallback(1));
+        this.differ = new AsyncListDiffer(this, new ItemDiffCallback(1));
     }
 
     @Override
-    public int a() {
-        return differ.f.size();
+    public int getItemCount() {
+        return differ.getCurrentList().size();
     }
 
     @Override
-    public void e(o0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EntryBinding binding = ((LayoutViewHolder) holder).binding;
 
-        SiteItem item = (SiteItem) differ.f.get(position);
+        SiteItem item = (SiteItem) differ.getCurrentList().get(position);
 
-        // The layout inflated in f must yield an ImageTextBinding, or this cast throws.
+        // The layout inflated in onCreateViewHolder must yield an ImageTextBinding, or this cast throws.
         ImageTextBinding binding2 = (ImageTextBinding) binding;
 
         binding2.item = item;
         synchronized (binding2) {
-            binding2.dirtyFlags |= 1L;
+            binding2.mDirtyFlags |= 1L;
         }
-        binding2.a(16);
-        binding2.k();
+        binding2.notifyPropertyChanged(16);
+        binding2.requestRebind();
 
         // Row taps go to onItemClick and favorite taps go to onActionClick; rebinding replaces
         // both listeners, so they always carry the current item.
-        binding.e.setOnClickListener(
+        binding.getRoot().setOnClickListener(
             new ListClickListener(this, item, 0));
         binding.favoriteButton.setOnClickListener(
             new ListClickListener(this, item, 1));
     }
 
     @Override
-    public o0_2 f(ViewGroup parent, int viewType) {
-        A6.h_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        EntryBinding binding = (EntryBinding) androidx.databinding.h_2.f(inflater, 2131558490, parent, false, null);
+        EntryBinding binding = (EntryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558490, parent, false, null);
 
-        A6.h_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         return new LayoutViewHolder(binding);
     }

@@ -9,7 +9,7 @@ public class BindingViewHolder extends BaseViewHolder {
     public final ClickableEntryBinding binding;
 
     public BindingViewHolder(ClickableEntryBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
 
         this.binding = binding;
     }

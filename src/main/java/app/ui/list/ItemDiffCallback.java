@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import G0.c_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import entries.ListEntry;
 
@@ -8,11 +8,13 @@ import sites.SiteItem;
 
 import home.HomeItem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * contentType fixes the item type for both checks: 0 is ListEntry, 1 is SiteItem, anything else is
  * HomeItem. Items of another type throw ClassCastException.
  */
-public class ItemDiffCallback extends c_2 {
+public class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final int contentType;
 
     public ItemDiffCallback(int played) {
@@ -20,7 +22,7 @@ public class ItemDiffCallback extends c_2 {
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (contentType) {
             case 0: {
                 ListEntry left = (ListEntry) oldItem;
@@ -41,7 +43,7 @@ public class ItemDiffCallback extends c_2 {
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (contentType) {
             case 0: {
                 ListEntry left = (ListEntry) oldItem;
@@ -53,7 +55,7 @@ public class ItemDiffCallback extends c_2 {
                  SiteItem right3 = (SiteItem) newItem;
                  // SiteItems are compared through their value fields, not with equals as the other
                  // two types are.
-                 return A6.h_2.a(left3.value, right3.value);
+                 return Intrinsics.areEqual(left3.value, right3.value);
             }
             default: {
                 HomeItem left2 = (HomeItem) oldItem;

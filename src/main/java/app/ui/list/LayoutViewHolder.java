@@ -1,17 +1,17 @@
 package app.ui.list;
 
-import G0.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.EntryBinding;
 
 /**
  * Keeps the EntryBinding; BindableAdapter casts it to ImageTextBinding when binding.
  */
-public class LayoutViewHolder extends o0_2 {
+public class LayoutViewHolder extends RecyclerView.ViewHolder {
     public final EntryBinding binding;
 
     public LayoutViewHolder(EntryBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
 
         this.binding = binding;
     }

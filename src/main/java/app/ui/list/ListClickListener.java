@@ -6,6 +6,8 @@ import app.browser.ui.BrowserCallbacks;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared by the row and its favorite button; kind picks the callback, and item is fixed at
  * construction.
@@ -27,18 +29,18 @@ public class ListClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 BindableAdapter adapter = owner;
-                A6.h_2.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 SiteItem item = this.item;
-                A6.h_2.c(item);
+                Intrinsics.checkNotNull(item);
                 BrowserCallbacks callback = adapter.onItemClick;
                 callback.invoke(item);
                 break;
             }
             default: {
                 BindableAdapter adapter2 = owner;
-                A6.h_2.f(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 SiteItem item2 = this.item;
-                A6.h_2.c(item2);
+                Intrinsics.checkNotNull(item2);
                 BrowserCallbacks callback2 = adapter2.onActionClick;
                 callback2.invoke(item2);
                 break;

@@ -3,11 +3,11 @@ package app.ui.list;
 import com.example.bigbrowser.screen.MainFragment;
 
 /**
- * The count from a() is fixed at 1, whatever the fragment holds.
+ * The count from getItemCount() is fixed at 1, whatever the fragment holds.
  */
-public class MainPagerAdapter extends androidx.viewpager2.adapter.c_2 {
+public class MainPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     @Override
-    public int a() {
+    public int getItemCount() {
         return 1;
     }
 

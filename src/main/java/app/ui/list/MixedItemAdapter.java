@@ -1,8 +1,7 @@
 package app.ui.list;
 
-import G0.O_2;
-import G0.f_2;
-import G0.o0_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.browser.ui2.HistoryItemClickHandler;
 
@@ -20,13 +19,15 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows ListEntry items from the differ in two layouts: ClickableEntry rows with buttons, and
  * plain text rows.
  */
-public class MixedItemAdapter extends O_2 {
+public class MixedItemAdapter extends RecyclerView.Adapter {
 
-    public final f_2 differ;
+    public final AsyncListDiffer differ;
     public final HistoryItemClickHandler clickHandler;
     public final HistoryItemClickHandler favoriteHandler;
 
@@ -43,16 +44,16 @@ public class MixedItemAdapter extends O_2 {
         this.clickHandler = listener;
         this.favoriteHandler = shareHandler;
 
-        this.differ = new f_2(this, new ItemDiffCallback(0));
+        this.differ = new AsyncListDiffer(this, new ItemDiffCallback(0));
     }
 
     /**
-     * ClickableEntry maps to 1 and everything else to 0; f relies on these same two values to pick
-     * the holder.
+     * ClickableEntry maps to 1 and everything else to 0; onCreateViewHolder relies on these same two
+     * values to pick the holder.
      */
     @Override
-    public int c(int position) {
-        List items = differ.f;
+    public int getItemViewType(int position) {
+        List items = differ.getCurrentList();
 
         Object entry = items.get(position);
 
@@ -67,21 +68,21 @@ public class MixedItemAdapter extends O_2 {
     }
 
     @Override
-    public int a() {
-        return differ.f.size();
+    public int getItemCount() {
+        return differ.getCurrentList().size();
     }
 
     @Override
-    public void e(o0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder holder2 = (BaseViewHolder) holder;
 
         // Items that are not ListEntry throw ClassCastException here.
-        ListEntry entry = (ListEntry) differ.f.get(position);
+        ListEntry entry = (ListEntry) differ.getCurrentList().get(position);
 
         if (holder2 instanceof TextViewHolder) {
             TextViewHolder holder3 = (TextViewHolder) holder2;
 
-            TextView label = (TextView) holder3.binding.root;
+            TextView label = (TextView) holder3.binding.view;
 
             ListEntry entry2 = entry;
             String text;
@@ -110,39 +111,39 @@ public class MixedItemAdapter extends O_2 {
                 return;
             }
 
-            binding.p(entry3);
+            binding.updateRegistration(0, entry3);
             binding.item = entry3;
             // The flag is set while holding the binding's lock, so it is not lost to another
             // update synchronized on the same binding.
             synchronized (binding) {
                 binding.dirtyFlags |= 1L;
             }
-            binding.a(24);
-            binding.k();
+            binding.notifyPropertyChanged(24);
+            binding.requestRebind();
 
             // New listeners replace those from an earlier bind, so clicks always report the item
             // bound last.
             binding.favoriteButton.setOnClickListener(
                 new MixedItemClickListener(this, entry3, 0)
             );
-            binding.e.setOnClickListener(
+            binding.getRoot().setOnClickListener(
                 new MixedItemClickListener(this, entry3, 1)
             );
         }
     }
 
     @Override
-    public o0_2 f(ViewGroup parent, int viewType) {
-        A6.h_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         BaseViewHolder holder;
 
         if (viewType == 1) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-            ClickableEntryBinding binding = (ClickableEntryBinding) androidx.databinding.h_2.f(inflater, 2131558485, parent, false, null);
+            ClickableEntryBinding binding = (ClickableEntryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558485, parent, false, null);
 
-            A6.h_2.e(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
             holder = new BindingViewHolder(binding);
         } else {

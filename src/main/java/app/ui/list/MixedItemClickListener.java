@@ -6,6 +6,8 @@ import app.browser.ui2.HistoryItemClickHandler;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves both the row and its favorite button; kind picks the handler, and item
  * is fixed when the listener is built.
@@ -27,7 +29,7 @@ public class MixedItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MixedItemAdapter adapter = owner;
-                A6.h_2.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 ClickableEntry item = this.item;
                 HistoryItemClickHandler handler = adapter.favoriteHandler;
                 handler.invoke(item);
@@ -35,7 +37,7 @@ public class MixedItemClickListener implements View.OnClickListener {
             }
             default: {
                 MixedItemAdapter adapter2 = owner;
-                A6.h_2.f(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 ClickableEntry item2 = this.item;
                 HistoryItemClickHandler handler2 = adapter2.clickHandler;
                 handler2.invoke(item2);

@@ -1,7 +1,6 @@
 package app.ui.list;
 
-import G0.O_2;
-import G0.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.PlaceholderBinding;
 
@@ -9,17 +8,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class PlaceholderAdapter extends O_2 {
+import kotlin.jvm.internal.Intrinsics;
 
-    public final o6.q_2 items = o6.q_2.u;
+public class PlaceholderAdapter extends RecyclerView.Adapter {
+
+    public final kotlin.collections.EmptyList items = kotlin.collections.EmptyList.INSTANCE;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void e(o0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PlaceholderViewHolder holder2 = (PlaceholderViewHolder) holder;
         items.get(position);
         throw null;
@@ -29,17 +30,17 @@ public class PlaceholderAdapter extends O_2 {
      * Every viewType gets the same layout and holder type; the argument is ignored.
      */
     @Override
-    public o0_2 f(ViewGroup parent, int viewType) {
-        A6.h_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        PlaceholderBinding binding = (PlaceholderBinding) androidx.databinding.h_2.f(inflater, 2131558484, parent, false, null);
+        PlaceholderBinding binding = (PlaceholderBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558484, parent, false, null);
 
-        A6.h_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
-        // Only binding.e reaches the holder, so the binding itself is not kept after creation.
-        View view = binding.e;
+        // Only the root view reaches the holder, so the binding itself is not kept after creation.
+        View view = binding.getRoot();
         return new PlaceholderViewHolder(view);
     }
 }

@@ -9,7 +9,7 @@ public class PromoViewHolder extends AbstractViewHolder {
     public final PromoBinding binding;
 
     public PromoViewHolder(PromoBinding binding) {
-        super(binding.b());
+        super(binding.getRoot());
 
         this.binding = binding;
     }

@@ -1,8 +1,7 @@
 package app.ui.list;
 
-import G0.O_2;
-import G0.f_2;
-import G0.o0_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
 
 import sites.HistoryRecord;
 
@@ -32,18 +31,21 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Home list of HomeItems shown in four layouts. Each item's type decides both the view type and
  * which holder branch binds it.
  */
-public class SiteListAdapter extends O_2 {
+public class SiteListAdapter extends RecyclerView.Adapter {
 
-    public final f_2 differ;
+    public final AsyncListDiffer differ;
     public final HomeClickHandler siteHandler;
     public final HomeActionSupplier favoriteHandler;
     public final HomeClickHandler shareHandler;
@@ -61,12 +63,12 @@ public class SiteListAdapter extends O_2 {
 
         // Type 2 falls to the default branch of ItemDiffCallback, so every item must be a HomeItem
         // and contents are compared with equals.
-        this.differ = new f_2(this, new ItemDiffCallback(2));
+        this.differ = new AsyncListDiffer(this, new ItemDiffCallback(2));
     }
 
     @Override
-    public int a() {
-        return differ.f.size();
+    public int getItemCount() {
+        return differ.getCurrentList().size();
     }
 
     /**
@@ -74,8 +76,8 @@ public class SiteListAdapter extends O_2 {
      * HomeItem falls back to 0 and gets the shortcut layout.
      */
     @Override
-    public int c(int position) {
-        List items = differ.f;
+    public int getItemViewType(int position) {
+        List items = differ.getCurrentList();
 
         HomeItem entry = (HomeItem) items.get(position);
         int viewType;
@@ -107,10 +109,10 @@ public class SiteListAdapter extends O_2 {
      * including its old listener.
      */
     @Override
-    public void e(o0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AbstractViewHolder holder2 = (AbstractViewHolder) holder;
 
-        HomeItem entry = (HomeItem) differ.f.get(position);
+        HomeItem entry = (HomeItem) differ.getCurrentList().get(position);
 
         if (holder2 instanceof SiteViewHolder) {
             SiteViewHolder holder3 = (SiteViewHolder) holder2;
@@ -124,13 +126,13 @@ public class SiteListAdapter extends O_2 {
                 binding.caption.setText(site.title());
 
                 RoundedImageView image = binding.avatar;
-                A6.h_2.e(image, "ivFavicon");
+                Intrinsics.checkNotNullExpressionValue(image, "ivFavicon");
 
                 ViewUtils.loadImage(image, site.iconUrl());
 
                 // The listener captures this site at bind time; rebinding a recycled row replaces
                 // it.
-                binding.e.setOnClickListener(new ClickActionListener(this, 4, site));
+                binding.getRoot().setOnClickListener(new ClickActionListener(this, 4, site));
             }
         } else if (holder2 instanceof ActionViewHolder) {
             ActionViewHolder holder4 = (ActionViewHolder) holder2;
@@ -160,28 +162,28 @@ public class SiteListAdapter extends O_2 {
                 synchronized (binding3) {
                     binding3.dirtyFlags |= 1L;
                 }
-                binding3.a(6);
-                binding3.k();
+                binding3.notifyPropertyChanged(6);
+                binding3.requestRebind();
 
                 // As with shortcuts, the listener is rebuilt on every bind so it carries the
                 // record bound last.
-                binding3.e.setOnClickListener(new ClickActionListener(this, 5, site));
+                binding3.getRoot().setOnClickListener(new ClickActionListener(this, 5, site));
             }
         }
     }
 
     @Override
-    public o0_2 f(ViewGroup parent, int viewType) {
-        A6.h_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         AbstractViewHolder holder;
 
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-            RoundedImageBaseBinding binding = (RoundedImageBaseBinding) androidx.databinding.h_2.f(inflater, 2131558491, parent, false, null);
+            RoundedImageBaseBinding binding = (RoundedImageBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558491, parent, false, null);
 
-            A6.h_2.e(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
             holder = new SiteViewHolder(binding);
         } else {
@@ -191,12 +193,12 @@ public class SiteListAdapter extends O_2 {
 
                 // id of the child that is looked up last, reported if it is missing
                 int missingId = 2131362228;
-                AppCompatImageView img = (AppCompatImageView) c5.b_2.h(view, 2131362228);
+                AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362228);
                 // The image is checked first, so when both children are missing only the image id
                 // is reported.
                 if (img != null) {
                     missingId = 2131362610;
-                    AppCompatTextView secon = (AppCompatTextView) c5.b_2.h(view, 2131362610);
+                    AppCompatTextView secon = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362610);
                     if (secon != null) {
                         RootViewHolder binding2 = new RootViewHolder(
                             (ConstraintLayout) view,
@@ -233,9 +235,9 @@ public class SiteListAdapter extends O_2 {
                 } else {
                     LayoutInflater inflater4 = LayoutInflater.from(parent.getContext());
 
-                    PromoBinding binding3 = (PromoBinding) androidx.databinding.h_2.f(inflater4, 2131558486, parent, false, null);
+                    PromoBinding binding3 = (PromoBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater4, 2131558486, parent, false, null);
 
-                    A6.h_2.e(binding3, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(binding3, "inflate(...)");
 
                     holder = new PromoViewHolder(binding3);
                 }

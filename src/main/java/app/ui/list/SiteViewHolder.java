@@ -9,7 +9,7 @@ public class SiteViewHolder extends AbstractViewHolder {
     public final RoundedImageBaseBinding binding;
 
     public SiteViewHolder(RoundedImageBaseBinding binding) {
-        super(binding.b());
+        super(binding.getRoot());
 
         this.binding = binding;
     }

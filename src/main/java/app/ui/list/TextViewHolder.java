@@ -11,7 +11,7 @@ public class TextViewHolder extends BaseViewHolder {
     public final DualRootBinding binding;
 
     public TextViewHolder(DualRootBinding binding) {
-        super((TextView) binding.root);
+        super((TextView) binding.view);
 
         this.binding = binding;
     }

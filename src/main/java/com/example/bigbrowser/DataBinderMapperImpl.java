@@ -25,8 +25,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -37,12 +38,12 @@ import java.util.List;
  * Maps layout resource ids to binding classes. Each layout is checked against the
  * "layout/<name>_0" tag its root must carry.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     static {
-        // The values 1–12 are the case numbers in b. SparseIntArray.get returns 0 for absent keys,
-        // and b and c treat 0 as a layout this mapper does not own.
+        // The values 1–12 are the case numbers in getDataBinder. SparseIntArray.get returns 0 for
+        // absent keys, and both getDataBinder methods treat 0 as a layout this mapper does not own.
         SparseIntArray sparseIntArray = new SparseIntArray(12);
         layoutIds = sparseIntArray;
         sparseIntArray.put(R.layout.activity_paywall, 1);
@@ -60,7 +61,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         // Returns the one further mapper this one delegates to.
         ArrayList result = new ArrayList(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -68,7 +69,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final h_2 b(View view, int mLocalFieldId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int mLocalFieldId) {
         // The parameter is used as a layout resource id key, and the local holds the case number,
         // whatever the names say.
         int mDirtyFlags = layoutIds.get(mLocalFieldId);
@@ -114,29 +115,29 @@ public class DataBinderMapperImpl extends b_2 {
                     if ("layout/fragment_phone_0".equals(tag)) {
                         // 17 must stay one more than the highest index read below (16). Index 0 is
                         // the root LinearLayout.
-                        Object[] boundViews = h_2.h(view, 17, FormBinding.viewsWithIds);
+                        Object[] boundViews = ViewDataBinding.mapBindings(null, view, 17, null, FormBinding.viewIdMap);
                         FormBinding binding = new FormBinding(view, (TextView) boundViews[12],
                                 (ImageView) boundViews[15], (ImageView) boundViews[16], (TextView) boundViews[14],
                                 (TextView) boundViews[13], (TextView) boundViews[3], (TextView) boundViews[4],
                                 (TextView) boundViews[5], (TextView) boundViews[6], (TextView) boundViews[7],
                                 (TextView) boundViews[8], (TextView) boundViews[9], (TextView) boundViews[10],
                                 (TextView) boundViews[11], (EditText) boundViews[2], (TextView) boundViews[1]);
-                        binding.clickListener = new FormClickListener(binding, 7);
+                        binding.listener = new FormClickListener(binding, 7);
                         // -1 marks every field dirty while the views are wired up. The per-layout
                         // value set afterwards differs: 2 here and for item_search, 1 for
                         // item_shortcut, 4 for tab_main.
                         binding.dirtyFlags = -1L;
-                        binding.inputView.setTag(null);
+                        binding.input.setTag(null);
                         ((LinearLayout) boundViews[0]).setTag(null);
-                        binding.labelView.setTag(null);
-                        binding.n(view);
+                        binding.status.setTag(null);
+                        binding.setRootTag(view);
                         // dirtyFlags is written under the binding's own lock; other writers must
                         // take the same lock.
                         synchronized (binding) {
                             binding.dirtyFlags = 2L;
                         }
                         // Must follow the dirtyFlags assignment above.
-                        binding.k();
+                        binding.requestRebind();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for fragment_phone is invalid. Received: " + tag);
@@ -162,33 +163,33 @@ public class DataBinderMapperImpl extends b_2 {
                 case 10: {
                     if ("layout/item_search_0".equals(tag)) {
                         // 3 slots: the root at 0, then indices 1 and 2.
-                        Object[] boundViews = h_2.h(view, 3, ImageTextBinding.viewsWithIds);
+                        Object[] boundViews = ViewDataBinding.mapBindings(null, view, 3, null, ImageTextBinding.sViewsWithIds);
                         ImageTextBinding binding = new ImageTextBinding(view, (AppCompatImageView) boundViews[2],
                                 (TextView) boundViews[1]);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) boundViews[0]).setTag(null);
-                        binding.labelView.setTag(null);
-                        binding.n(view);
+                        binding.text.setTag(null);
+                        binding.setRootTag(view);
                         synchronized (binding) {
-                            binding.dirtyFlags = 2L;
+                            binding.mDirtyFlags = 2L;
                         }
-                        binding.k();
+                        binding.requestRebind();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
                 }
                 case 11: {
                     if ("layout/item_shortcut_0".equals(tag)) {
-                        Object[] boundViews = h_2.h(view, 3, RoundedAvatarBinding.viewsWithIds);
+                        Object[] boundViews = ViewDataBinding.mapBindings(null, view, 3, null, RoundedAvatarBinding.sViewsWithIds);
                         RoundedAvatarBinding binding = new RoundedAvatarBinding(view,
                                 (RoundedImageView) boundViews[1], (AppCompatTextView) boundViews[2]);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) boundViews[0]).setTag(null);
-                        binding.n(view);
+                        binding.setRootTag(view);
                         synchronized (binding) {
-                            binding.dirtyFlags = 1L;
+                            binding.mDirtyFlags = 1L;
                         }
-                        binding.k();
+                        binding.requestRebind();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for item_shortcut is invalid. Received: " + tag);
@@ -196,18 +197,18 @@ public class DataBinderMapperImpl extends b_2 {
                 case 12: {
                     if ("layout/tab_main_0".equals(tag)) {
                         // Unlike the other cases, no viewsWithIds table is passed.
-                        Object[] boundViews = h_2.h(view, 3, null);
+                        Object[] boundViews = ViewDataBinding.mapBindings(null, view, 3, null, null);
                         ToggleIconBinding binding = new ToggleIconBinding(view, (ImageView) boundViews[1],
                                 (TextView) boundViews[2]);
-                        binding.dirtyFlags = -1L;
-                        binding.iconView.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.icon.setTag(null);
                         ((LinearLayout) boundViews[0]).setTag(null);
-                        binding.labelView.setTag(null);
-                        binding.n(view);
+                        binding.label.setTag(null);
+                        binding.setRootTag(view);
                         synchronized (binding) {
-                            binding.dirtyFlags = 4L;
+                            binding.mDirtyFlags = 4L;
                         }
-                        binding.k();
+                        binding.requestRebind();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for tab_main is invalid. Received: " + tag);
@@ -219,7 +220,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final h_2 c(View[] views, int mLocalFieldId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int mLocalFieldId) {
         if (views.length == 0) {
             return null;
         }
