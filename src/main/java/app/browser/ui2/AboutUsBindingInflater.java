@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.FragmentAboutUsBinding;
-import functions.Function1;
-import jvm.FunctionReference;
-import jvm.Intrinsics;
-import support.ViewFinder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the about-us layout and checks that every required child exists before building the
  * binding.
  */
-public final class AboutUsBindingInflater extends FunctionReference implements Function1 {
+public final class AboutUsBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Shared single instance. Arity 1 matches invoke, which takes only the LayoutInflater.
@@ -40,30 +40,30 @@ public final class AboutUsBindingInflater extends FunctionReference implements F
         int i;
         // Children are checked in a fixed order, and the first missing one decides the ID in the
         // error. A later missing view is not reported while an earlier one is absent.
-        if (((Barrier) ViewFinder.findChildViewById(view, 2131361904)) != null) {
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, 2131361925);
+        if (((Barrier) ViewBindings.findChildViewById(view, 2131361904)) != null) {
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361925);
             if (imageView != null) {
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131362003);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362003);
                 if (constraintLayout != null) {
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, 2131362186);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362186);
                     if (imageView2 != null) {
-                        TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131362540);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362540);
                         if (textView != null) {
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, 2131362541);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362541);
                             if (textView2 != null) {
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(view, 2131362543);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362543);
                                 if (textView3 != null) {
-                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(view, 2131362544);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131362544);
                                     if (textView4 != null) {
-                                        TextView textView5 = (TextView) ViewFinder.findChildViewById(view, 2131362545);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131362545);
                                         if (textView5 != null) {
-                                            TextView textView6 = (TextView) ViewFinder.findChildViewById(view, 2131362546);
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131362546);
                                             if (textView6 != null) {
-                                                TextView textView7 = (TextView) ViewFinder.findChildViewById(view, 2131362547);
+                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131362547);
                                                 if (textView7 != null) {
-                                                    TextView textView8 = (TextView) ViewFinder.findChildViewById(view, 2131362548);
+                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131362548);
                                                     if (textView8 != null) {
-                                                        TextView textView9 = (TextView) ViewFinder.findChildViewById(view, 2131362549);
+                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view, 2131362549);
                                                         if (textView9 != null) {
                                                             // Only the root and the first image view go into the
                                                             // binding; the other views are only checked for

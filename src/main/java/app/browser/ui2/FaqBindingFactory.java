@@ -7,13 +7,18 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.RecyclerRootBinding;
 
 /**
  * Inflates the layout into a RecyclerRootBinding.
  */
-public final class FaqBindingFactory extends A6.g_2 implements z6.l_2 {
+public final class FaqBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final FaqBindingFactory INSTANCE = new FaqBindingFactory(1, RecyclerRootBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/bigbrowser/databinding/FragmentFaqBinding;", 0);
 
     public FaqBindingFactory(int arity, Class owner, String name, String signature, int flags) {
@@ -21,9 +26,9 @@ public final class FaqBindingFactory extends A6.g_2 implements z6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        A6.h_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated with no parent and is not attached, so the caller must add the
         // root.
         View viewInflate = layoutInflater.inflate(2131558474, null, false);
@@ -31,12 +36,12 @@ public final class FaqBindingFactory extends A6.g_2 implements z6.l_2 {
         // view that was not found. The LinearLayout must be present but is not kept in the
         // binding.
         int missingId = 2131361925;
-        ImageView imageView = (ImageView) c5.b_2.h(viewInflate, 2131361925);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131361925);
         if (imageView != null) {
             missingId = 2131362264;
-            if ((LinearLayout) c5.b_2.h(viewInflate, 2131362264) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362264) != null) {
                 missingId = 2131362418;
-                RecyclerView recyclerView = (RecyclerView) c5.b_2.h(viewInflate, 2131362418);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131362418);
                 if (recyclerView != null) {
                     return new RecyclerRootBinding((ConstraintLayout) viewInflate, imageView, recyclerView);
                 }

@@ -3,6 +3,13 @@ package app.browser.ui2;
 import com.example.bigbrowser.screen.BrowserFragment;
 
 import dao.ShortcutDao;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import shortcut.ShortcutItem;
 import viewmodel.BrowserViewModel;
 import web.WebViewModel;
@@ -10,12 +17,12 @@ import web.WebViewModel;
 /**
  * Toggles the current page between favorite and not, and updates the shortcut table to match.
  */
-public final class FavoriteToggler extends t6.h_2 implements z6.p_2 {
+public final class FavoriteToggler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowserFragment fragment;
     public final String url;
     public final String title;
 
-    public FavoriteToggler(BrowserFragment browserFragment, String str, String str2, r6.d_2 continuation) {
+    public FavoriteToggler(BrowserFragment browserFragment, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.fragment = browserFragment;
         this.url = str;
@@ -23,37 +30,37 @@ public final class FavoriteToggler extends t6.h_2 implements z6.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((FavoriteToggler) h((J6.w_2) obj, (r6.d_2) obj2)).j(n6.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FavoriteToggler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final r6.d_2 h(Object obj, r6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FavoriteToggler(this.fragment, this.url, this.title, continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
-        d4.e_2.v(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BrowserFragment browserFragment = this.fragment;
         // The flag is read once, and the branch follows the state before the toggle.
         boolean favorite = browserFragment.getWebViewModel().favorite;
         String str = this.url;
-        I3.e_2 viewModelLazy = browserFragment.viewModel;
+        Lazy viewModelLazy = browserFragment.viewModel;
         // A favorite page is deleted by URL. Any other page is inserted with its title.
         if (favorite) {
-            ((ShortcutDao) ((n6.d_2) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).deleteByUrl(str);
+            ((ShortcutDao) ((Lazy) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).deleteByUrl(str);
             d4.e_2.w(2131951853, browserFragment);
         } else {
-            ((ShortcutDao) ((n6.d_2) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).insert(new ShortcutItem(str, this.title));
+            ((ShortcutDao) ((Lazy) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).insert(new ShortcutItem(str, this.title));
             d4.e_2.w(2131951848, browserFragment);
         }
         WebViewModel webViewModel = browserFragment.getWebViewModel();
         // The flag is inverted only after the database write, so if the write throws, the flag
         // keeps its old value.
         webViewModel.favorite = !browserFragment.getWebViewModel().favorite;
-        webViewModel.a(2);
+        webViewModel.notifyPropertyChanged(2);
         browserFragment.requestDefaultBrowser(null);
-        return n6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

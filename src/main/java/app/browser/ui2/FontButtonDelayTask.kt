@@ -15,9 +15,9 @@ class FontButtonDelayTask(
         // Cancellation during this 200 ms pause means the message is never shown.
         delay(200L)
         // All three checks must pass; a null from q or t counts as false.
-        if (fragment.q() == true) {
-            if (fragment.t() == true) {
-                if (fragment.U != true) {
+        if (fragment.isAdded == true) {
+            if (fragment.isVisible == true) {
+                if (fragment.isRemoving != true) {
                     val btnFontSub = binding.btnFontSub
                     val string = fragment.getString(2131951868)
 

@@ -8,13 +8,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.FragmentHistoryBinding;
 
 /**
  * Inflates the history layout into a FragmentHistoryBinding.
  */
-public final class HistoryBindingFactory extends A6.g_2 implements z6.l_2 {
+public final class HistoryBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final HistoryBindingFactory INSTANCE = new HistoryBindingFactory(1, FragmentHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/bigbrowser/databinding/FragmentHistoryBinding;", 0);
 
     public HistoryBindingFactory(int arity, Class owner, String name, String signature, int flags) {
@@ -22,9 +27,9 @@ public final class HistoryBindingFactory extends A6.g_2 implements z6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        A6.h_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated with no parent and is not attached, so the caller must add the
         // root.
         View viewInflate = layoutInflater.inflate(2131558475, null, false);
@@ -32,18 +37,18 @@ public final class HistoryBindingFactory extends A6.g_2 implements z6.l_2 {
         // first required view that was not found. The LinearLayout and the last TextView must be
         // present but are not stored in the binding.
         int missingId = 2131361925;
-        ImageView imageView = (ImageView) c5.b_2.h(viewInflate, 2131361925);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131361925);
         if (imageView != null) {
             missingId = 2131361929;
-            TextView textView = (TextView) c5.b_2.h(viewInflate, 2131361929);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131361929);
             if (textView != null) {
                 missingId = 2131362263;
-                if ((LinearLayout) c5.b_2.h(viewInflate, 2131362263) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362263) != null) {
                     missingId = 2131362419;
-                    RecyclerView recyclerView = (RecyclerView) c5.b_2.h(viewInflate, 2131362419);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131362419);
                     if (recyclerView != null) {
                         missingId = 2131362558;
-                        if ((TextView) c5.b_2.h(viewInflate, 2131362558) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131362558) != null) {
                             return new FragmentHistoryBinding((ConstraintLayout) viewInflate, imageView, textView, recyclerView);
                         }
                     }

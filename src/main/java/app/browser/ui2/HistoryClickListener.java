@@ -2,9 +2,15 @@ package app.browser.ui2;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.example.bigbrowser.screen.HistoryFragment;
 
 import app.browser.ui.BaseFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Variant 0 navigates back. Any other variant logs the clear-history event and launches
@@ -25,16 +31,16 @@ public final class HistoryClickListener implements View.OnClickListener {
             case 0:
                 {
                     BaseFragment baseFragment = this.fragment;
-                    A6.h_2.f(baseFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                     baseFragment.navigateBack();
                     return;
                 }
             default:
                 {
                     HistoryFragment historyFragment = this.fragment;
-                    A6.h_2.f(historyFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                     com.bumptech.glide.d_2.r("HistoryScr_ClearHistory_Clicked");
-                    J6.y_2.p(androidx.lifecycle.O_2.f(historyFragment), null, 0, new ClearHistoryLambda(historyFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(historyFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearHistoryLambda(historyFragment, null));
                     return;
                 }
         }

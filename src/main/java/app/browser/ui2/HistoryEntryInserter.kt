@@ -1,7 +1,10 @@
 package app.browser.ui2
 
+import androidx.room.CoroutinesRoom
 import com.example.bigbrowser.screen.BrowserFragment
 import daotasks.HistoryQuery
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import model.HistoryRecord
 
 /**
@@ -11,7 +14,10 @@ class HistoryEntryInserter(
     private val fragment: BrowserFragment,
     private val url: String,
     private val title: String,
-) {
+    continuation: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         val viewModelLazy = fragment.viewModel
         val viewModel = viewModelLazy.value
@@ -24,6 +30,6 @@ class HistoryEntryInserter(
         val historyQuery = HistoryQuery(historyViewModel, historyRecord, 3, false)
 
         val db = historyViewModel.database
-        H0.f_2.b(db, historyQuery)
+        CoroutinesRoom.execute(db, false, historyQuery)
     }
 }

@@ -15,18 +15,19 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.ui.list.MixedItemAdapter;
-import collections.CollectionsKt;
-import continuation.Continuation;
-import core.LazyValue;
-import core.Unit;
 import dao.CacheDao;
 import databinding.HistoryBinding;
-import functions.Function2;
 import helpers.Extensions;
 import items.ClickableEntry;
 import items.TextEntry;
-import jvm.Intrinsics;
-import lambdas.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import model.HistoryRecord;
 import sorting.RecordComparator;
 
@@ -34,7 +35,7 @@ import sorting.RecordComparator;
  * Coroutine body that groups history records by day, builds header and entry rows, submits them to
  * the adapter and updates the empty view.
  */
-public final class HistoryGrouper extends SuspendLambda implements Function2 {
+public final class HistoryGrouper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object items;
 
@@ -68,7 +69,7 @@ public final class HistoryGrouper extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object unit) {
         // Rethrows if the resumed value is a failure, before the list is touched.
-        Extensions.throwIfFailure(unit);
+        ResultKt.throwOnFailure(unit);
         List historyItems = (List) this.items;
 
         ArrayList mixedItemList = new ArrayList();
@@ -171,7 +172,7 @@ public final class HistoryGrouper extends SuspendLambda implements Function2 {
                 if (title == null) title = "";
 
                 // Tìm xem url này đã có trong cache -> để hiển thị icon yêu thích
-                boolean findResult = ((CacheDao) ((LazyValue) fragment.cacheDao).getValue()).findByUrl(recordx.url).isEmpty();
+                boolean findResult = ((CacheDao) ((Lazy) fragment.cacheDao).getValue()).findByUrl(recordx.url).isEmpty();
                 boolean urlIsCached = !findResult;
 
                 Intrinsics.checkNotNullParameter(cacheUrl, "url");

@@ -1,5 +1,12 @@
 package app.browser.ui2;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.example.bigbrowser.screen.HistoryFragment;
 
 import java.util.Iterator;
@@ -7,13 +14,20 @@ import java.util.Iterator;
 import app.browser.ui.BaseFragment;
 import dao.ShortcutDao;
 import item.ClickableEntry;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import model.ShortcutItem;
 
 /**
  * Variant 0 opens the clicked URL. Any other variant toggles the entry's bookmark in the shortcut
  * table.
  */
-public final class HistoryItemClickHandler implements z6.l_2 {
+public final class HistoryItemClickHandler implements Function1 {
     public final int variant;
     public final HistoryFragment fragment;
 
@@ -23,24 +37,24 @@ public final class HistoryItemClickHandler implements z6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int variant = this.variant;
         ClickableEntry entry = (ClickableEntry) obj;
         switch (variant) {
             case 0:
                 {
                     BaseFragment baseFragment = this.fragment;
-                    A6.h_2.f(baseFragment, "this$0");
-                    A6.h_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     com.bumptech.glide.d_2.r("HistoryScr_Item_Clicked");
                     // walk the back stack from the top, skipping the current entry and graph entries
-                    Iterator backStack = o6.i.b0(B1.a_2.c(baseFragment).g).iterator();
+                    Iterator backStack = CollectionsKt.reversed(NavHostFragment.findNavController(baseFragment).getCurrentBackStack().getValue()).iterator();
                     // If the back stack holds nothing beyond the current entry, candidate stays
                     // null and the URL opens in a new destination.
                     if (backStack.hasNext()) {
                         backStack.next();
                     }
-                    Iterator entries = ((G6.a_2) G6.h_2.z(backStack)).iterator();
+                    Iterator entries = SequencesKt.asSequence(backStack).iterator();
                     Object candidate;
                     do {
                         if (!entries.hasNext()) {
@@ -48,27 +62,27 @@ public final class HistoryItemClickHandler implements z6.l_2 {
                             break;
                         }
                         candidate = entries.next();
-                    } while (((v0.i) candidate).v instanceof v0.y_2);
-                    v0.i previousEntry = (v0.i) candidate;
+                    } while (((NavBackStackEntry) candidate).getDestination() instanceof NavGraph);
+                    NavBackStackEntry previousEntry = (NavBackStackEntry) candidate;
                     String url = entry.url;
-                    v0.v_2 destination;
+                    NavDestination destination;
                     // When the previous destination has this id, the URL goes back as a fragment
                     // result and the screen pops instead of pushing a new one. The same key string
                     // is used for the request and for the bundle.
-                    if (previousEntry != null && (destination = previousEntry.v) != null && destination.B == 2131361917) {
-                        androidx.fragment.app.x_2.h(baseFragment, "KEY_LISTENER_HISTORY",
-                                androidx.activity.x_2.c(new n6.f_2("KEY_LISTENER_HISTORY", url)));
+                    if (previousEntry != null && (destination = previousEntry.getDestination()) != null && destination.getId() == 2131361917) {
+                        FragmentKt.setFragmentResult(baseFragment, "KEY_LISTENER_HISTORY",
+                                BundleKt.bundleOf(new Pair("KEY_LISTENER_HISTORY", url)));
                         baseFragment.navigateBack();
                     } else {
                         B1.a_2.n(baseFragment, new OpenUrlDirections(url));
                     }
-                    return n6.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     HistoryFragment historyFragment = this.fragment;
-                    A6.h_2.f(historyFragment, "this$0");
-                    A6.h_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(historyFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     com.bumptech.glide.d_2.r("HistoryScr_AddBookmark_Clicked");
                     boolean bookmarked = entry.bookmarked;
                     Object shortcutDao = historyFragment.shortcutDao;
@@ -76,15 +90,15 @@ public final class HistoryItemClickHandler implements z6.l_2 {
                     // bookmarked entry is removed by URL, and any other entry is inserted with its
                     // URL and title.
                     if (bookmarked) {
-                        ((ShortcutDao) ((n6.d_2) shortcutDao).getValue()).deleteByUrl(entry.url);
+                        ((ShortcutDao) ((Lazy) shortcutDao).getValue()).deleteByUrl(entry.url);
                     } else {
-                        ((ShortcutDao) ((n6.d_2) shortcutDao).getValue()).insert(new ShortcutItem(entry.url, entry.title));
+                        ((ShortcutDao) ((Lazy) shortcutDao).getValue()).insert(new ShortcutItem(entry.url, entry.title));
                     }
                     // The flag flips only after the DAO call returns. If the call throws, the
                     // entry keeps its old state.
                     entry.bookmarked ^= true;
-                    entry.notifyFieldChanged(2);
-                    return n6.l_2.a;
+                    entry.notifyPropertyChanged(2);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.browser.ui2
 
+import androidx.room.CoroutinesRoom
 import com.example.bigbrowser.screen.HistoryFragment
 import daoactions.HistoryDaoAction
 
@@ -8,6 +9,6 @@ class HistoryLoader(private val fragment: HistoryFragment) {
         val viewModel = fragment.historyDao.value
         val database = viewModel.database
         // The action is built from the same view model whose database runs it.
-        H0.f_2.b(database, HistoryDaoAction(viewModel, 4))
+        CoroutinesRoom.execute(database, false, HistoryDaoAction(viewModel, 4))
     }
 }

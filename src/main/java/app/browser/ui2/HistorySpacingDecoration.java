@@ -7,14 +7,14 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.State;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.example.bigbrowser.screen.HistoryFragment;
 
 import app.ui.list.MixedItemAdapter;
-import jvm.Intrinsics;
-import recycler.ItemDecoration;
-import recycler.State;
-import recycler.ViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistorySpacingDecoration extends ItemDecoration {
     public final HistoryFragment fragment;
@@ -42,12 +42,11 @@ public final class HistorySpacingDecoration extends ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        ViewHolder holder = RecyclerView.getChildViewHolder(view);
+        ViewHolder holder = parent.getChildViewHolder(view);
         // Stays -1 when the view has no holder or the holder has no owning RecyclerView.
         int position = -1;
         if (holder != null) {
-            RecyclerView recyclerView = holder.mOwnerRecyclerView;
-            position = recyclerView != null ? recyclerView.getAdapterPositionInRecyclerView(holder) : -1;
+            position = holder.getAbsoluteAdapterPosition();
         }
         int i = this.spacing;
         // Both sides always get spacing. The top is skipped only for position 0, and the bottom is

@@ -4,22 +4,22 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+
 import app.ui.list.SiteListAdapter;
-import flows.HistoryFlow;
-import functions.Supplier;
 import historydata.HistoryViewModel;
-import kotlinbase.LazyValue;
-import kotlinbase.Unit;
-import kotlinsupport.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import queries.HistoryQuery;
-import roomsupport.RoomFlowLoader;
-import roomsupport.RoomStatement;
 
 /**
  * get() returns the history flow for variant 0 and the site list adapter for variant 1. Any other
  * variant opens the promoted app's store page.
  */
-public final class HomeActionSupplier implements Supplier {
+public final class HomeActionSupplier implements Function0 {
     public final int variant;
     public final ShortcutsFragment owner;
 
@@ -29,17 +29,17 @@ public final class HomeActionSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         ShortcutsFragment shortcutsFragment = this.owner;
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(shortcutsFragment, "this$0");
-                HistoryViewModel historyViewModel = (HistoryViewModel) ((LazyValue) shortcutsFragment.historyDao).getValue();
+                HistoryViewModel historyViewModel = (HistoryViewModel) ((Lazy) shortcutsFragment.historyDao).getValue();
                 historyViewModel.getClass();
                 // This reads every HistoryBrowserModel row with no bind arguments. The loader is
                 // given the same table name the query reads.
-                RoomStatement acquire = RoomStatement.acquire(0, "SELECT * FROM HistoryBrowserModel");
-                return new HistoryFlow(new RoomFlowLoader(historyViewModel.database, new String[]{"HistoryBrowserModel"}, new HistoryQuery(historyViewModel, acquire, 4, false), null));
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM HistoryBrowserModel", 0);
+                return CoroutinesRoom.createFlow(historyViewModel.database, false, new String[]{"HistoryBrowserModel"}, new HistoryQuery(historyViewModel, acquire, 4, false));
             case 1:
                 Intrinsics.checkNotNullParameter(shortcutsFragment, "this$0");
                 // The adapter receives the shortcut handler (variant 0), a store-page supplier
@@ -54,11 +54,11 @@ public final class HomeActionSupplier implements Supplier {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.obrinex.bigfont&referrer=utm_source%3DBigBrowser%26utm_campaign%3Dinstall_app_BigFont_from_BigBrowser"));
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
                     intent.setFlags(268435456);
-                    shortcutsFragment.S(intent);
+                    shortcutsFragment.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.obrinex.bigfont&referrer=utm_source%3DBigBrowser%26utm_campaign%3Dinstall_app_BigFont_from_BigBrowser"));
                     intent2.setFlags(268435456);
-                    shortcutsFragment.S(intent2);
+                    shortcutsFragment.startActivity(intent2);
                 }
                 return Unit.INSTANCE;
         }

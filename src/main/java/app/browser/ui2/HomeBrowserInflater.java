@@ -3,18 +3,20 @@ package app.browser.ui2;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.bigbrowser.R;
 
 import bindings.FragmentBrowserHomeBinding;
-import functions.Function1;
-import kotlinsupport.FunctionReference;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared function reference of arity 1 to FragmentBrowserHomeBinding.inflate(LayoutInflater).
  */
-public final class HomeBrowserInflater extends FunctionReference implements Function1 {
+public final class HomeBrowserInflater extends FunctionReferenceImpl implements Function1 {
     public static final HomeBrowserInflater INSTANCE = new HomeBrowserInflater(1, FragmentBrowserHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/bigbrowser/databinding/FragmentBrowserHomeBinding;", 0);
 
     public HomeBrowserInflater(int i, Class cls, String str, String str2, int i2) {
@@ -26,9 +28,9 @@ public final class HomeBrowserInflater extends FunctionReference implements Func
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         int staticValue = FragmentBrowserHomeBinding.staticValue;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // The layout is inflated with a null parent and attachToParent false, so the caller
         // attaches the returned root.
-        return (FragmentBrowserHomeBinding) androidx.databinding.h_2.f(layoutInflater, R.layout.fragment_browser_home, null, false, null);
+        return (FragmentBrowserHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_browser_home, null, false, null);
     }
 }

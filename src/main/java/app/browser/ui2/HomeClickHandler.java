@@ -4,14 +4,15 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.concurrent.TimeUnit;
 
-import activityhost.ActivityHost;
-import functions.Function1;
 import history.HistoryRecord;
 import homeitems.ShortcutItem;
-import kotlinbase.Unit;
-import kotlinsupport.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationUtils;
 import app.compat.LegacyHolder;
 import app.compat.RateCounter;
@@ -51,7 +52,7 @@ public final class HomeClickHandler implements Function1 {
                 // action, and otherwise the action runs at once.
                 int i = (int) RemoteConfig.get().getLong("app_rate_config");
                 if (i == 1) {
-                    Context context = shortcutsFragment.j();
+                    Context context = shortcutsFragment.getContext();
                     // The age starts from now, so a missing context or package info yields 0 days
                     // and no dialog.
                     long j2 = System.currentTimeMillis();
@@ -66,30 +67,30 @@ public final class HomeClickHandler implements Function1 {
                     // Whole days are truncated, so 7.9 days counts as 7 and qualifies, while 6.9
                     // counts as 6 and does not.
                     if (((int) TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - j2)) >= 7) {
-                        ActivityHost activityHost = shortcutsFragment.h();
+                        FragmentActivity activityHost = shortcutsFragment.getActivity();
                         // If there is no host activity, the dialog is skipped and navigation
                         // proceeds.
                         if (activityHost != null) {
                             RateDialogs.show(activityHost, shortcutAction);
                         } else {
-                            shortcutAction.get();
+                            shortcutAction.invoke();
                         }
                     } else {
-                        shortcutAction.get();
+                        shortcutAction.invoke();
                     }
                 } else if (i != 2) {
-                    shortcutAction.get();
+                    shortcutAction.invoke();
                 } else {
                     Integer num2 = (Integer) RateCounter.count.readPref();
                     if ((num2 != null ? num2.intValue() : 0) >= 2) {
-                        ActivityHost activityHost2 = shortcutsFragment.h();
+                        FragmentActivity activityHost2 = shortcutsFragment.getActivity();
                         if (activityHost2 != null) {
                             RateDialogs.show(activityHost2, shortcutAction);
                         } else {
-                            shortcutAction.get();
+                            shortcutAction.invoke();
                         }
                     } else {
-                        shortcutAction.get();
+                        shortcutAction.invoke();
                     }
                 }
                 return Unit.INSTANCE;

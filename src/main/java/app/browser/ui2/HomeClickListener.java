@@ -2,10 +2,11 @@ package app.browser.ui2;
 
 import android.view.View;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
 import com.example.bigbrowser.R;
 
-import kotlinsupport.Intrinsics;
-import navactions.ActionDirections;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationUtils;
 
 /**
@@ -28,7 +29,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(shortcutsFragment, "this$0");
                 com.bumptech.glide.d_2.r("BrowserScr2_Settings_Clicked");
-                NavigationUtils.navigate(shortcutsFragment, new ActionDirections(R.id.action_browser_to_settings));
+                NavigationUtils.navigate(shortcutsFragment, new ActionOnlyNavDirections(R.id.action_browser_to_settings));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(shortcutsFragment, "this$0");

@@ -4,16 +4,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.CollectionUtils;
-import collections.CollectionsKt;
-import continuation.Continuation;
-import coroutinebase.SuspendLambda;
-import functions.Function2;
 import homeitems.ActionItem;
-import kotlinbase.Unit;
-import results.ResultKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class HomeItemsCollector extends SuspendLambda implements Function2 {
+public final class HomeItemsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShortcutsFragment owner;
     public Object items;
 
@@ -47,7 +46,7 @@ public final class HomeItemsCollector extends SuspendLambda implements Function2
         // Old shortcut and action items are removed and history items kept. The new list plus one
         // trailing ActionItem then goes in at index 0. For example, [S1, S2, A, H1] with new [S3]
         // becomes [S3, A, H1].
-        CollectionUtils.removeIf(shortcutsFragment.shortcuts, new ItemTypePredicate(0));
+        CollectionsKt.removeAll(shortcutsFragment.shortcuts, new ItemTypePredicate(0));
         ArrayList arrayList = shortcutsFragment.shortcuts;
         arrayList.addAll(0, CollectionsKt.plus((Collection) list, new ActionItem()));
         // The same list instance that was just changed in place is submitted to the adapter.

@@ -1,11 +1,11 @@
 package app.browser.ui2;
 
-import functions.Function1;
 import history.HistoryRecord;
 import homeitems.ActionItem;
 import homeitems.HistoryItem;
 import homeitems.HomeItem;
 import homeitems.ShortcutItem;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 matches shortcut and action items, and any other variant matches history items. The

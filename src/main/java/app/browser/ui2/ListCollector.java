@@ -6,25 +6,32 @@ import app.ui.list.BindableAdapter;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Receives each emitted suggestion list and hands it to the suggestion adapter.
  */
-public final class ListCollector extends t6.h_2 implements z6.p_2 {
+public final class ListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowserFragment fragment;
     public Object items;
 
-    public ListCollector(BrowserFragment browserFragment, r6.d_2 continuation) {
+    public ListCollector(BrowserFragment browserFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = browserFragment;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((ListCollector) h((List) obj, (r6.d_2) obj2)).j(n6.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ListCollector) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final r6.d_2 h(Object obj, r6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ListCollector listCollector = new ListCollector(this.fragment, continuation);
         // The emitted list is stored on the new instance because j receives only the unit value.
         listCollector.items = obj;
@@ -32,12 +39,12 @@ public final class ListCollector extends t6.h_2 implements z6.p_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        d4.e_2.v(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.items;
         BindableAdapter adapter = (BindableAdapter) this.fragment.suggestionAdapter.getValue();
-        List copy = o6.i.b0((Iterable) list);
-        adapter.differ.b(copy);
-        return n6.l_2.a;
+        List copy = CollectionsKt.reversed((Iterable) list);
+        adapter.differ.submitList(copy);
+        return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import databinding.FragmentMainBinding;
-import functions.Function1;
-import jvm.FunctionReference;
-import jvm.Intrinsics;
-import support.ViewFinder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
-public final class MainBindingInflater extends FunctionReference implements Function1 {
+public final class MainBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final MainBindingInflater INSTANCE = new MainBindingInflater(1, FragmentMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/bigbrowser/databinding/FragmentMainBinding;", 0);
 
@@ -30,13 +30,13 @@ public final class MainBindingInflater extends FunctionReference implements Func
         Intrinsics.checkNotNullParameter(p0, "p0");
         View view = p0.inflate(2131558476, (ViewGroup) null, false);
         int i;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, 2131362015);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362015);
         if (frameLayout != null) {
-            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(view, 2131362145);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362145);
             if (frameLayout2 != null) {
-                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, 2131362509);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131362509);
                 if (tabLayout != null) {
-                    ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(view, 2131362634);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, 2131362634);
                     if (viewPager2 != null) {
                         return new FragmentMainBinding((LinearLayout) view, frameLayout, frameLayout2, tabLayout, viewPager2);
                     }

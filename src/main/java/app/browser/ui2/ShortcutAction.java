@@ -1,16 +1,16 @@
 package app.browser.ui2;
 
-import functions.Supplier;
 import homeitems.ShortcutItem;
-import kotlinbase.Unit;
-import kotlinsupport.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationUtils;
 
 /**
  * Variant 0 never navigates itself. It passes variant 1 to the paywall check, and variant 1 opens
  * the shortcut's URL.
  */
-public final class ShortcutAction implements Supplier {
+public final class ShortcutAction implements Function0 {
     public final int variant;
     public final ShortcutsFragment owner;
     public final ShortcutItem shortcut;
@@ -22,7 +22,7 @@ public final class ShortcutAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.variant;
         final ShortcutItem shortcutItem = this.shortcut;
         final ShortcutsFragment shortcutsFragment = this.owner;

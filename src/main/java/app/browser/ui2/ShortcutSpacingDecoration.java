@@ -1,14 +1,14 @@
 package app.browser.ui2;
 
-import G0.o0_2;
-
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ShortcutSpacingDecoration extends G0.W_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShortcutSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int largeSpacing;
     public final int mediumSpacing;
     public final int smallSpacing;
@@ -42,22 +42,19 @@ public final class ShortcutSpacingDecoration extends G0.W_2 {
     }
 
     @Override
-    public final void a(Rect rect, View view, RecyclerView recyclerView, G0.k0_2 state) {
-        A6.h_2.f(rect, "outRect");
-        A6.h_2.f(view, "view");
-        A6.h_2.f(recyclerView, "parent");
-        A6.h_2.f(state, "state");
-        o0_2 holder = RecyclerView.K(view);
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
         // A view with no holder or owner keeps position -1, and that value is still passed to the
         // view-type lookup.
         int position = -1;
         if (holder != null) {
-            RecyclerView owner = holder.r;
-            if (owner != null) {
-                position = owner.H(holder);
-            }
+            position = holder.getAbsoluteAdapterPosition();
         }
-        int viewType = this.fragment.getAdapter().c(position);
+        int viewType = this.fragment.getAdapter().getItemViewType(position);
         // Type 2 gets a large top and a small bottom inset. Types 0 and 1 get small side insets,
         // and every other type gets medium ones.
         int top = viewType == 2 ? this.largeSpacing : 0;

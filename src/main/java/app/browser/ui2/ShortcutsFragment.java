@@ -6,8 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import com.example.bigbrowser.MainActivity;
 import com.example.bigbrowser.db.AppDatabase_Impl;
@@ -21,6 +26,14 @@ import app.ui.binding.FragmentMainBinding;
 import app.ui.list.SiteListAdapter;
 import dao.HistoryDao;
 import dao.ShortcutDao;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import org.koin.java.KoinJavaComponent;
 import query.HistoryQuery;
 
 /**
@@ -30,9 +43,9 @@ import query.HistoryQuery;
 public final class ShortcutsFragment extends PaywallFragment {
     public Object shortcutDao;
     public final Object historyDao;
-    public final n6.j shortcutsLazy;
-    public final M6.z_2 shortcutFlow;
-    public final n6.j adapterLazy;
+    public final Lazy<Flow> shortcutsLazy;
+    public final Flow shortcutFlow;
+    public final Lazy adapterLazy;
     /**
      * This is the single backing list. ShortcutSyncLambda rebuilds it in place, and it is also
      * what the adapter receives.
@@ -43,19 +56,19 @@ public final class ShortcutsFragment extends PaywallFragment {
         super(HomeBrowserInflater.INSTANCE);
         // The shortcut DAO is resolved here in the constructor, so ShortcutDao must be obtainable
         // when the fragment is created. The history DAO stays lazy.
-        n6.d_2 shortcutDaoLazy = a.a_2.i(ShortcutDao.class);
-        this.historyDao = a.a_2.i(HistoryDao.class);
-        this.shortcutsLazy = new n6.j(new ShortcutsInitializer(this, 0));
+        Lazy shortcutDaoLazy = KoinJavaComponent.inject(ShortcutDao.class);
+        this.historyDao = KoinJavaComponent.inject(HistoryDao.class);
+        this.shortcutsLazy = LazyKt.lazy(new ShortcutsInitializer(this, 0));
         ShortcutDao dao = (ShortcutDao) shortcutDaoLazy.getValue();
         dao.getClass();
         // The query takes no bind arguments and reads every row of ShortCutModel.
-        H0.t_2 statement = H0.t_2.f(0, "SELECT * FROM ShortCutModel");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ShortCutModel", 0);
         String[] tables = {"ShortCutModel"};
         HistoryQuery callable = new HistoryQuery(dao, statement, 6, false);
         AppDatabase_Impl database = dao.database;
-        H0.d_2 roomFlow = new H0.d_2(database, tables, callable, null);
-        this.shortcutFlow = new M6.z_2(roomFlow);
-        this.adapterLazy = new n6.j(new ShortcutsInitializer(this, 1));
+        Flow roomFlow = CoroutinesRoom.createFlow(database, false, tables, callable);
+        this.shortcutFlow = roomFlow;
+        this.adapterLazy = LazyKt.lazy(new ShortcutsInitializer(this, 1));
         this.shortcuts = new ArrayList<>();
     }
 
@@ -64,18 +77,18 @@ public final class ShortcutsFragment extends PaywallFragment {
     }
 
     @Override
-    public final void x(Bundle bundle) {
-        super.x(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         com.bumptech.glide.d_2.r("BrowserScr2_Show");
         // Both coroutines are launched on every call, after the screen-shown event is logged.
-        J6.y_2.p(androidx.lifecycle.O_2.f(this), null, 0, new ShortcutsStartLambda(this, null), 3);
-        J6.y_2.p(androidx.lifecycle.O_2.f(this), null, 0, new ShortcutsCollectLambda(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutsStartLambda(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutsCollectLambda(this, null));
     }
 
     @Override
-    public final void J(View view, Bundle bundle) {
-        A6.h_2.f(view, "view");
-        super.J(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         BaseSheetBinding baseSheetBinding = (BaseSheetBinding) getBinding();
         baseSheetBinding.icon.setOnClickListener(new HomeClickListener(this, 0));
         baseSheetBinding.container.setOnClickListener(new HomeClickListener(this, 1));
@@ -85,10 +98,10 @@ public final class ShortcutsFragment extends PaywallFragment {
         recyclerView.getContext();
         // The span lookup and the spacing decoration both ask this fragment's adapter for view
         // types, so they rely on the adapter set just above.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
-        gridLayoutManager.K = new ShortcutSpanLookup(this);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 3);
+        gridLayoutManager.setSpanSizeLookup(new ShortcutSpanLookup(this));
         recyclerView.setLayoutManager(gridLayoutManager);
-        recyclerView.g(new ShortcutSpacingDecoration(recyclerView, this));
+        recyclerView.addItemDecoration(new ShortcutSpacingDecoration(recyclerView, this));
     }
 
     /**
@@ -98,13 +111,13 @@ public final class ShortcutsFragment extends PaywallFragment {
      */
     @Override
     public final void onPaywallClosed() {
-        androidx.fragment.app.t_2 parent = d4.e_2.f(this);
+        Fragment parent = getParentFragment();
         MainFragment mainFragment = parent instanceof MainFragment ? (MainFragment) parent : null;
         if (mainFragment != null) {
             FrameLayout frameLayout = ((FragmentMainBinding) mainFragment.getBinding()).adContainer;
             frameLayout.removeAllViews();
             frameLayout.setVisibility(8);
-            t2.u_2 adOverlay = mainFragment.adOverlay;
+            t2.u_2 adOverlay = mainFragment.getAdOverlay();
             if (adOverlay != null) {
                 Activity activity = adOverlay.a();
                 ViewGroup viewGroup = activity != null ? (ViewGroup) activity.findViewById(android.R.id.content) : null;
@@ -112,15 +125,15 @@ public final class ShortcutsFragment extends PaywallFragment {
                     viewGroup.removeView(adOverlay.f);
                 }
             }
-            mainFragment.adOverlay = null;
+            mainFragment.setAdOverlay(null);
         }
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onPause() {
+        super.onPause();
         MainActivity mainActivity = null;
-        h.h_2 host = h();
+        FragmentActivity host = getActivity();
         if (host instanceof MainActivity) {
             mainActivity = (MainActivity) host;
         }

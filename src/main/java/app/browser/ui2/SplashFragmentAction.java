@@ -1,13 +1,23 @@
 package app.browser.ui2;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.ActionOnlyNavDirections;
+
 import com.example.bigbrowser.screen.SplashFragment;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import navigation.NavigationUtils;
 
 /**
  * One callback class serves both splash paths, and action chooses between them.
  */
-public final class SplashFragmentAction implements z6.a_2 {
+public final class SplashFragmentAction implements Function0 {
     public final int action;
     public final SplashFragment fragment;
 
@@ -17,21 +27,21 @@ public final class SplashFragmentAction implements z6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // 0 starts the splash delay task, any other value cancels the loader job and navigates on
         switch (this.action) {
             case 0: {
                 SplashFragment splashFragment = this.fragment;
-                A6.h_2.f(splashFragment, "this$0");
+                Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                 // The launched job is returned so the caller can keep it or cancel it.
-                return J6.y_2.p(androidx.lifecycle.O_2.f(splashFragment), null, 0, new SplashDelayTask(splashFragment, null), 3);
+                return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splashFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashDelayTask(splashFragment, null));
             }
             default: {
                 SplashFragment splashFragment = this.fragment;
-                A6.h_2.f(splashFragment, "this$0");
-                ((J6.W_2) splashFragment.loaderState.getValue()).d(null);
-                NavigationUtils.navigate(splashFragment, new v0.a_2(2131361871));
-                return n6.l_2.a;
+                Intrinsics.checkNotNullParameter(splashFragment, "this$0");
+                ((Job) splashFragment.loaderState.getValue()).cancel(null);
+                NavigationUtils.navigate(splashFragment, new ActionOnlyNavDirections(2131361871));
+                return Unit.INSTANCE;
             }
         }
     }

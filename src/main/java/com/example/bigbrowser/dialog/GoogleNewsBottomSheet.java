@@ -3,13 +3,13 @@ package com.example.bigbrowser.dialog;
 import dialogs.NewsSource;
 import dialogs.SheetClickListener;
 
-import uibinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationUtils;
 
-import backpress.BackPressUtils;
+import androidx.activity.OnBackPressedDispatcherKt;
 import app.browser.ui.ActivityCallbacks;
 import settings.AppSettings;
 import app.ui.binding.IconLabelBinding;
@@ -26,21 +26,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.activity.G_2;
-import androidx.activity.n_2;
-import androidx.databinding.h_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.d_2;
 
 import directions.OpenUrlDirections;
 
-import bottomsheet.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet whose view is built by NewsSource. It logs each lifecycle step under one shared
  * tag.
  */
-public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
+public final class GoogleNewsBottomSheet extends BottomSheetDialogFragment {
     public ViewBinding binding;
 
     /**
@@ -56,49 +56,49 @@ public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final void A() {
+    public final void onDestroyView() {
         Log.d("BottomSheetDialogFragmentBase", "onDestroyView: " + getClass().getSimpleName());
-        super.A();
+        super.onDestroyView();
 
         // A null binding never gets past this point, because the branch ends in a throw.
         ViewBinding viewBinding = binding;
         if (viewBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Only bindings that are h_2 instances get o() called. Any other binding is left as it is.
-        h_2 dataBinding = viewBinding instanceof h_2 ? (h_2) viewBinding : null;
+        ViewDataBinding dataBinding = viewBinding instanceof ViewDataBinding ? (ViewDataBinding) viewBinding : null;
         if (dataBinding != null) {
-            dataBinding.o();
+            dataBinding.unbind();
         }
     }
 
     @Override
-    public final void E() {
-        X = true;
+    public final void onPause() {
+        super.onPause();
         Log.d("BottomSheetDialogFragmentBase", "onPause: " + getClass().getSimpleName());
 
     }
 
     @Override
-    public final void F() {
+    public final void onResume() {
         Intent intent;
         Uri data;
 
         Log.d("BottomSheetDialogFragmentBase", "onResume: " + getClass().getSimpleName());
         // Whenever a host is present, a new callback is registered on every call of F, not just
         // the first.
-        n_2 activityHost = h();
+        ComponentActivity activityHost = getActivity();
         if (activityHost != null) {
-            G_2 lifecycleOwner = activityHost.j();
+            OnBackPressedDispatcher lifecycleOwner = activityHost.getOnBackPressedDispatcher();
             if (lifecycleOwner != null) {
-                BackPressUtils.addCallback(lifecycleOwner, n(), new ActivityCallbacks(this, 0));
+                OnBackPressedDispatcherKt.addCallback(lifecycleOwner, getViewLifecycleOwner(), true, new ActivityCallbacks(this, 0));
             }
         }
-        X = true;
+        super.onResume();
         // Opens a URL the activity was launched with, then clears it so it is handled once
         if (handleViewIntent) {
-            Activity activity = h();
+            Activity activity = getActivity();
             if (activity != null) {
                 intent = activity.getIntent();
             } else {
@@ -111,11 +111,11 @@ public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
             }
             // Both the VIEW action and non-null data are needed. A VIEW intent without data opens
             // nothing.
-            if (Intrinsics.a(intent != null ? intent.getAction() : null, "android.intent.action.VIEW") && data != null) {
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW") && data != null) {
                 NavigationUtils.navigate(this, new OpenUrlDirections(data.toString()));
                 // Only the data is cleared and the action stays VIEW. The data check above then
                 // fails on later calls with the same intent.
-                Activity host = h();
+                Activity host = getActivity();
                 if (host != null) {
                     Intent intent2 = host.getIntent();
                     if (intent2 != null) {
@@ -127,15 +127,15 @@ public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void onStop() {
+        super.onStop();
         Log.d("BottomSheetDialogFragmentBase", "onStop: " + getClass().getSimpleName());
 
     }
 
 
     @Override
-    public final void J(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // The event and the popupShown reset run before the binding check, so they happen even if
         // the binding is null.
         d_2.r("PopUp_Show");
@@ -143,7 +143,7 @@ public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
         Log.d("BottomSheetDialogFragmentBase", "onViewCreated: " + GoogleNewsBottomSheet.class.getSimpleName());
         ViewBinding viewBinding = binding;
         if (viewBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The cast needs NewsSource to produce an IconLabelBinding. Any other binding type throws
@@ -159,17 +159,17 @@ public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final void x(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         Log.d("BottomSheetDialogFragmentBase", "onCreate: " + getClass().getSimpleName());
-        super.x(bundle);
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
             // ColorDrawable(0) is ARGB 0, which is fully transparent. This lets the sheet's own
             // background show instead of the window's.
-            Dialog dialog = this.C0;
+            Dialog dialog = getDialog();
                 if (dialog != null) {
                     Window window = dialog.getWindow();
                     if (window != null) {
@@ -184,22 +184,22 @@ public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
             // here.
             ViewBinding viewBinding = (ViewBinding) this.sourceType.invoke(layoutInflater);
             this.binding = viewBinding;
-            if (viewBinding instanceof h_2) {
-                ((h_2) viewBinding).m(n());
+            if (viewBinding instanceof ViewDataBinding) {
+                ((ViewDataBinding) viewBinding).setLifecycleOwner(getViewLifecycleOwner());
             }
             ViewBinding currentBinding = this.binding;
             if (currentBinding != null) {
-                return currentBinding.b();
+                return currentBinding.getRoot();
             }
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
-    public final void z() {
+    public final void onDestroy() {
         Log.d("BottomSheetDialogFragmentBase", "onDestroy: " + getClass().getSimpleName());
-        X = true;
+        super.onDestroy();
 
     }
 }

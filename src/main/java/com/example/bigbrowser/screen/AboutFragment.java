@@ -1,6 +1,6 @@
 package com.example.bigbrowser.screen;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;

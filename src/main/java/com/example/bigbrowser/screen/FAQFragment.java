@@ -1,6 +1,6 @@
 package com.example.bigbrowser.screen;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +33,7 @@ public final class FAQFragment extends BaseFragment {
         RecyclerView recyclerView = getterBinding.list;
         // A new adapter and a new decoration are added each time the view is created.
         recyclerView.setAdapter(new PlaceholderAdapter());
-        recyclerView.g(new SpacingDecoration(recyclerView));
+        recyclerView.addItemDecoration(new SpacingDecoration(recyclerView));
         getterBinding.image.setOnClickListener(new ClickListener(this, 4));
     }
 

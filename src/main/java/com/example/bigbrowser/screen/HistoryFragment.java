@@ -1,6 +1,6 @@
 package com.example.bigbrowser.screen;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -18,14 +18,17 @@ import app.browser.ui2.HistoryStateCollector;
 import bindings.HistoryBinding;
 import app.ui.list.MixedItemAdapter;
 
-import coroutines.CoroutineUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
 import historydata.CacheViewModel;
 import historydata.HistoryViewModel;
 
 import appstate.AppState;
-
-import lazy.LazyImpl;
 
 import com.bumptech.glide.d_2;
 
@@ -39,8 +42,8 @@ public final class HistoryFragment extends BaseFragment {
      * The adapters are created on first use and kept by the fragment, so a recreated view gets the
      * same adapter instances again.
      */
-    public final LazyImpl historyAdapter = new LazyImpl(new HistoryInitializer(this, 0));
-    public final LazyImpl listAdapter = new LazyImpl(new HistoryInitializer(this, 1));
+    public final Lazy historyAdapter = LazyKt.lazy(new HistoryInitializer(this, 0));
+    public final Lazy<Flow> listAdapter = LazyKt.lazy(new HistoryInitializer(this, 1));
     public DeferredViewAction historyLoader;
 
     public HistoryFragment() {
@@ -62,7 +65,7 @@ public final class HistoryFragment extends BaseFragment {
         historyBinding.clearButton.setOnClickListener(new HistoryClickListener(this, 1));
         RecyclerView recyclerView = ((HistoryBinding) getBinding()).historyList;
         recyclerView.setAdapter((MixedItemAdapter) this.historyAdapter.getValue());
-        recyclerView.g(new HistorySpacingDecoration(recyclerView, this));
+        recyclerView.addItemDecoration(new HistorySpacingDecoration(recyclerView, this));
     }
 
     @Override
@@ -78,6 +81,6 @@ public final class HistoryFragment extends BaseFragment {
         d_2.r("HistoryScr_Show");
         // Started in onCreate, the collector outlives view recreation and is cancelled when the
         // fragment is destroyed.
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new HistoryStateCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryStateCollector(this, null));
     }
 }
