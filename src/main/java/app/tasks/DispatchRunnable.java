@@ -17,11 +17,24 @@ import android.view.animation.Animation;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
-import androidx.activity.x_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.O_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.room.TransactionExecutor;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkLauncherImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import app.browser.ui2.BrowserSearchStateUpdater;
 
@@ -33,36 +46,28 @@ import common.CommonCalls;
 import components.DeferredProvider;
 import components.LazyProviderSet;
 
-import constraints.StateListener;
-
-import corecomponents.CoreComponentActivity;
-
-import coroutinesupport.CoroutineDispatchers;
-import coroutinesupport.CoroutineUtils;
-
 import crashreporting.CrashController;
 import crashreporting.CrashCore;
 import crashreporting.CrashHandler;
 
 import events.SessionEventWriter;
 
-import executors.SerialExecutor;
-
-import fonts.FontCallback;
-
-import futures.AbstractResultFuture;
-
 import gating.RetryGate;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import loaders.LoaderTask;
 
@@ -72,9 +77,6 @@ import messaging.ValueSupplier;
 import pendingupdates.PendingUpdate;
 
 import priorities.TransportPriority;
-
-import profiles.AsyncHandlers;
-import profiles.ProfileTask;
 
 import progress.ProgressHolder;
 import progress.RetryAction;
@@ -92,10 +94,7 @@ import sending.SendContext;
 
 import taskresults.ResultSink;
 
-import threads.ResultFuture;
 import threads.ThreadConfig;
-
-import trackers.StateTracker;
 
 import transportwrap.TransportHolder;
 
@@ -107,16 +106,7 @@ import viewmodels.WebViewModel;
 
 import viewsupport.ViewUtils;
 
-import workcore.ExecutionListener;
-import workcore.ListenerRegistry;
-import workcore.StartToken;
-import workcore.WorkContext;
-
-import workdispatch.WorkTask;
-
 import workruntime.FutureRunner;
-import workruntime.WorkId;
-import workruntime.WorkProcessor;
 
 // Runs one of several small tasks, chosen by kind, on target and payload.
 public final class DispatchRunnable implements Runnable {
@@ -145,18 +135,20 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 ((ProfileInstallerInitializer) target).getClass();
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Math.max(1000, 1) is 1000, so the delay falls between 5000 and 5999 ms.
                 int nextInt = new Random().nextInt(Math.max(1000, 1));
-                handler.postDelayed(new ProfileTask((Context) payload, 0), nextInt + 5000);
+                // ProfileInstallerInitializer's writeInBackground is private: the same one-thread
+                // executor writes the profile off the main thread.
+                handler.postDelayed(() -> new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>()).execute(() -> ProfileInstaller.writeProfile((Context) payload)), nextInt + 5000);
                 return;
             case 2:
-                ((FontCallback) target).onTypefaceReady((Typeface) payload);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) payload);
                 return;
             case 3:
                 Runnable runnable = (Runnable) target;
                 Intrinsics.checkNotNullParameter(runnable, "$command");
-                SerialExecutor serialExecutor = (SerialExecutor) payload;
+                TransactionExecutor serialExecutor = (TransactionExecutor) payload;
                 Intrinsics.checkNotNullParameter(serialExecutor, "this$0");
                 // scheduleNext runs even when the command throws. The exception still propagates
                 // after it.
@@ -185,7 +177,7 @@ public final class DispatchRunnable implements Runnable {
                 BrowserFragment browserFragment = (BrowserFragment) target;
                 // String.valueOf turns a null URL into the text "null" rather than failing.
                 String originalUrl = String.valueOf(browserFragment.getWebView().getOriginalUrl());
-                CoroutineUtils.launch(O_2.f(browserFragment), CoroutineDispatchers.background, 0, new BrowserSearchStateUpdater(browserFragment, originalUrl, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(browserFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BrowserSearchStateUpdater(browserFragment, originalUrl, null));
                 WebViewModel webViewModel = browserFragment.getWebViewModel();
                 String currentUrl = String.valueOf(browserFragment.getWebView().getOriginalUrl());
                 webViewModel.getClass();
@@ -199,25 +191,31 @@ public final class DispatchRunnable implements Runnable {
                 webViewModel.notifyPropertyChanged(14);
                 return;
             case 7:
-                ListenerRegistry registry = (ListenerRegistry) target;
-                WorkId workId = (WorkId) payload;
-                // Listeners run while registry.lock is held. A listener that blocks keeps the lock
+                // Processor keeps its lock and listener list private, so the list itself is passed
+                // in and serves as the lock.
+                List<ExecutionListener> registry = (List<ExecutionListener>) target;
+                WorkGenerationalId workId = (WorkGenerationalId) payload;
+                // Listeners run while the lock is held. A listener that blocks keeps the lock
                 // for the whole loop.
-                synchronized (registry.lock) {
-                    for (ExecutionListener listener : (ArrayList<ExecutionListener>) registry.listeners) {
+                synchronized (registry) {
+                    for (ExecutionListener listener : registry) {
                         listener.onExecuted(workId, false);
                     }
                 }
                 return;
             case 8:
-                CoreComponentActivity componentActivity = (n_2) target;
-                androidx.activity.G_2 backDispatcher = (androidx.activity.G_2) payload;
-                int unusedValue = n_2.N;
-                androidx.activity.h_2 observer = new androidx.activity.h_2(backDispatcher, 0, componentActivity);
-                componentActivity.lifecycleRegistry.addObserver(observer);
+                ComponentActivity componentActivity = (ComponentActivity) target;
+                OnBackPressedDispatcher backDispatcher = (OnBackPressedDispatcher) payload;
+                // Once the activity is created, the back dispatcher gets its back-invoked dispatcher.
+                LifecycleEventObserver observer = (source, event) -> {
+                    if (event == Lifecycle.Event.ON_CREATE) {
+                        backDispatcher.setOnBackInvokedDispatcher(componentActivity.getOnBackInvokedDispatcher());
+                    }
+                };
+                componentActivity.getLifecycle().addObserver(observer);
                 return;
             case 9:
-                ((WorkProcessor) ((WorkTask) target).processor).stopWork((StartToken) payload, 3);
+                ((WorkLauncherImpl) target).getProcessor().stopWork((StartStopToken) payload, 3);
                 return;
             case 10:
                 LoaderTask loaderTask = (LoaderTask) target;
@@ -227,12 +225,15 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 // currentState is read again for each listener, so a change during the loop
                 // reaches only the later listeners.
-                for (StateListener listener : (List<StateListener>) target) {
-                    listener.onChanged(((StateTracker) payload).currentState);
+                for (ConstraintListener listener : (List<ConstraintListener>) target) {
+                    listener.onConstraintChanged(((ConstraintTracker) payload).getState());
                 }
                 return;
             case 12:
-                SerialExecutor executor = (SerialExecutor) target;
+                // The first commit's executor here is appcompat's package-private
+                // AppLocalesStorageHelper.SerialExecutor, whose scheduleNext is protected. Room's
+                // TransactionExecutor is the public serial executor with the same step.
+                TransactionExecutor executor = (TransactionExecutor) target;
                 executor.getClass();
                 // As in kind 3, scheduleNext runs whether or not the payload throws.
                 try {
@@ -242,10 +243,12 @@ public final class DispatchRunnable implements Runnable {
                     executor.scheduleNext();
                 }
             case 13:
-                WorkContext workContext = (WorkContext) target;
+                WorkManagerImpl workContext = (WorkManagerImpl) target;
                 String uuid = ((UUID) payload).toString();
                 Intrinsics.checkNotNullExpressionValue(uuid, "id.toString()");
-                x_2.d(workContext, uuid);
+                // CancelWorkRunnable.cancel is private: the public cancel by id does the same work,
+                // as an operation of its own.
+                workContext.cancelWorkById((UUID) payload);
                 return;
             case 14:
                 DeferredProvider deferredProvider = (DeferredProvider) target;
@@ -297,7 +300,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 18:
                 Callable callable = (Callable) target;
-                AbstractResultFuture future = (ResultFuture) ((FutureRunner) payload).future;
+                SettableFuture future = (SettableFuture) ((FutureRunner) payload).future;
                 // Any Exception from the callable completes the future exceptionally, so it is
                 // always completed unless an Error escapes.
                 try {

@@ -5,12 +5,15 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 
 import app.ui.binding.ChatInputBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the browser layout through data binding. Unlike the other inflaters, it does no
  * per-view null checks here.
  */
-public final class BrowserBindingInflater extends A6.g_2 implements z6.l_2 {
+public final class BrowserBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BrowserBindingInflater INSTANCE = new BrowserBindingInflater(1, ChatInputBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/bigbrowser/databinding/FragmentBrowserBinding;", 0);
 
     public BrowserBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -18,9 +21,9 @@ public final class BrowserBindingInflater extends A6.g_2 implements z6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        A6.h_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // loads the binding class and the data binding mapper
         int i = ChatInputBinding.sIncludes;
         DataBinderMapperImpl mapper = androidx.databinding.c_2.a;

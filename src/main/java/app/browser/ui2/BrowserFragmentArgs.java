@@ -2,12 +2,14 @@ package app.browser.ui2;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import java.util.HashMap;
 
 /**
  * Navigation arguments for the browser screen, holding the single key "link".
  */
-public final class BrowserFragmentArgs {
+public final class BrowserFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static BrowserFragmentArgs fromBundle(Bundle bundle) {

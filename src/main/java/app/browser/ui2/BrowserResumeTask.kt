@@ -1,17 +1,20 @@
 package app.browser.ui2
 
 import androidx.lifecycle.withResumed
+import androidx.navigation.ActionOnlyNavDirections
 import com.example.bigbrowser.screen.BrowserFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import navigation.NavigationUtils
 
-class BrowserResumeTask(private val fragment: BrowserFragment) {
+class BrowserResumeTask(private val fragment: BrowserFragment, @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     /**
      * If the lifecycle is destroyed before resuming, withResumed throws and never navigates.
      */
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Navigates as soon as the fragment has reached the RESUMED state
         fragment.lifecycle.withResumed {
-            val actionDirections = v0.a_2(2131361853)
+            val actionDirections = ActionOnlyNavDirections(2131361853)
             NavigationUtils.navigate(fragment, actionDirections)
         }
     }

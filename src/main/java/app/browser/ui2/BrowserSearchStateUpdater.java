@@ -6,42 +6,50 @@ import dao.ShortcutDao;
 import viewmodel.BrowserViewModel;
 import web.WebViewModel;
 
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that sets the page's favorite flag from whether any shortcut is stored under this
  * URL.
  */
-public final class BrowserSearchStateUpdater extends t6.h_2 implements z6.p_2 {
+public final class BrowserSearchStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowserFragment fragment;
     public final String url;
 
-    public BrowserSearchStateUpdater(BrowserFragment browserFragment, String str, r6.d_2 continuation) {
+    public BrowserSearchStateUpdater(BrowserFragment browserFragment, String str, Continuation continuation) {
         super(2, continuation);
         this.fragment = browserFragment;
         this.url = str;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((BrowserSearchStateUpdater) h((J6.w_2) obj, (r6.d_2) obj2)).j(n6.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BrowserSearchStateUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final r6.d_2 h(Object obj, r6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance carrying the same fragment and URL.
         return new BrowserSearchStateUpdater(this.fragment, this.url, continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
-        d4.e_2.v(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BrowserFragment browserFragment = this.fragment;
         WebViewModel webViewModel = browserFragment.getWebViewModel();
         BrowserViewModel viewModel = (BrowserViewModel) browserFragment.viewModel.getValue();
         // An empty lookup result means the page is not a favorite. Any match, including several,
         // means it is.
-        webViewModel.favorite = !((ShortcutDao) ((n6.d_2) viewModel.shortcutDao).getValue()).findByUrl(this.url).isEmpty();
+        webViewModel.favorite = !((ShortcutDao) ((Lazy) viewModel.shortcutDao).getValue()).findByUrl(this.url).isEmpty();
         // Called after the flag is set, the same order FavoriteToggler uses.
         webViewModel.a(2);
-        return n6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.obrinex.ads.appopen.EcoAppOpenAdActivity;
 import com.obrinex.ads.listapp.EcoListAppActivity;
 import com.example.bigbrowser.screen.BrowserFragment;
@@ -35,13 +37,16 @@ import consent.ConsentClient;
 import consent.ConsentWall;
 import consent.ResultCallback;
 import consent.ResultHolder;
-import coroutines.CoroutineUtils;
-import coroutines.Job;
-import kotlinsupport.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import viewutils.ViewUtils;
 import webscreen.ProgressHolder;
 
 import java.util.Locale;
+import java.util.concurrent.CancellationException;
 
 /**
  * One client class serves several WebView owners. The mode value picks the behaviour, and host is
@@ -286,9 +291,9 @@ public final class BrowserWebClient extends WebViewClient {
                         // owns it.
                         Job job = ecoAppOpenAdActivity.scheduledJob;
                         if (job != null) {
-                            job.cancel(null);
+                            job.cancel((CancellationException) null);
                         }
-                        ecoAppOpenAdActivity.scheduledJob = CoroutineUtils.launch(androidx.lifecycle.O_2.f(ecoAppOpenAdActivity), null, 0, new BrowserLoadCoroutine(ecoAppOpenAdActivity, null), 3);
+                        ecoAppOpenAdActivity.scheduledJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ecoAppOpenAdActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserLoadCoroutine(ecoAppOpenAdActivity, null));
                     }
                 } else {
                     ProgressBar progressBar3 = ecoAppOpenAdActivity.spinnerProgress;
@@ -363,9 +368,9 @@ public final class BrowserWebClient extends WebViewClient {
                     } else if (!ecoAppOpenAdActivity.isLoading) {
                         Job job = ecoAppOpenAdActivity.scheduledJob;
                         if (job != null) {
-                            job.cancel(null);
+                            job.cancel((CancellationException) null);
                         }
-                        ecoAppOpenAdActivity.scheduledJob = CoroutineUtils.launch(androidx.lifecycle.O_2.f(ecoAppOpenAdActivity), null, 0, new BrowserLaunchCoroutine(ecoAppOpenAdActivity, null), 3);
+                        ecoAppOpenAdActivity.scheduledJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ecoAppOpenAdActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserLaunchCoroutine(ecoAppOpenAdActivity, null));
                     }
                 } else {
                     ProgressBar progressBar3 = ecoAppOpenAdActivity.spinnerProgress;

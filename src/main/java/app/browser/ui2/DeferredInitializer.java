@@ -1,7 +1,5 @@
 package app.browser.ui2;
 
-import android.app.job.JobInfo;
-import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
@@ -12,21 +10,32 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.systemjob.SystemJobScheduler;
+import androidx.work.impl.utils.EnqueueRunnable;
 
 import com.obrinex.ads.bannercollapsible.CollapseRoundedView;
 import com.obrinex.ads.listapplite.EcoListAppLiteView;
 import com.example.bigbrowser.screen.MainFragment;
 
-import java.util.ArrayList;
-import java.util.HashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument initializer whose behaviour is chosen by variant. The target must have the type
  * that the variant casts to, or a ClassCastException is thrown.
  */
-public final class DeferredInitializer implements z6.a_2 {
+public final class DeferredInitializer implements Function0 {
     public final int variant;
     public final Object target;
 
@@ -36,14 +45,14 @@ public final class DeferredInitializer implements z6.a_2 {
     }
 
     @Override
-    public final Object a() {
-        n6.l_2 unit = n6.l_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.variant) {
             case 0:
                 {
                     View view = (RecyclerView) target;
-                    A6.h_2.f(view, "$this_apply");
+                    Intrinsics.checkNotNullParameter(view, "$this_apply");
                     Context context = view.getContext();
                     Resources resources;
                     DisplayMetrics displayMetrics;
@@ -60,90 +69,55 @@ public final class DeferredInitializer implements z6.a_2 {
                 }
             case 1:
                 {
-                    androidx.fragment.app.t_2 fragment = (MainFragment) target;
-                    A6.h_2.f(fragment, "this$0");
+                    Fragment fragment = (MainFragment) target;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // POST_NOTIFICATIONS is requested only on API 33 and later, and only when the
                     // check returns non-zero. Request code 1 is the code the result callback
                     // receives.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        h.h_2 activity = fragment.h();
-                        if (activity != null && F.f_2.a(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
-                            E.c_2.d(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+                        FragmentActivity activity = fragment.getActivity();
+                        if (activity != null && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
                         }
                     }
                     return unit;
                 }
             case 2:
                 {
-                    a1.p_2 continuation = (a1.p_2) target;
-                    String tag = j1.c_2.a;
+                    WorkContinuationImpl continuation = (WorkContinuationImpl) target;
                     // A cyclic continuation is rejected before anything is written to the
                     // database.
-                    if (a1.p_2.F(continuation, new HashSet<>())) {
+                    if (continuation.hasCycles()) {
                         String message = "WorkContinuation has cycles (" + continuation + ")";
                         throw new IllegalStateException(message);
                     }
-                    a1.t_2 workManager = continuation.b;
-                    WorkDatabase database = workManager.d;
-                    Z0.a_2 configuration = workManager.c;
-                    // The enqueue and the scheduling check share one transaction. o() runs only if
-                    // both calls return without throwing, and j() always runs.
-                    database.c();
-                    boolean needsScheduling;
-                    try {
-                        c5.b_2.d(database, configuration, continuation);
-                        needsScheduling = j1.c_2.a(continuation);
-                        database.o();
-                    } finally {
-                        database.j();
-                    }
+                    WorkManagerImpl workManager = continuation.getWorkManagerImpl();
+                    Configuration configuration = workManager.getConfiguration();
+                    // The enqueue and the scheduling check share one transaction. addToDatabase
+                    // commits it only if both return without throwing, and always ends it (the
+                    // check itself, processContinuation, is private).
+                    boolean needsScheduling = EnqueueRunnable.addToDatabase(continuation);
                     // Scheduling happens only after the transaction has ended, and only when the
                     // check asked for it.
                     if (needsScheduling) {
-                        a1.j.b(configuration, workManager.d, workManager.f);
+                        Schedulers.schedule(configuration, workManager.getWorkDatabase(), workManager.getSchedulers());
                     }
                     return unit;
                 }
             case 3:
                 {
-                    a1.t_2 workManager = (a1.t_2) target;
+                    WorkManagerImpl workManager = (WorkManagerImpl) target;
                     workManager.getClass();
-                    int sdkInt = Build.VERSION.SDK_INT;
-                    String tag = d1.e_2.z;
-                    Context context = workManager.b;
-                    // On API 34 and later an extra cancelAll runs before the per-job cancellation.
-                    if (sdkInt >= 34) {
-                        d1.a_2.b(context).cancelAll();
-                    }
-                    JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                    ArrayList jobs = d1.e_2.c(context, jobScheduler);
-                    // A null or empty job list skips the per-job cancellation.
-                    if (jobs != null && !jobs.isEmpty()) {
-                        for (JobInfo info : (ArrayList<JobInfo>) jobs) {
-                            d1.e_2.b(jobScheduler, info.getId());
-                        }
-                    }
-                    WorkDatabase workDatabase = workManager.d;
-                    i1.n_2 workSpecDao = workDatabase.v();
-                    H0.r_2 roomDatabase = workSpecDao.a;
-                    roomDatabase.b();
-                    H0.w_2 sharedStatement = workSpecDao.l;
-                    // The shared statement is always handed back in the outer finally, even if the
-                    // transaction throws.
-                    M0.j statement = sharedStatement.a();
-                    try {
-                        roomDatabase.c();
-                        try {
-                            statement.d();
-                            roomDatabase.o();
-                        } finally {
-                            roomDatabase.j();
-                        }
-                    } finally {
-                        sharedStatement.d(statement);
-                    }
+                    Context context = workManager.getApplicationContext();
+                    // On API 34 and later an extra cancelAll runs before the per-job cancellation
+                    // (SystemJobScheduler's own pending-job lookup and cancel are not public).
+                    SystemJobScheduler.cancelAllInAllNamespaces(context);
+                    WorkDatabase workDatabase = workManager.getWorkDatabase();
+                    // The DAO resets the scheduled state in its own transaction; its shared
+                    // statement is private.
+                    workDatabase.workSpecDao().resetScheduledState();
                     // Rescheduling runs after the update has been committed or rolled back.
-                    a1.j.b(workManager.c, workDatabase, workManager.f);
+                    Schedulers.schedule(workManager.getConfiguration(), workDatabase, workManager.getSchedulers());
                     return unit;
                 }
             case 4:
@@ -156,7 +130,7 @@ public final class DeferredInitializer implements z6.a_2 {
                 {
                     int ignored = EcoListAppLiteView.P;
                     Context context = (Context) target;
-                    A6.h_2.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     i2.d_2 dialog = new i2.d_2(context);
                     Window window = dialog.getWindow();
                     if (window != null) {
@@ -170,7 +144,7 @@ public final class DeferredInitializer implements z6.a_2 {
                     // absent from the layout are skipped without error.
                     View view = LayoutInflater.from(context).inflate(2131558457, null);
                     dialog.setContentView(view);
-                    A6.h_2.c(view);
+                    Intrinsics.checkNotNull(view);
                     AppCompatImageView imageView = (AppCompatImageView) view.findViewById(2131362224);
                     if (imageView != null) {
                         d4.e_2.j(imageView, 2131231028);

@@ -2,14 +2,21 @@ package app.browser.ui2;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.ActionOnlyNavDirections;
+
 import com.example.bigbrowser.screen.BrowserFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationUtils;
 
 /**
  * One provider class with three roles, chosen by action.
  */
-public final class FragmentLazyProvider extends A6.i implements z6.a_2 {
+public final class FragmentLazyProvider extends Lambda implements Function0 {
     public final int action;
     public final BrowserFragment fragment;
 
@@ -20,19 +27,19 @@ public final class FragmentLazyProvider extends A6.i implements z6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // 0 navigates, 1 returns the fragment arguments, anything else returns the fragment itself
         switch (this.action) {
             case 0: {
-                v0.a_2 directions = new v0.a_2(2131361853);
+                ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131361853);
                 NavigationUtils.navigate(this.fragment, directions);
-                return n6.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                androidx.fragment.app.t_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 // Missing arguments fail here, with the fragment named in the message, rather than
                 // turning into a null later.
-                Bundle arguments = fragment.z;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }

@@ -11,10 +11,10 @@ import banner.AdController;
 import app.billing.AppIAPManager;
 import app.billing.ProductConfig;
 import config.RemoteConfig;
-import core.Unit;
-import functions.Supplier;
-import json.JsonConverter;
-import jvm.Intrinsics;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ListenerAdapter;
 import paywall.PaywallFragment;
 import prefs.SizeHolder;
@@ -28,7 +28,7 @@ import support.ComponentHolder;
  * Builds one of several objects chosen by kind, and callers cast the result to the type for that
  * kind.
  */
-public final class ProviderFactory implements Supplier {
+public final class ProviderFactory implements Function0 {
     public final int kind;
 
     public ProviderFactory(int kind) {
@@ -36,7 +36,7 @@ public final class ProviderFactory implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         String str;
         switch (kind) {
             case 0:
@@ -48,7 +48,7 @@ public final class ProviderFactory implements Supplier {
                 return state;
             case 1:
                 String str2 = AdConfig.placementId;
-                AppIAPManager iapManager = AppIAPManager.instance;
+                AppIAPManager iapManager = AppIAPManager.INSTANCE;
                 AdController adController = null;
                 // An ad controller is created only when billingReady is not TRUE, including when
                 // it is null. Otherwise null is returned.
@@ -75,8 +75,8 @@ public final class ProviderFactory implements Supplier {
             case 5:
                 // The remote config string is parsed as JSON into a ProductConfig.
                 str = RemoteConfig.getInstance().getString("paywall_info_click_shortcut");
-                JsonConverter gson = new JsonConverter();
-                Object config2 = gson.fromJson(ProductConfig.class, str);
+                Gson gson = new Gson();
+                Object config2 = gson.fromJson(str, ProductConfig.class);
                 Intrinsics.checkNotNullExpressionValue(config2, "fromJson(...)");
                 return (ProductConfig) config2;
             case 6:

@@ -3,7 +3,13 @@ package app.browser.ui2;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.example.bigbrowser.screen.BrowserFragment;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Chrome client that writes a history entry each time a page title arrives.
@@ -26,7 +32,7 @@ public final class TitleChangeClient extends WebChromeClient {
         // Pages with no URL yet are skipped, so no entry is written without a URL.
         if (url != null) {
             HistoryEntryInserter historyEntryInserter = new HistoryEntryInserter(browserFragment, url, str, null);
-            J6.y_2.p(androidx.lifecycle.O_2.f(browserFragment), J6.G_2.b, 0, historyEntryInserter, 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(browserFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, historyEntryInserter);
         }
     }
 }

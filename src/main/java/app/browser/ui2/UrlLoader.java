@@ -7,42 +7,50 @@ import com.example.bigbrowser.screen.BrowserFragment;
 
 import java.util.regex.Pattern;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Hides the search view, then loads the input either as an address or as a search query.
  */
-public final class UrlLoader extends t6.h_2 implements z6.p_2 {
+public final class UrlLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowserFragment fragment;
     public final String input;
 
-    public UrlLoader(BrowserFragment browserFragment, String str, r6.d_2 continuation) {
+    public UrlLoader(BrowserFragment browserFragment, String str, Continuation continuation) {
         super(2, continuation);
         this.fragment = browserFragment;
         this.input = str;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((UrlLoader) h((J6.w_2) obj, (r6.d_2) obj2)).j(n6.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UrlLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final r6.d_2 h(Object obj, r6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UrlLoader(this.fragment, this.input, continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
-        d4.e_2.v(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BrowserFragment browserFragment = this.fragment;
         browserFragment.setSearchVisible(false);
         WebView webView = browserFragment.getWebView();
         String str = this.input;
-        A6.h_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // Accepts an optional http, https or ftp scheme, host labels, a final part of 2 to 6
         // letters, an optional port of up to five digits and any path. For example, "example.com"
         // passes, while "hello world" does not.
         Pattern patternCompile = Pattern.compile("^((https?|ftp)://)?([a-zA-Z0-9]+\\.)*([a-zA-Z0-9][a-zA-Z0-9-]{0,61})?[a-zA-Z0-9]\\.[a-zA-Z]{2,6}(:[0-9]{1,5})?(/.*)?$");
-        A6.h_2.e(patternCompile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         // anything that does not look like an address is sent to the search engine
         if (!patternCompile.matcher(str).matches()) {
             // Uri.encode escapes spaces and reserved characters, so "a b" becomes q=a%20b.
@@ -50,6 +58,6 @@ public final class UrlLoader extends t6.h_2 implements z6.p_2 {
         }
         // A matching input with no scheme is passed to loadUrl unchanged.
         webView.loadUrl(str);
-        return n6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

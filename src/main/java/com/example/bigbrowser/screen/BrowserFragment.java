@@ -1,23 +1,24 @@
 package com.example.bigbrowser.screen;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.KotlinClass;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import lazyaccess.LazyGetter;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import providers.ProviderLambda;
+import androidx.lifecycle.ViewModelLazy;
 
-import viewmodels.ViewModelLazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutines.CoroutineUtils;
-import coroutines.DefaultDispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scheduling.DefaultDispatcher;
-
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import webview.WebViewModel;
 
@@ -64,29 +65,29 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.viewpager2.adapter.b_2;
+import androidx.navigation.NavArgsLazy;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import backpress.BackPressedKt;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import com.example.bigbrowser.MainActivity;
 
 import com.bumptech.glide.d_2;
 
-import lazy.LazyImpl;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import paywall.PaywallViewModel;
 
-import directions.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import navigation.NavigationUtils;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import remoteconfig.RemoteConfig;
 
@@ -117,23 +118,23 @@ public final class BrowserFragment extends Fragment {
     public boolean isReady;
     public final BrowserBindingInflater bindingFactory;
     public final ViewModelLazy viewModel;
-    public final b_2 argsLazy;
-    public final LazyImpl webViewModelLazy;
-    public final LazyImpl suggestionAdapter;
+    public final NavArgsLazy argsLazy;
+    public final Lazy webViewModelLazy;
+    public final Lazy suggestionAdapter;
 
     public BrowserFragment() {
         bindingFactory = BrowserBindingInflater.INSTANCE;
         FragmentLazyProvider ownerProvider = new FragmentLazyProvider(this, 2);
         // One owner lazy is shared by the store, factory and extras producers
-        LazyValue ownerLazy = d_2.q(LazyMode.NONE, new ProviderLambda(ownerProvider, 2));
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(PaywallViewModel.class);
-        LazyGetter storeProducer = new LazyGetter(ownerLazy, 1);
-        LazyGetter extrasProducer = new LazyGetter(ownerLazy, 2);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProvider);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PaywallViewModel.class);
+        Function0 storeProducer = () -> ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+        Function0 extrasProducer = () -> ownerLazy.getValue() instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) ownerLazy.getValue()).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         DeferredTask factoryProducer = new DeferredTask(this, 2, ownerLazy);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        argsLazy = new b_2(Reflection.getOrCreateKotlinClass(BrowserFragmentArgs.class), 21, new FragmentLazyProvider(this, 1));
-        webViewModelLazy = new LazyImpl(new ProviderFactory(0));
-        suggestionAdapter = new LazyImpl(new BrowserActionTask(this, 1));
+        argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BrowserFragmentArgs.class), new FragmentLazyProvider(this, 1));
+        webViewModelLazy = LazyKt.lazy(new ProviderFactory(0));
+        suggestionAdapter = LazyKt.lazy(new BrowserActionTask(this, 1));
     }
 
     /**
@@ -144,11 +145,11 @@ public final class BrowserFragment extends Fragment {
     }
 
     /**
-     * Nothing is posted unless t() returns true and a WebView is given. The runnable runs later on
+     * Nothing is posted unless isVisible() returns true and a WebView is given. The runnable runs later on
      * the view's message queue.
      */
     public static final void postToView(BrowserFragment browserFragment, WebView webView) {
-        if (browserFragment.t() && webView != null) {
+        if (browserFragment.isVisible() && webView != null) {
             webView.post(new DispatchRunnable(browserFragment, 6, webView));
         }
     }
@@ -156,7 +157,7 @@ public final class BrowserFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         Log.d("FragmentBase", "onDestroyView: ".concat("BrowserFragment"));
-        this.X = true;
+        super.onDestroyView();
         // The current font scale is saved so that onCreate skips the system default the next time.
         PrefsStore.fontScale.writePref(getWebViewModel().fontScale);
     }
@@ -166,13 +167,13 @@ public final class BrowserFragment extends Fragment {
         OnBackPressedDispatcher onBackPressedDispatcher;
         Intent intent;
         Log.d("FragmentBase", "onResume: ".concat("BrowserFragment"));
-        ComponentActivity activity = h();
+        ComponentActivity activity = getActivity();
         if (!(activity == null || (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) == null)) {
-            // The back callback is tied to n() and added again on every resume.
-            BackPressedKt.addCallback(onBackPressedDispatcher, n(), new BrowserCallbacks(this, 0));
+            // The back callback is tied to getViewLifecycleOwner() and added again on every resume.
+            OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new BrowserCallbacks(this, 0));
         }
-        this.X = true;
-        Activity activity2 = h();
+        super.onResume();
+        Activity activity2 = getActivity();
         Intent intent2 = null;
         if (activity2 != null) {
             intent = activity2.getIntent();
@@ -189,7 +190,7 @@ public final class BrowserFragment extends Fragment {
             String str = uri2.toString();
             Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
             loadUrl(str);
-            Activity activity3 = h();
+            Activity activity3 = getActivity();
             if (activity3 != null) {
                 intent2 = activity3.getIntent();
             }
@@ -206,10 +207,10 @@ public final class BrowserFragment extends Fragment {
     }
 
     // Shows the default-browser prompt when another app handles web links and the prompt may still be shown; otherwise runs the callback.
-    public final void requestDefaultBrowser(Supplier supplier) {
+    public final void requestDefaultBrowser(Function0 supplier) {
         ResolveInfo resolveInfo;
         PackageManager packageManager;
-        Context context = j();
+        Context context = getContext();
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         // A bare http URI asks which activity handles web links in general.
@@ -239,24 +240,24 @@ public final class BrowserFragment extends Fragment {
                     flag.writePref(Boolean.FALSE);
                     Integer currentCount = (Integer) count.readPref();
                     count.writePref(Integer.valueOf((currentCount != null ? currentCount.intValue() : 0) + 1));
-                    LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-                    DefaultDispatcher defaultDispatcher = DefaultDispatchers.Default;
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // The supplier goes to the dismiss listener instead of being called here. The
                     // early return keeps it from also running below.
-                    CoroutineUtils.launch(lifecycleScope, MainDispatcherHolder.dispatcher, 0, new DismissListenerRegistrar(this, supplier, null), 2);
-                    NavigationUtils.navigate(this, new ActionDirections(2131361854));
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DismissListenerRegistrar(this, supplier, null));
+                    NavigationUtils.navigate(this, new ActionOnlyNavDirections(2131361854));
                     return;
                 }
             }
         }
         // The supplier may be null, and then nothing runs.
         if (supplier != null) {
-            supplier.get();
+            supplier.invoke();
         }
     }
 
     /**
-     * This throws until y has inflated the binding.
+     * This throws until onCreateView has inflated the binding.
      */
     public final ViewBinding getBinding() {
         ViewBinding viewBinding = this.binding;
@@ -279,7 +280,7 @@ public final class BrowserFragment extends Fragment {
 
     public final void loadUrl(String str) {
         // The load runs in the lifecycle scope, so it is cancelled when the fragment is destroyed.
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new UrlLoader(this, str, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UrlLoader(this, str, null));
     }
 
     public final void setSearchVisible(boolean z) {
@@ -290,7 +291,7 @@ public final class BrowserFragment extends Fragment {
             ChatInputBindingImpl bindingImpl = (ChatInputBindingImpl) getBinding();
             bindingImpl.enabled = Boolean.valueOf(z);
             // Each field write sets its own dirty bit under the binding's lock: 2 here, and 1, 8
-            // and 0x10 in y.
+            // and 0x10 in onCreateView.
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 2L;
             }
@@ -307,7 +308,7 @@ public final class BrowserFragment extends Fragment {
         // The system setting is used only when no font scale has been stored. It is saved as a
         // whole percent, so 1.5 becomes 150, and the cast truncates any fraction.
         if (legacyHolder.readPref() == null) {
-            Context context = j();
+            Context context = getContext();
             float f = 1.0f;
             try {
                 // If there is no context, no setting or an error, the scale stays at 1.0, which
@@ -322,11 +323,11 @@ public final class BrowserFragment extends Fragment {
         }
         // The collector is started in onCreate, so it spans view recreations and ends with the
         // fragment.
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BrowserTabCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserTabCollector(this, null));
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Log.d("FragmentBase", "onCreateView: ".concat(getClass().getSimpleName()));
         // Inflating and wiring happen only on the first call. Later calls return the existing root
@@ -389,7 +390,7 @@ public final class BrowserFragment extends Fragment {
             // not MainActivity, and in that case no tooltip is ever shown.
             if (firstRun != null ? firstRun.booleanValue() : z) {
                 shownFlag.writePref(Boolean.FALSE);
-                Activity activity = h();
+                Activity activity = getActivity();
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {
                     AppCompatImageView appCompatImageView = chatInputBinding.btnFontSummation;
@@ -408,7 +409,7 @@ public final class BrowserFragment extends Fragment {
     public final void onDestroy() {
         ViewDataBinding viewDataBinding;
         Log.d("FragmentBase", "onDestroy: ".concat(getClass().getSimpleName()));
-        // This assumes y has already inflated the binding, since getBinding throws otherwise.
+        // This assumes onCreateView has already inflated the binding, since getBinding throws otherwise.
         ViewBinding binding2 = getBinding();
         if (binding2 instanceof ViewDataBinding) {
             viewDataBinding = (ViewDataBinding) binding2;
@@ -418,6 +419,6 @@ public final class BrowserFragment extends Fragment {
         if (viewDataBinding != null) {
             viewDataBinding.o();
         }
-        this.X = true;
+        super.onDestroy();
     }
 }
