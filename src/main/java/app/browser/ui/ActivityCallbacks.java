@@ -1,22 +1,18 @@
 package app.browser.ui;
 
-import logging.Logger;
+import org.koin.core.logger.Logger;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import koinandroid.KoinAndroidContext;
+import org.koin.android.ext.koin.KoinExtKt;
 
-import workutil.ModuleKt;
+import org.koin.android.logger.AndroidLogger;
 
-import koinmodule.ModuleConfig;
+import org.koin.core.logger.Level;
 
-import koinlogger.PrintLogger;
+import org.koin.core.KoinApplication;
 
-import koinlevel.Level;
-
-import koinapp.KoinAppDeclaration;
-
-import androidx.viewpager2.adapter.b_2;
+import org.koin.core.Koin;
 
 import di.DefaultModules;
 
@@ -31,11 +27,11 @@ import app.browser.ui2.SplashFragmentAction;
 
 import config.RemoteConfig;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
@@ -168,7 +164,7 @@ public final class ActivityCallbacks implements Function1 {
                 webView.setWebViewClient(new BrowserWebClient(activity, 4));
                 AppAds appAds = activity.adsData;
                 if (appAds != null) {
-                    String html = StringsKt.replace(appAds.getContent(), "e.stopPropagation();", "");
+                    String html = StringsKt.replace(appAds.getContent(), "e.stopPropagation();", "", false);
                     WebView contentView = activity.webView;
                     if (contentView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("webview");
@@ -179,35 +175,30 @@ public final class ActivityCallbacks implements Function1 {
                 break;
             }
             default: {
-                KoinAppDeclaration koinAppDeclaration = (KoinAppDeclaration) obj;
+                KoinApplication koinAppDeclaration = (KoinApplication) obj;
                 BigBrowserApplication application = (BigBrowserApplication) componentCallbacks;
                 Intrinsics.checkNotNullParameter(application, "this$0");
                 Intrinsics.checkNotNullParameter(koinAppDeclaration, "$this$startKoin");
                 Level level = Level.INFO;
-                Logger logger = new PrintLogger(0);
-                logger.level = level;
-                b_2 koinCore = koinAppDeclaration.koin;
+                Logger logger = new AndroidLogger(level);
+                logger.setLevel(level);
+                Koin koinCore = koinAppDeclaration.getKoin();
                 koinCore.getClass();
-                koinCore.x = logger;
-                if (logger.isAt(level)) {
-                    Logger koinLogger = (Logger) koinCore.x;
-                    koinLogger.getClass();
-                    koinLogger.log(level, "[init] declare Android Context");
-                }
-                KoinAndroidContext koinAndroidContext = new KoinAndroidContext(application, 3);
-                ModuleConfig moduleConfig = new ModuleConfig(false);
-                koinAndroidContext.invoke(moduleConfig);
-                koinCore.l(ModuleKt.module(moduleConfig), true, false);
+                koinCore.setupLogger(logger);
+                // Logs "[init] declare Android Context" and loads a module holding the application.
+                KoinExtKt.androidContext(koinAppDeclaration, application);
                 List modules = DefaultModules.modules;
                 Intrinsics.checkNotNullParameter(modules, "modules");
-                if (((Logger) koinCore.x).isAt(level)) {
+                // KoinApplication keeps allowOverride private; it is true unless allowOverride(false)
+                // is called, which nothing here does.
+                if (koinCore.getLogger().isAt(level)) {
                     long nanoTime = System.nanoTime();
-                    koinCore.l(modules, koinAppDeclaration.allowOverride, false);
+                    koinCore.loadModules(modules, true, false);
                     double elapsedMs = (System.nanoTime() - nanoTime) / 1000000.0d;
-                    int size = ((ConcurrentHashMap) ((b_2) koinCore.w).w).size();
-                    ((Logger) koinCore.x).display(level, "Started " + size + " definitions in " + elapsedMs + " ms");
+                    int size = koinCore.getInstanceRegistry().size();
+                    koinCore.getLogger().display(level, "Started " + size + " definitions in " + elapsedMs + " ms");
                 } else {
-                    koinCore.l(modules, koinAppDeclaration.allowOverride, false);
+                    koinCore.loadModules(modules, true, false);
                 }
                 break;
             }

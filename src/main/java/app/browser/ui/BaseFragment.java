@@ -13,18 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import jvm.Intrinsics;
-import jvm.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import backhandling.BackHandlers;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import events.DeepLinkEvent;
 
 import navigation.NavigationUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseFragment extends Fragment {
     public ViewBinding _binding;
@@ -60,7 +60,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Log.d("FragmentBase", "onCreateView: " + getClass().getSimpleName());
         Function1 function1 = (Function1) this.bindingFactory;
@@ -99,7 +99,7 @@ public abstract class BaseFragment extends Fragment {
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                BackHandlers.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new ActivityCallbacks(this, 2));
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new ActivityCallbacks(this, 2));
             }
         }
         super.onResume();

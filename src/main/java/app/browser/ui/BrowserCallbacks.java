@@ -11,16 +11,17 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.bumptech.glide.d_2;
 import com.example.bigbrowser.screen.BrowserFragment;
 
-import coroutines.CoroutineUtils;
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.SiteItem;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class BrowserCallbacks implements Function1 {
     public final int kind;
@@ -60,14 +61,14 @@ public final class BrowserCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(browserFragment, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 d_2.r("SearchScr_HistoryText_Clicked");
-                CoroutineUtils.launch$default(LifecycleOwnerKt.getLifecycleScope(browserFragment), CoroutineDispatchers.background, 0, new SearchQueryPublisher(it, browserFragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(browserFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchQueryPublisher(it, browserFragment, null));
                 return Unit.INSTANCE;
             }
             default: {
                 SiteItem it = (SiteItem) obj;
                 Intrinsics.checkNotNullParameter(browserFragment, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                CoroutineUtils.launch$default(LifecycleOwnerKt.getLifecycleScope(browserFragment), CoroutineDispatchers.background, 0, new SearchHistoryDeleter(it, browserFragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(browserFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchHistoryDeleter(it, browserFragment, null));
                 return Unit.INSTANCE;
             }
         }

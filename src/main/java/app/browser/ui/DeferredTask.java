@@ -1,57 +1,36 @@
 package app.browser.ui;
 
-import logging.Logger;
-
-import text.StringsKt;
-
-import koinerrors.InstanceCreationException;
-
-import datastore.DataStoreName;
-
-import room.WorkDatabase;
+import androidx.work.impl.WorkDatabase;
 
 import app.tasks.DispatchRunnable;
 
-import network.NetworkTags;
-import network.ConnectivityHolder;
-import network.NetworkCallbackListener;
+import android.net.ConnectivityManager;
 
-import trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-import constraints.TrackerHolder;
-import constraints.ConstraintListener;
+import androidx.work.impl.constraints.ConstraintListener;
 
-import workimpl.WorkManagerImpl;
-import workimpl.Schedulers;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.Schedulers;
 
-import koininstance.InstanceEntry;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import koindefinition.BeanDefinition;
+import org.koin.core.instance.InstanceContext;
 
-import koinscope.InstanceContext;
+import kotlin.jvm.internal.Lambda;
 
-import koinparams.ParametersHolder;
-
-import androidx.viewpager2.adapter.b_2;
-
-import koinlevel.Level;
-
-import collections.CollectionsKt;
-
-import jvm.Lambda;
-
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import navigation.NavigationUtils;
 
 import routes.NavigationRequest;
 
-import workutil.Logs;
+import androidx.work.Logger;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.LazyValue;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import paywall.PaywallHelper;
 
@@ -68,12 +47,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.UUID;
 
-public final class DeferredTask extends Lambda implements Supplier {
+public final class DeferredTask extends Lambda implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object payload;
 
-    public DeferredTask(PaywallFragment fragment, Supplier action) {
+    public DeferredTask(PaywallFragment fragment, Function0 action) {
         super(0);
         this.kind = 0;
         this.owner = fragment;
@@ -91,7 +70,7 @@ public final class DeferredTask extends Lambda implements Supplier {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                Supplier action = (Supplier) this.payload;
+                Function0 action = (Function0) this.payload;
                 PaywallFragment fragment = (PaywallFragment) this.owner;
                 fragment.pendingAction = action;
                 PaywallHelper paywallHelper = fragment.paywallHelper;
@@ -107,7 +86,7 @@ public final class DeferredTask extends Lambda implements Supplier {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ViewModelStoreOwner value = (ViewModelStoreOwner) ((LazyValue) this.payload).getValue();
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) this.payload).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
                 ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
@@ -123,83 +102,43 @@ public final class DeferredTask extends Lambda implements Supplier {
             case 3: {
                 Context applicationContext = (Context) this.owner;
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                String name = ((DataStoreName) this.payload).name;
+                // The DataStore delegate keeps its name private, so the payload is the name itself.
+                String name = (String) this.payload;
                 Intrinsics.checkNotNullParameter(name, "name");
-                String fileName = Intrinsics.stringPlus(".preferences_pb", name);
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
                 Intrinsics.checkNotNullParameter(fileName, "fileName");
-                return new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.stringPlus(fileName, "datastore/"));
+                return new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             }
             case 4: {
-                Logs.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister callback");
-                ((ConnectivityHolder) this.owner).connectivityManager.unregisterNetworkCallback((NetworkCallbackListener) this.payload);
+                // The constraint controller keeps its ConnectivityManager private, so that manager is
+                // the owner here.
+                Logger.get().debug(Logger.tagWithPrefix("WorkConstraintsTracker"), "NetworkRequestConstraintController unregister callback");
+                ((ConnectivityManager) this.owner).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) this.payload);
                 return Unit.INSTANCE;
             }
             case 5: {
-                TrackerHolder trackerHolder = (TrackerHolder) this.owner;
-                ConstraintTracker constraintTracker = trackerHolder.tracker;
+                // The constraint controller keeps its tracker private, so the tracker is the owner here.
+                ConstraintTracker constraintTracker = (ConstraintTracker) this.owner;
                 ConstraintListener listener = (ConstraintListener) this.payload;
                 constraintTracker.getClass();
                 Intrinsics.checkNotNullParameter(listener, "listener");
-                synchronized (constraintTracker.lock) {
-                    if (constraintTracker.listeners.remove(listener) && constraintTracker.listeners.isEmpty()) {
-                        constraintTracker.stopTracking();
-                    }
-                }
+                constraintTracker.removeListener(listener);
                 return Unit.INSTANCE;
             }
             case 6: {
                 WorkManagerImpl workManagerImpl = (WorkManagerImpl) this.owner;
-                WorkDatabase workDatabase = workManagerImpl.database;
+                WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
                 Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
                 UUID uuid = (UUID) this.payload;
                 workDatabase.runInTransaction(new DispatchRunnable(workManagerImpl, 13, uuid));
-                Schedulers.schedule(workManagerImpl.context, workManagerImpl.database, workManagerImpl.configuration);
+                Schedulers.schedule(workManagerImpl.getConfiguration(), workManagerImpl.getWorkDatabase(), workManagerImpl.getSchedulers());
                 return Unit.INSTANCE;
             }
             default: {
-                InstanceEntry instanceEntry = (InstanceEntry) this.owner;
-                Object obj = instanceEntry.instance;
-                if (obj == null) {
-                    b_2 context = (b_2) this.payload;
-                    if (obj == null) {
-                        BeanDefinition beanDefinition = instanceEntry.definition;
-                        Logger logger = (Logger) context.v;
-                        logger.debug("| (+) '" + beanDefinition + '\'');
-                        try {
-                            ParametersHolder parametersHolder = (ParametersHolder) context.x;
-                            if (parametersHolder == null) {
-                                parametersHolder = new ParametersHolder();
-                            }
-                            obj = beanDefinition.factory.create((InstanceContext) context.w, parametersHolder);
-                        } catch (Exception exception) {
-                            StringBuilder sb = new StringBuilder();
-                            sb.append(exception);
-                            sb.append("\n\t");
-                            StackTraceElement[] stackTrace = exception.getStackTrace();
-                            Intrinsics.checkNotNullExpressionValue(stackTrace, "getStackTrace(...)");
-                            ArrayList arrayList = new ArrayList();
-                            // keep frames only up to the first reflection frame
-                            for (StackTraceElement it : stackTrace) {
-                                String className = it.getClassName();
-                                Intrinsics.checkNotNullExpressionValue(className, "getClassName(...)");
-                                if (StringsKt.contains(className, "sun.reflect")) {
-                                    break;
-                                }
-                                arrayList.add(it);
-                            }
-                            sb.append(CollectionsKt.joinToString(arrayList, "\n\t", null, null, null, 62));
-                            String trace = sb.toString();
-                            Intrinsics.checkNotNullParameter("* Instance creation error : could not create instance for '" + beanDefinition + "': " + trace, "msg");
-                            logger.log(Level.ERROR, "* Instance creation error : could not create instance for '" + beanDefinition + "': " + trace);
-                            String message = "Could not create instance for '" + beanDefinition + '\'';
-                            Intrinsics.checkNotNullParameter(message, "msg");
-                            throw new InstanceCreationException(message, exception);
-                        }
-                    } else if (obj == null) {
-                        throw new IllegalStateException("Single instance created couldn't return value");
-                    }
-                    instanceEntry.instance = obj;
-                }
+                SingleInstanceFactory instanceEntry = (SingleInstanceFactory) this.owner;
+                InstanceContext context = (InstanceContext) this.payload;
+                // The factory keeps its value private, so get() creates and stores it when missing.
+                instanceEntry.get(context);
                 return Unit.INSTANCE;
             }
         }

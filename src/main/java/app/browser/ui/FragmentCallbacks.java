@@ -2,13 +2,13 @@ package app.browser.ui;
 
 import prefs.PrefsHolder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentCallbacks implements Supplier {
+public final class FragmentCallbacks implements Function0 {
     public final int kind;
     public final PaywallFragment fragment;
 
@@ -35,7 +35,7 @@ public final class FragmentCallbacks implements Supplier {
             default: {
                 PaywallFragment owner = this.fragment;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                Supplier supplier = owner.pendingAction;
+                Function0 supplier = owner.pendingAction;
                 if (supplier != null) {
                     supplier.invoke();
                     break;

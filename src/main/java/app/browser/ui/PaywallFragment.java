@@ -1,6 +1,9 @@
 package app.browser.ui;
 
-import coroutines.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Bundle;
 import android.view.View;
@@ -11,14 +14,14 @@ import app.billing.AppIAPManager;
 
 import paywall.PaywallHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PaywallFragment extends BaseFragment {
     public PaywallHelper paywallHelper;
-    public Supplier pendingAction;
+    public Function0 pendingAction;
 
     public abstract void onPaywallClosed();
 
@@ -33,7 +36,7 @@ public abstract class PaywallFragment extends BaseFragment {
         this.paywallHelper = new PaywallHelper(this, new FragmentCallbacks(this, 0), new FragmentCallbacks(this, 1), new FragmentCallbacks(this, 2));
     }
 
-    public final void runAfterPaywallCheck(Supplier action) {
+    public final void runAfterPaywallCheck(Function0 action) {
         if (Intrinsics.areEqual(AppIAPManager.billingReady, Boolean.TRUE)) {
             if (action != null) {
                 action.invoke();
@@ -41,6 +44,6 @@ public abstract class PaywallFragment extends BaseFragment {
             }
             return;
         }
-        CoroutineUtils.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BillingReadyTask(this, action, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingReadyTask(this, action, null));
     }
 }

@@ -6,12 +6,13 @@ import binding.ActivityPaywallBindingImpl;
 import callbacks.PaywallBackPressJob;
 import callbacks.PaywallViewModelProducer;
 
-import core.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import coroutines.AppDispatchers;
-import coroutines.CoroutineUtils;
-
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import paywall.PaywallViewModel;
 
@@ -19,10 +20,8 @@ import app.paywall.PaywallFragment;
 
 import app.browser.ui2.ProviderFactory;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
-
-import scheduling.SchedulerDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import state.PaywallState;
 
@@ -30,28 +29,26 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.activity.EdgeToEdge;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import ui.ActivityHost;
-
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Hosts PaywallFragment and binds this activity's layout to the PaywallViewModel's model. The
  * fragment comes from a SynchronizedLazy, so onCreate and onBackPressed always work with the same
  * fragment instance.
  */
-public final class PaywallActivity extends ActivityHost {
+public final class PaywallActivity extends AppCompatActivity {
     public static final int $stable;
     public ActivityPaywallBinding binding;
     public final ViewModelLazy viewModelLazy;
-    public final SynchronizedLazy paywallFragmentLazy;
+    public final Lazy paywallFragmentLazy;
 
     static {
         $stable = 0;
@@ -63,7 +60,7 @@ public final class PaywallActivity extends ActivityHost {
         // activity and differ only by the int argument.
         viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaywallViewModel.class), new PaywallViewModelProducer(this, 1), factoryProducer, new PaywallViewModelProducer(this, 2));
         ProviderFactory fragmentProvider = new ProviderFactory(7);
-        paywallFragmentLazy = new SynchronizedLazy(fragmentProvider);
+        paywallFragmentLazy = LazyKt.lazy(fragmentProvider);
     }
 
     /**
@@ -80,9 +77,9 @@ public final class PaywallActivity extends ActivityHost {
         // getValue() forces both the fragment and its activity view model to exist before the job
         // runs.
         PaywallViewModel viewModel = (PaywallViewModel) ((PaywallFragment) paywallFragmentLazy.getValue()).activityViewModel.getValue();
-        LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
-        SchedulerDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-        CoroutineUtils.launch(scope, MainDispatcherHolder.dispatcher, 0, new PaywallBackPressJob(this, null), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PaywallBackPressJob(this, null));
     }
 
     @Override
@@ -90,8 +87,7 @@ public final class PaywallActivity extends ActivityHost {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingStable = ActivityPaywallBinding.$stable;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        binding = (ActivityPaywallBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558432, null, false, null);
+        binding = (ActivityPaywallBinding) DataBindingUtil.inflate(layoutInflater, 2131558432, null, false);
         // Enabled before setContentView so the content is laid out edge to edge from the first
         // frame.
         EdgeToEdge.enable(this);
@@ -102,17 +98,17 @@ public final class PaywallActivity extends ActivityHost {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        setContentView(rootBinding.mRoot);
+        setContentView(rootBinding.getRoot());
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Reordering is allowed so the fragment manager may optimise operations within this
-        // transaction. commitInternal(false) commits asynchronously and does not permit state
+        // transaction. commit() commits asynchronously and does not permit state
         // loss.
-        transaction.mReorderingAllowed = true;
-        transaction.doAddOp(2131362146, (PaywallFragment) paywallFragmentLazy.getValue(), null, 1);
-        transaction.commitInternal(false);
+        transaction.setReorderingAllowed(true);
+        transaction.add(2131362146, (PaywallFragment) paywallFragmentLazy.getValue(), null);
+        transaction.commit();
 
         ActivityPaywallBinding paywallBinding = binding;
         if (paywallBinding == null) {

@@ -6,24 +6,25 @@ import callbacks.TransparentActivityJob;
 
 import clicks.IndexedClickListener;
 
-import coroutines.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.activity.EdgeToEdge;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
-
-import ui.ActivityHost;
 
 /**
  * Short-lived activity: it finishes on back and again whenever it is paused, so it never survives
  * losing the foreground.
  */
-public final class TransparentActivity extends ActivityHost {
+public final class TransparentActivity extends AppCompatActivity {
     public static final int $stable;
     public ActivityTransparentBinding binding;
 
@@ -46,8 +47,7 @@ public final class TransparentActivity extends ActivityHost {
 
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingStable = ActivityTransparentBinding.$stable;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ActivityTransparentBinding transparentBinding = (ActivityTransparentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558435, null, false, null);
+        ActivityTransparentBinding transparentBinding = (ActivityTransparentBinding) DataBindingUtil.inflate(layoutInflater, 2131558435, null, false);
         // Initial binding state is set before the view is attached, so the first frame already
         // shows it.
         transparentBinding.setChecked(Boolean.TRUE);
@@ -56,11 +56,11 @@ public final class TransparentActivity extends ActivityHost {
         transparentBinding.container.setOnClickListener(clickListener);
         this.binding = transparentBinding;
 
-        setContentView(transparentBinding.mRoot);
+        setContentView(transparentBinding.getRoot());
 
         // The job runs in the lifecycle scope and is cancelled when finish() destroys the
         // activity.
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new TransparentActivityJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransparentActivityJob(this, null));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.example.bigbrowser.db;
 
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import dao.HistoryDao;
 import dao.HistoryViewModel;

@@ -1,17 +1,16 @@
 package com.example.bigbrowser.db;
 
-import openhelper.RoomOpenHelper;
-import openhelper.SQLiteOpenHelperConfig;
-
-import roomdb.DatabaseConfiguration;
-import roomdb.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import dao.AppDatabaseCallback;
 import dao.HistoryDao;
 import dao.HistoryViewModel;
 import dao.ShortCutDao;
 
-import sqlitedb.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,17 +31,17 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile HistoryDao historyDao;
 
     @Override
-    public final SupportSQLiteOpenHelper e(final DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration,
             new AppDatabaseCallback(this), "6dbe4cea9c4f4d063126af903e5f0d96", "ad7e19bff758f194f6426ef255b4aa60");
-        final SQLiteOpenHelperConfig _sqliteConfig = new SQLiteOpenHelperConfig(configuration.a,
-            configuration.b, _openCallback, false, false);
-        final SupportSQLiteOpenHelper _helper = configuration.c.e(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context,
+            configuration.name, _openCallback, false, false);
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public final InvalidationTracker d() {
+    public final InvalidationTracker createInvalidationTracker() {
         final Map<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final Map<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Both the shadow-table map and the view map are empty, so only these three named tables
@@ -52,8 +51,27 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List f(
-        final LinkedHashMap autoMigrationSpecsMap) {
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `ShortCutModel`");
+            _db.execSQL("DELETE FROM `SearchModel`");
+            _db.execSQL("DELETE FROM `HistoryBrowserModel`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final List getAutoMigrations(
+        final Map autoMigrationSpecsMap) {
         // There are no auto-migrations. The specs map passed in is ignored, and a new empty list
         // is returned on every call.
         final List _autoMigrations = new ArrayList<>();
@@ -61,14 +79,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // A new empty set is returned on every call, so no auto-migration specs are declared.
         final Set _autoMigrationSpecsSet = new HashSet<>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> i() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Each data-access type is registered with an empty converter list, not left out of the
         // map.
         final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();

@@ -1,7 +1,5 @@
 package com.example.bigbrowser.screen
 
-import A.o_2
-import A6.n_2
 import R4.j
 import actions.BannerLoaderFactory
 import actions.FragmentAction
@@ -19,11 +17,12 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.ActionOnlyNavDirections
 import banner.BannerAdListener
 import banner.BannerAttachTask
-import app.browser.ui.BaseFragment
+import app.browser.ui.PaywallFragment
 import billing.BillingState
 import com.bumptech.glide.d_2
 import com.obrinex.ads.slidebanner.CustomHeader
@@ -32,6 +31,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.tabs.TabLayoutMediator
 import events.AdEventLogger
 import java.lang.ref.WeakReference
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,9 +48,9 @@ import tabs.TabConfigurator
 import ui.HandleViews
 import viewbinding.MainBinding
 
-class MainFragment : BaseFragment<MainBinding>(MainBinding::inflate) {
+class MainFragment : PaywallFragment(MainBinding::inflate) {
     val adLazy = lazy(BannerLoaderFactory(1))
-    var adOverlay: SideOverlay? = null
+    @JvmField var adOverlay: SideOverlay? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -67,7 +67,7 @@ class MainFragment : BaseFragment<MainBinding>(MainBinding::inflate) {
             purchaseAction.run()
         }
 
-        with(binding) {
+        with(binding as MainBinding) {
             val adapter = MainPagerAdapter(this@MainFragment)
             viewPager.run {
                 // Swiping is off, so pages change only through the tab listener below.
@@ -151,10 +151,10 @@ class MainFragment : BaseFragment<MainBinding>(MainBinding::inflate) {
                         sideOverlay.titleView = sideOverlay.rootView!!.findViewById<AppCompatTextView>(2131362599)
 
                         val sheetParams = sheet.layoutParams
-                        val sheetConstraints = o_2()
-                        sheetConstraints.c(sheet)
-                        val rootConstraints = o_2()
-                        rootConstraints.c(sideOverlay.rootView)
+                        val sheetConstraints = ConstraintSet()
+                        sheetConstraints.clone(sheet)
+                        val rootConstraints = ConstraintSet()
+                        rootConstraints.clone(sideOverlay.rootView)
                         val webViewParams = sideOverlay.webView?.layoutParams
                         val webViewMargins: ViewGroup.MarginLayoutParams? = webViewParams as? FrameLayout.LayoutParams
 
@@ -175,17 +175,19 @@ class MainFragment : BaseFragment<MainBinding>(MainBinding::inflate) {
                             handleHeader.setOrigin(false)
                             headerIcon.setImageResource(2131231068)
                             handleIcon.setImageResource(2131231069)
-                            sheetConstraints.b(2131362278, 6)
-                            sheetConstraints.b(2131362278, 7)
-                            sheetConstraints.d(2131362278, 0, 7)
-                            sheetConstraints.b(2131362247, 6)
-                            sheetConstraints.b(2131362247, 7)
-                            sheetConstraints.d(2131362247, 2131362278, 6)
-                            rootConstraints.b(2131361903, 6)
-                            rootConstraints.d(2131361903, 0, 7)
-                            sheetConstraints.l(6, 0)
+                            sheetConstraints.clear(2131362278, 6)
+                            sheetConstraints.clear(2131362278, 7)
+                            sheetConstraints.connect(2131362278, 7, 0, 7)
+                            sheetConstraints.clear(2131362247, 6)
+                            sheetConstraints.clear(2131362247, 7)
+                            sheetConstraints.connect(2131362247, 7, 2131362278, 6)
+                            rootConstraints.clear(2131361903, 6)
+                            rootConstraints.connect(2131361903, 7, 0, 7)
+                            // The shrinker dropped the view id of these two margin calls; 2131362278,
+                            // the view just pinned to the parent's end, is inferred.
+                            sheetConstraints.setMargin(2131362278, 6, 0)
                             val current = sideOverlay.currentActivity()
-                            sheetConstraints.l(7, if (current != null) d_2.k(current, -12.0f) else 0)
+                            sheetConstraints.setMargin(2131362278, 7, if (current != null) d_2.k(current, -12.0f) else 0)
                             // Gravity.END
                             gravity = 8388613
                         }
@@ -196,19 +198,19 @@ class MainFragment : BaseFragment<MainBinding>(MainBinding::inflate) {
                         val splitPosition = sideOverlay.splitPosition
                         // The same split and end positions go to both the sheet and the root
                         // constraints, so the two stay aligned.
-                        sheetConstraints.g(2131362278).d.e0 = splitPosition
+                        sheetConstraints.getConstraint(2131362278).layout.widthPercent = splitPosition
                         val endPosition = sideOverlay.endPosition
-                        sheetConstraints.g(2131362278).d.x = endPosition
-                        sheetConstraints.a(sheet)
+                        sheetConstraints.getConstraint(2131362278).layout.horizontalBias = endPosition
+                        sheetConstraints.applyTo(sheet)
                         sheet.setConstraintSet(null)
                         sheet.requestLayout()
 
                         val rootSplitPosition = sideOverlay.splitPosition
-                        rootConstraints.g(2131361903).d.e0 = rootSplitPosition
+                        rootConstraints.getConstraint(2131361903).layout.widthPercent = rootSplitPosition
                         val rootEndPosition = sideOverlay.endPosition
-                        rootConstraints.g(2131361903).d.x = rootEndPosition
+                        rootConstraints.getConstraint(2131361903).layout.horizontalBias = rootEndPosition
                         val overlayRoot = sideOverlay.rootView!!
-                        rootConstraints.a(overlayRoot)
+                        rootConstraints.applyTo(overlayRoot)
                         overlayRoot.setConstraintSet(null)
                         overlayRoot.requestLayout()
 
@@ -260,8 +262,8 @@ class MainFragment : BaseFragment<MainBinding>(MainBinding::inflate) {
                         behavior.addCallback(SheetStateCallback(sideOverlay, handleFrame, contentFrame))
                         closeButton.setOnClickListener(SheetClickListener(behavior, 0))
                         val collapseAction = PendingAction(handleFrame, 2, behavior)
-                        val startX = n_2()
-                        val startY = n_2()
+                        val startX = Ref.FloatRef()
+                        val startY = Ref.FloatRef()
                         handleFrame.setOnTouchListener(SheetTouchListener(startX, startY, collapseAction, sideOverlay))
                         contentFrame.setOnClickListener(SheetClickListener(behavior, 1))
                         // The overlay lives in the activity's content view, outside the fragment's
@@ -290,7 +292,7 @@ class MainFragment : BaseFragment<MainBinding>(MainBinding::inflate) {
      * removal in onDestroyView a no-op.
      */
     override fun onPaywallClosed() {
-        binding.bannerContainer.run {
+        (binding as MainBinding).bannerContainer.run {
             removeAllViews()
             visibility = View.GONE
         }

@@ -1,6 +1,6 @@
 package com.example.bigbrowser.screen;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -12,18 +12,18 @@ import app.browser.ui2.SplashFragmentAction;
 import app.billing.AppIAPManager;
 import app.billing.PendingCallbackRunner;
 
-import coroutines.CoroutineJob;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import com.bumptech.glide.d_2;
 
-import lazy.LazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SplashFragment extends BaseFragment {
     /**
      * Created on first access in onViewCreated.
      */
-    public final LazyImpl loaderState = new LazyImpl(new SplashFragmentAction(this, 0));
+    public final Lazy loaderState = LazyKt.lazy(new SplashFragmentAction(this, 0));
 
     public SplashFragment() {
         super(SplashBindingInflater.INSTANCE);
@@ -33,21 +33,15 @@ public final class SplashFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        CoroutineJob coroutineJob = (CoroutineJob) (Job) this.loaderState.getValue();
-        int awaitStatus;
-        // Repeat until the job's start attempt returns 0 or 1
-        do {
-            // The status is read again on each attempt, so the loop can see changes made between
-            // tries.
-            awaitStatus = coroutineJob.awaitStatus(coroutineJob.getStatus());
-        } while (awaitStatus != 0 && awaitStatus != 1);
+        Job coroutineJob = (Job) this.loaderState.getValue();
+        coroutineJob.start();
         AppIAPManager manager = AppIAPManager.INSTANCE;
         ActivityCallbacks callbacks = new ActivityCallbacks(this, 3);
-        Boolean ready = AppIAPManager.ready;
+        Boolean ready = AppIAPManager.billingReady;
         // If readiness is already known, the callback runs right away. Otherwise it is queued in
         // pendingCallbacks.
         if (ready != null) {
-            callbacks.onReady(ready);
+            callbacks.invoke(ready);
         } else {
             AppIAPManager.pendingCallbacks.add(new PendingCallbackRunner(manager, callbacks));
         }

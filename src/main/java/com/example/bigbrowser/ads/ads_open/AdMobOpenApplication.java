@@ -10,7 +10,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.Q5_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import adrequest.AdRequestData;
 import adrequest.RequestBuilder;

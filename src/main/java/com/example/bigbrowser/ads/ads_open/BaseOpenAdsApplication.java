@@ -1,6 +1,6 @@
 package com.example.bigbrowser.ads.ads_open;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.ApplicationBase;
 
@@ -10,6 +10,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -26,8 +27,8 @@ public abstract class BaseOpenAdsApplication extends ApplicationBase implements 
 
     public BaseOpenAdsApplication() {
         super(7, false);
-        ProcessLifecycleOwner processOwner = ProcessLifecycleOwner.C;
-        ProcessLifecycleOwner.C.z.a(this);
+        LifecycleOwner processOwner = ProcessLifecycleOwner.get();
+        processOwner.getLifecycle().addObserver(this);
         this.adLifecycle = new AdLifecycle();
     }
 
