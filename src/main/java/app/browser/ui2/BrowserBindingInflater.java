@@ -3,6 +3,8 @@ package app.browser.ui2;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ChatInputBinding;
 import kotlin.jvm.functions.Function1;
@@ -26,9 +28,9 @@ public final class BrowserBindingInflater extends FunctionReferenceImpl implemen
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // loads the binding class and the data binding mapper
         int i = ChatInputBinding.sIncludes;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout is inflated without a parent and left unattached. The cast requires this
         // layout to produce a ChatInputBinding.
-        return (ChatInputBinding) androidx.databinding.h_2.f(layoutInflater, 2131558472, null, false, null);
+        return (ChatInputBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558472, null, false, null);
     }
 }

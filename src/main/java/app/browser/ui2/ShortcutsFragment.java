@@ -117,7 +117,7 @@ public final class ShortcutsFragment extends PaywallFragment {
             FrameLayout frameLayout = ((FragmentMainBinding) mainFragment.getBinding()).adContainer;
             frameLayout.removeAllViews();
             frameLayout.setVisibility(8);
-            t2.u_2 adOverlay = mainFragment.getAdOverlay();
+            t2.u_2 adOverlay = mainFragment.adOverlay;
             if (adOverlay != null) {
                 Activity activity = adOverlay.a();
                 ViewGroup viewGroup = activity != null ? (ViewGroup) activity.findViewById(android.R.id.content) : null;
@@ -125,7 +125,7 @@ public final class ShortcutsFragment extends PaywallFragment {
                     viewGroup.removeView(adOverlay.f);
                 }
             }
-            mainFragment.setAdOverlay(null);
+            mainFragment.adOverlay = null;
         }
     }
 

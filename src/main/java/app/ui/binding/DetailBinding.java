@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.bigbrowser.R;
 import android.content.Context;
 import android.text.Html;
 import android.util.Log;
@@ -216,7 +217,7 @@ public final class DetailBinding extends DetailBaseBinding {
                 }
                 view.setAnimation(null);
                 view.clearAnimation();
-                Animation animationLoadAnimation = AnimationUtils.loadAnimation(view.getContext(), 2130772019);
+                Animation animationLoadAnimation = AnimationUtils.loadAnimation(view.getContext(), R.anim.shine);
                 Intrinsics.checkNotNullExpressionValue(animationLoadAnimation, "loadAnimation(...)");
                 view.startAnimation(animationLoadAnimation);
                 view.setAlpha(1.0f);

@@ -295,8 +295,8 @@ public final class BrowserFragment extends Fragment {
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 2L;
             }
-            bindingImpl.a(8);
-            bindingImpl.k();
+            bindingImpl.notifyPropertyChanged(8);
+            bindingImpl.requestRebind();
         }
     }
 
@@ -341,25 +341,25 @@ public final class BrowserFragment extends Fragment {
             ChatInputBinding chatInputBinding = (ChatInputBinding) getBinding();
             WebViewModel webViewModel = getWebViewModel();
             ChatInputBindingImpl bindingImpl = (ChatInputBindingImpl) chatInputBinding;
-            bindingImpl.p(webViewModel);
+            bindingImpl.updateRegistration(0, webViewModel);
             bindingImpl.viewModel = webViewModel;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 1L;
             }
-            bindingImpl.a(24);
-            bindingImpl.k();
+            bindingImpl.notifyPropertyChanged(24);
+            bindingImpl.requestRebind();
             bindingImpl.iconSize = 60;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 8L;
             }
-            bindingImpl.a(11);
-            bindingImpl.k();
+            bindingImpl.notifyPropertyChanged(11);
+            bindingImpl.requestRebind();
             bindingImpl.titleSize = 300;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 0x10L;
             }
-            bindingImpl.a(10);
-            bindingImpl.k();
+            bindingImpl.notifyPropertyChanged(10);
+            bindingImpl.requestRebind();
             Boolean bool = (Boolean) FeatureFlags.enabled.readPref();
             String argsLink = ((BrowserFragmentArgs) this.argsLazy.getValue()).getLink();
             boolean z = true;
@@ -417,7 +417,7 @@ public final class BrowserFragment extends Fragment {
             viewDataBinding = null;
         }
         if (viewDataBinding != null) {
-            viewDataBinding.o();
+            viewDataBinding.unbind();
         }
         super.onDestroy();
     }
