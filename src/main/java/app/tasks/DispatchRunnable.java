@@ -19,12 +19,10 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.x_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.profileinstaller.ProfileInstaller;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.room.TransactionExecutor;
 import androidx.work.impl.ExecutionListener;
@@ -52,17 +50,17 @@ import crashreporting.CrashHandler;
 
 import events.SessionEventWriter;
 
+import executors.SerialExecutor;
+
 import gating.RetryGate;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -77,6 +75,9 @@ import messaging.ValueSupplier;
 import pendingupdates.PendingUpdate;
 
 import priorities.TransportPriority;
+
+import profiles.AsyncHandlers;
+import profiles.ProfileTask;
 
 import progress.ProgressHolder;
 import progress.RetryAction;
@@ -105,6 +106,8 @@ import video.TextureSurfaceState;
 import viewmodels.WebViewModel;
 
 import viewsupport.ViewUtils;
+
+import workcore.ListenerRegistry;
 
 import workruntime.FutureRunner;
 
@@ -135,12 +138,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 ((ProfileInstallerInitializer) target).getClass();
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Math.max(1000, 1) is 1000, so the delay falls between 5000 and 5999 ms.
                 int nextInt = new Random().nextInt(Math.max(1000, 1));
-                // ProfileInstallerInitializer's writeInBackground is private: the same one-thread
-                // executor writes the profile off the main thread.
-                handler.postDelayed(() -> new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>()).execute(() -> ProfileInstaller.writeProfile((Context) payload)), nextInt + 5000);
+                handler.postDelayed(new ProfileTask((Context) payload, 0), nextInt + 5000);
                 return;
             case 2:
                 ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) payload);
@@ -191,14 +192,12 @@ public final class DispatchRunnable implements Runnable {
                 webViewModel.notifyPropertyChanged(14);
                 return;
             case 7:
-                // Processor keeps its lock and listener list private, so the list itself is passed
-                // in and serves as the lock.
-                List<ExecutionListener> registry = (List<ExecutionListener>) target;
+                ListenerRegistry registry = (ListenerRegistry) target;
                 WorkGenerationalId workId = (WorkGenerationalId) payload;
-                // Listeners run while the lock is held. A listener that blocks keeps the lock
+                // Listeners run while registry.lock is held. A listener that blocks keeps the lock
                 // for the whole loop.
-                synchronized (registry) {
-                    for (ExecutionListener listener : registry) {
+                synchronized (registry.lock) {
+                    for (ExecutionListener listener : (ArrayList<ExecutionListener>) registry.listeners) {
                         listener.onExecuted(workId, false);
                     }
                 }
@@ -206,12 +205,7 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 ComponentActivity componentActivity = (ComponentActivity) target;
                 OnBackPressedDispatcher backDispatcher = (OnBackPressedDispatcher) payload;
-                // Once the activity is created, the back dispatcher gets its back-invoked dispatcher.
-                LifecycleEventObserver observer = (source, event) -> {
-                    if (event == Lifecycle.Event.ON_CREATE) {
-                        backDispatcher.setOnBackInvokedDispatcher(componentActivity.getOnBackInvokedDispatcher());
-                    }
-                };
+                androidx.activity.h_2 observer = new androidx.activity.h_2(backDispatcher, 0, componentActivity);
                 componentActivity.getLifecycle().addObserver(observer);
                 return;
             case 9:
@@ -230,10 +224,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 12:
-                // The first commit's executor here is appcompat's package-private
-                // AppLocalesStorageHelper.SerialExecutor, whose scheduleNext is protected. Room's
-                // TransactionExecutor is the public serial executor with the same step.
-                TransactionExecutor executor = (TransactionExecutor) target;
+                SerialExecutor executor = (SerialExecutor) target;
                 executor.getClass();
                 // As in kind 3, scheduleNext runs whether or not the payload throws.
                 try {
@@ -246,9 +237,7 @@ public final class DispatchRunnable implements Runnable {
                 WorkManagerImpl workContext = (WorkManagerImpl) target;
                 String uuid = ((UUID) payload).toString();
                 Intrinsics.checkNotNullExpressionValue(uuid, "id.toString()");
-                // CancelWorkRunnable.cancel is private: the public cancel by id does the same work,
-                // as an operation of its own.
-                workContext.cancelWorkById((UUID) payload);
+                x_2.d(workContext, uuid);
                 return;
             case 14:
                 DeferredProvider deferredProvider = (DeferredProvider) target;

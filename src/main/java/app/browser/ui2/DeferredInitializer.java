@@ -1,5 +1,7 @@
 package app.browser.ui2;
 
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
@@ -15,17 +17,23 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.Configuration;
 import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.background.systemjob.SystemJobScheduler;
-import androidx.work.impl.utils.EnqueueRunnable;
+import androidx.work.impl.background.systemjob.JobSchedulerExtKt;
+import androidx.work.impl.utils.EnqueueUtilsKt;
 
 import com.obrinex.ads.bannercollapsible.CollapseRoundedView;
 import com.obrinex.ads.listapplite.EcoListAppLiteView;
 import com.example.bigbrowser.screen.MainFragment;
+
+import java.util.ArrayList;
+import java.util.HashSet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -85,18 +93,27 @@ public final class DeferredInitializer implements Function0 {
             case 2:
                 {
                     WorkContinuationImpl continuation = (WorkContinuationImpl) target;
+                    String tag = j1.c_2.a;
                     // A cyclic continuation is rejected before anything is written to the
                     // database.
-                    if (continuation.hasCycles()) {
+                    if (a1.p_2.F(continuation, new HashSet<>())) {
                         String message = "WorkContinuation has cycles (" + continuation + ")";
                         throw new IllegalStateException(message);
                     }
                     WorkManagerImpl workManager = continuation.getWorkManagerImpl();
+                    WorkDatabase database = workManager.getWorkDatabase();
                     Configuration configuration = workManager.getConfiguration();
-                    // The enqueue and the scheduling check share one transaction. addToDatabase
-                    // commits it only if both return without throwing, and always ends it (the
-                    // check itself, processContinuation, is private).
-                    boolean needsScheduling = EnqueueRunnable.addToDatabase(continuation);
+                    // The enqueue and the scheduling check share one transaction. It is marked
+                    // successful only if both calls return without throwing, and always ended.
+                    database.beginTransaction();
+                    boolean needsScheduling;
+                    try {
+                        EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(database, configuration, continuation);
+                        needsScheduling = j1.c_2.a(continuation);
+                        database.setTransactionSuccessful();
+                    } finally {
+                        database.endTransaction();
+                    }
                     // Scheduling happens only after the transaction has ended, and only when the
                     // check asked for it.
                     if (needsScheduling) {
@@ -108,14 +125,40 @@ public final class DeferredInitializer implements Function0 {
                 {
                     WorkManagerImpl workManager = (WorkManagerImpl) target;
                     workManager.getClass();
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    String tag = d1.e_2.z;
                     Context context = workManager.getApplicationContext();
-                    // On API 34 and later an extra cancelAll runs before the per-job cancellation
-                    // (SystemJobScheduler's own pending-job lookup and cancel are not public).
-                    SystemJobScheduler.cancelAllInAllNamespaces(context);
+                    // On API 34 and later an extra cancelAll runs before the per-job cancellation.
+                    if (sdkInt >= 34) {
+                        JobSchedulerExtKt.getWmJobScheduler(context).cancelAll();
+                    }
+                    JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+                    ArrayList jobs = d1.e_2.c(context, jobScheduler);
+                    // A null or empty job list skips the per-job cancellation.
+                    if (jobs != null && !jobs.isEmpty()) {
+                        for (JobInfo info : (ArrayList<JobInfo>) jobs) {
+                            d1.e_2.b(jobScheduler, info.getId());
+                        }
+                    }
                     WorkDatabase workDatabase = workManager.getWorkDatabase();
-                    // The DAO resets the scheduled state in its own transaction; its shared
-                    // statement is private.
-                    workDatabase.workSpecDao().resetScheduledState();
+                    i1.n_2 workSpecDao = new i1.n_2(workDatabase);
+                    RoomDatabase roomDatabase = workSpecDao.a;
+                    roomDatabase.assertNotSuspendingTransaction();
+                    SharedSQLiteStatement sharedStatement = workSpecDao.l;
+                    // The shared statement is always handed back in the outer finally, even if the
+                    // transaction throws.
+                    SupportSQLiteStatement statement = sharedStatement.acquire();
+                    try {
+                        roomDatabase.beginTransaction();
+                        try {
+                            statement.executeUpdateDelete();
+                            roomDatabase.setTransactionSuccessful();
+                        } finally {
+                            roomDatabase.endTransaction();
+                        }
+                    } finally {
+                        sharedStatement.release(statement);
+                    }
                     // Rescheduling runs after the update has been committed or rolled back.
                     Schedulers.schedule(workManager.getConfiguration(), workDatabase, workManager.getSchedulers());
                     return unit;

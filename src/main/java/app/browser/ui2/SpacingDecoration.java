@@ -9,9 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.MaterialCalendar;
 
-import java.util.Calendar;
-import java.util.TimeZone;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,7 +91,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
         super();
         this.variant = 1;
         this.source = calendar;
-        Calendar.getInstance(TimeZone.getTimeZone("UTC")).clear();
-        Calendar.getInstance(TimeZone.getTimeZone("UTC")).clear();
+        com.google.android.material.datepicker.u_2.d(null);
+        com.google.android.material.datepicker.u_2.d(null);
     }
 }
