@@ -4,7 +4,11 @@ import org.koin.core.logger.Logger;
 
 import kotlin.text.StringsKt;
 
-import org.koin.android.ext.koin.KoinExtKt;
+import koinandroid.KoinAndroidContext;
+
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.module.Module;
 
 import org.koin.android.logger.AndroidLogger;
 
@@ -185,8 +189,15 @@ public final class ActivityCallbacks implements Function1 {
                 Koin koinCore = koinAppDeclaration.getKoin();
                 koinCore.getClass();
                 koinCore.setupLogger(logger);
-                // Logs "[init] declare Android Context" and loads a module holding the application.
-                KoinExtKt.androidContext(koinAppDeclaration, application);
+                if (logger.isAt(level)) {
+                    Logger koinLogger = koinCore.getLogger();
+                    koinLogger.getClass();
+                    koinLogger.log(level, "[init] declare Android Context");
+                }
+                KoinAndroidContext koinAndroidContext = new KoinAndroidContext(application, 3);
+                Module moduleConfig = new Module(false);
+                koinAndroidContext.invoke(moduleConfig);
+                koinCore.loadModules(CollectionsKt.listOf(moduleConfig), true, false);
                 List modules = DefaultModules.modules;
                 Intrinsics.checkNotNullParameter(modules, "modules");
                 // KoinApplication keeps allowOverride private; it is true unless allowOverride(false)

@@ -1,21 +1,40 @@
 package app.browser.ui;
 
+import org.koin.core.logger.Logger;
+
+import kotlin.text.StringsKt;
+
+import org.koin.core.error.InstanceCreationException;
+
+import datastore.DataStoreName;
+
 import androidx.work.impl.WorkDatabase;
 
 import app.tasks.DispatchRunnable;
 
-import android.net.ConnectivityManager;
+import network.NetworkTags;
+import network.ConnectivityHolder;
+import network.NetworkCallbackListener;
 
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
+import constraints.TrackerHolder;
 import androidx.work.impl.constraints.ConstraintListener;
 
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.Schedulers;
 
-import org.koin.core.instance.SingleInstanceFactory;
+import koininstance.InstanceEntry;
+
+import org.koin.core.definition.BeanDefinition;
 
 import org.koin.core.instance.InstanceContext;
+
+import org.koin.core.parameter.ParametersHolder;
+
+import org.koin.core.logger.Level;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -24,8 +43,6 @@ import kotlin.jvm.functions.Function0;
 import navigation.NavigationUtils;
 
 import routes.NavigationRequest;
-
-import androidx.work.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,23 +119,20 @@ public final class DeferredTask extends Lambda implements Function0 {
             case 3: {
                 Context applicationContext = (Context) this.owner;
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                // The DataStore delegate keeps its name private, so the payload is the name itself.
-                String name = (String) this.payload;
+                String name = ((DataStoreName) this.payload).name;
                 Intrinsics.checkNotNullParameter(name, "name");
                 String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
                 Intrinsics.checkNotNullParameter(fileName, "fileName");
                 return new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             }
             case 4: {
-                // The constraint controller keeps its ConnectivityManager private, so that manager is
-                // the owner here.
-                Logger.get().debug(Logger.tagWithPrefix("WorkConstraintsTracker"), "NetworkRequestConstraintController unregister callback");
-                ((ConnectivityManager) this.owner).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) this.payload);
+                androidx.work.Logger.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister callback");
+                ((ConnectivityHolder) this.owner).connectivityManager.unregisterNetworkCallback((NetworkCallbackListener) this.payload);
                 return Unit.INSTANCE;
             }
             case 5: {
-                // The constraint controller keeps its tracker private, so the tracker is the owner here.
-                ConstraintTracker constraintTracker = (ConstraintTracker) this.owner;
+                TrackerHolder trackerHolder = (TrackerHolder) this.owner;
+                ConstraintTracker constraintTracker = trackerHolder.tracker;
                 ConstraintListener listener = (ConstraintListener) this.payload;
                 constraintTracker.getClass();
                 Intrinsics.checkNotNullParameter(listener, "listener");
@@ -135,10 +149,49 @@ public final class DeferredTask extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                SingleInstanceFactory instanceEntry = (SingleInstanceFactory) this.owner;
-                InstanceContext context = (InstanceContext) this.payload;
-                // The factory keeps its value private, so get() creates and stores it when missing.
-                instanceEntry.get(context);
+                InstanceEntry instanceEntry = (InstanceEntry) this.owner;
+                Object obj = instanceEntry.instance;
+                if (obj == null) {
+                    InstanceContext context = (InstanceContext) this.payload;
+                    if (obj == null) {
+                        BeanDefinition beanDefinition = instanceEntry.definition;
+                        Logger logger = context.getLogger();
+                        logger.debug("| (+) '" + beanDefinition + '\'');
+                        try {
+                            ParametersHolder parametersHolder = context.getParameters();
+                            if (parametersHolder == null) {
+                                parametersHolder = new ParametersHolder();
+                            }
+                            obj = beanDefinition.getDefinition().invoke(context.getScope(), parametersHolder);
+                        } catch (Exception exception) {
+                            StringBuilder sb = new StringBuilder();
+                            sb.append(exception);
+                            sb.append("\n\t");
+                            StackTraceElement[] stackTrace = exception.getStackTrace();
+                            Intrinsics.checkNotNullExpressionValue(stackTrace, "getStackTrace(...)");
+                            ArrayList arrayList = new ArrayList();
+                            // keep frames only up to the first reflection frame
+                            for (StackTraceElement it : stackTrace) {
+                                String className = it.getClassName();
+                                Intrinsics.checkNotNullExpressionValue(className, "getClassName(...)");
+                                if (StringsKt.contains(className, "sun.reflect", false)) {
+                                    break;
+                                }
+                                arrayList.add(it);
+                            }
+                            sb.append(CollectionsKt.joinToString(arrayList, "\n\t", "", "", -1, "...", null));
+                            String trace = sb.toString();
+                            Intrinsics.checkNotNullParameter("* Instance creation error : could not create instance for '" + beanDefinition + "': " + trace, "msg");
+                            logger.log(Level.ERROR, "* Instance creation error : could not create instance for '" + beanDefinition + "': " + trace);
+                            String message = "Could not create instance for '" + beanDefinition + '\'';
+                            Intrinsics.checkNotNullParameter(message, "msg");
+                            throw new InstanceCreationException(message, exception);
+                        }
+                    } else if (obj == null) {
+                        throw new IllegalStateException("Single instance created couldn't return value");
+                    }
+                    instanceEntry.instance = obj;
+                }
                 return Unit.INSTANCE;
             }
         }

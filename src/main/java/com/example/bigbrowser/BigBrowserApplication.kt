@@ -8,6 +8,8 @@ import callbacks.PurchaseListener
 
 import timeouts.TimeoutTask
 
+import referrerconnection.ReferrerServiceConnection
+
 import app.browser.ui.ActivityCallbacks
 
 import billingcallbacks.ConnectCallback
@@ -19,8 +21,7 @@ import purchasesupport.PendingPurchasesSupport
 import core.ReferrerSetup
 import core.RemoteConfigTask
 
-import com.android.installreferrer.api.InstallReferrerClient
-import com.android.installreferrer.commons.InstallReferrerCommons
+import referrerclient.ReferrerClient
 
 import remoteconfig.RemoteConfigSuccessListener
 
@@ -39,6 +40,7 @@ import app.billing.ConnectionState
 
 import remoteconfigutils.RemoteConfig
 
+import support.ReferrerLogger
 import support.StartupInitializer
 
 import sdkconfig.SdkConfig
@@ -83,13 +85,96 @@ class BigBrowserApplication : Application() {
         val p0=referrerSetup.prefs.value.getBoolean("key_install_referrer_posted", false)
         if (!p0) {
             val appContext = applicationContext ?: throw IllegalArgumentException("Please provide a valid Context.")
-            val referrerClient = InstallReferrerClient.newBuilder(appContext).build()
+            val referrerClient = ReferrerClient(appContext)
             val mainStep = ReferrerCallbackWrapper(referrerClient, 18,referrerSetup)
             if (referrerClient.isReady) {
-                InstallReferrerCommons.logVerbose("InstallReferrerClient", "Service connection is valid. No need to re-initialize.")
+                ReferrerLogger.info("Service connection is valid. No need to re-initialize.")
                 mainStep.onInstallReferrerSetupFinished(0)
             } else {
-                referrerClient.startConnection(mainStep)
+                // State 1 is reported as connecting and state 3 as closed; both end setup with
+                // code 3 and no new bind.
+                val connectionIsCurrentlyEstablished = referrerClient.state
+
+                if(connectionIsCurrentlyEstablished == 1){
+                    ReferrerLogger.warn("Client is already in the process of connecting to the service.")
+                    mainStep.onInstallReferrerSetupFinished(3)
+                }else if(connectionIsCurrentlyEstablished == 3){
+                    ReferrerLogger.warn("Client was already closed and can't be reused. Please create another instance.")
+                    mainStep.onInstallReferrerSetupFinished(3)
+                }else{
+                    ReferrerLogger.info("Starting install referrer service setup.")
+                    val serviceIntent = Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE")
+                    serviceIntent.component = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
+                    val packageManager = referrerClient.context.packageManager
+                    val resolveInfo = packageManager.queryIntentServices(serviceIntent, 0)
+                    var serviceFound = false
+                    // serviceFound becomes true whenever the first match has a serviceInfo, even
+                    // if the version check later fails, so the check at the bottom does not report
+                    // code 2 a second time.
+                    if(resolveInfo!=null && !resolveInfo.isEmpty()){
+                        val serviceInfo = resolveInfo[0].serviceInfo
+                        if(serviceInfo!=null){
+                            serviceFound = true
+                            val packageName = serviceInfo.packageName
+                            val className = serviceInfo.name
+                            // Set once the Play Store is recent enough to bind its referrer service
+                            var agreementSettled = false
+                            // Any early return before agreementSettled is set (wrong package, null
+                            // class name, missing package or version below 80837300, which the
+                            // warning gives as 8.3.73) ends with code 2 below.
+                            run l1@{
+                                if("com.android.vending" == packageName && className!=null){
+                                    val packageManagerr = referrerClient.context.packageManager
+                                    try {
+                                        val versionCode =
+                                            packageManagerr.getPackageInfo("com.android.vending", 128).versionCode
+                                        if (versionCode < 80837300) {
+                                            return@l1
+                                        }
+                                    } catch (e: PackageManager.NameNotFoundException) {
+                                        return@l1
+                                    }
+                                    // Set before binding, so a refused or blocked bind reports
+                                    // only its own code (4 or 1), not code 2 as well.
+                                    agreementSettled = true
+                                    val component = Intent(serviceIntent)
+                                    val intent = ReferrerServiceConnection(referrerClient, 0, mainStep)
+                                    referrerClient.connection = intent
+                                    val isBound = try{
+                                        // Flag 1 is Context.BIND_AUTO_CREATE. A successful bind
+                                        // reports nothing here; the result is left to the
+                                        // ReferrerServiceConnection stored on the client.
+                                        referrerClient.context.bindService(component, intent, 1)
+                                    }catch(e:SecurityException){
+                                        ReferrerLogger.warn("No permission to connect to service.")
+                                        referrerClient.state = 0
+                                        mainStep.onInstallReferrerSetupFinished(4)
+                                        return@l1
+                                    }
+                                    if(isBound){
+                                        ReferrerLogger.info("Service was bonded successfully.")
+                                        return@l1
+                                    }else{
+                                        ReferrerLogger.warn("Connection to service is blocked.")
+                                        referrerClient.state=0
+                                        mainStep.onInstallReferrerSetupFinished(1)
+                                        return@l1
+                                    }
+                                }
+                            }
+                            if(!agreementSettled){
+                                ReferrerLogger.warn("Play Store missing or incompatible. Version 8.3.73 or later required.")
+                                referrerClient.state = 0
+                                mainStep.onInstallReferrerSetupFinished(2)
+                            }
+                        }
+                    }
+                    if(!serviceFound){
+                        referrerClient.state=0
+                        ReferrerLogger.info("Install Referrer service unavailable on device.")
+                        mainStep.onInstallReferrerSetupFinished(2)
+                    }
+                }
             }
             // The client is stored whatever the outcome, including after a failed setup with state
             // reset to 0.
