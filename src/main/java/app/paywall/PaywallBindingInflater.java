@@ -1,6 +1,12 @@
 package app.paywall;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
 import app.ui.binding.DetailBaseBinding;
+import com.example.bigbrowser.R;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -14,5 +20,11 @@ public final class PaywallBindingInflater extends FunctionReferenceImpl implemen
 
     public PaywallBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
+    }
+
+    /** Inflates fragment_paywall into its binding (inflater, parent, attachToParent). */
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return (DetailBaseBinding) ViewDataBinding.inflateInternal((LayoutInflater) p0, R.layout.fragment_paywall, (ViewGroup) p1, (Boolean) p2, null);
     }
 }

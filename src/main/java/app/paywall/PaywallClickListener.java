@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import paywall.PaywallViewModel;
 
-import paywallui.PaywallUiState;
+import app.ui.state.PurchaseState;
 
 import util.ProductParamsBuilder;
 import util.RateDialogs;
@@ -84,7 +84,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                     // product is selected. Otherwise the click does nothing.
                     FragmentActivity activity2 = fragment.getActivity();
                     if (activity2 != null) {
-                        IapModel card = ((PaywallUiState) fragment.uiState.getValue()).selectedProduct;
+                        IapModel card = ((PurchaseState) fragment.uiState.getValue()).product;
                         if (card != null) {
                             AppIAPManager aPP = AppIAPManager.INSTANCE;
                             FragmentCallback fUC = new FragmentCallback(fragment, 2);

@@ -18,7 +18,7 @@ import kotlin.reflect.KClass;
 
 import paywall.PaywallViewModel;
 
-import paywallui.PaywallUiState;
+import app.ui.state.PurchaseState;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -73,7 +73,7 @@ public final class PaywallFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View mRoot = ((DetailBaseBinding) binding).e;
+        View mRoot = ((DetailBaseBinding) binding).getRoot();
         InsetsListener insetsListener = new InsetsListener(21);
         ViewCompat.setOnApplyWindowInsetsListener(mRoot, insetsListener);
         ViewBinding binding2 = this.binding;
@@ -82,12 +82,12 @@ public final class PaywallFragment extends Fragment {
             throw null;
         }
         DetailBaseBinding baseBinding = (DetailBaseBinding) binding2;
-        PaywallUiState state = (PaywallUiState) this.uiState.getValue();
+        PurchaseState state = (PurchaseState) this.uiState.getValue();
         DetailBinding invoke = (DetailBinding) baseBinding;
         // The new state is stored, marked dirty under the binding's lock, then announced and
         // rebound, so the views read the new value.
-        invoke.registerUiState(state);
-        invoke.uiState = state;
+        invoke.updateRegistration(0, state);
+        invoke.item = state;
         synchronized (invoke) {
             invoke.dirtyFlags |= 1L;
         }
@@ -109,17 +109,17 @@ public final class PaywallFragment extends Fragment {
     public final void refreshUi() {
         PaywallViewModel paywallViewModel = (PaywallViewModel) this.viewModel.getValue();
         FragmentCallback onLoaded = new FragmentCallback(this, 1);
-        PaywallUiState uiState = paywallViewModel.getUiState();
-        uiState.loading = true;
+        PurchaseState uiState = paywallViewModel.getUiState();
+        uiState.purchased = true;
         uiState.notifyPropertyChanged(4);
-        uiState.productsLoading = true;
+        uiState.expired = true;
         uiState.notifyPropertyChanged(9);
         Log.d("jdoe", "PaywallUIState.: ");
-        uiState.showError = false;
+        uiState.showPrice = false;
         uiState.notifyPropertyChanged(18);
-        uiState.selectedProduct = null;
+        uiState.product = null;
         uiState.notifyPropertyChanged(13);
-        uiState.selectedProduct = null;
+        uiState.product = null;
         uiState.notifyPropertyChanged(13);
 
         List ids = ((ProductConfig) paywallViewModel.productConfig.getValue()).getProductIds();
@@ -166,7 +166,7 @@ public final class PaywallFragment extends Fragment {
         boolean attachToParent = bool;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         int dataBinding2 = DetailBaseBinding.defaultState;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         ViewBinding binding = (ViewBinding) (DetailBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558477, container, attachToParent, null);
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;

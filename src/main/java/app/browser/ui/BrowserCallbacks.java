@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.SiteItem;
+import search.SiteItem;
 
 import kotlin.Unit;
 

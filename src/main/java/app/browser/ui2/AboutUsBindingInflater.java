@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.FragmentAboutUsBinding;
+import app.ui.binding.IconRowBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class AboutUsBindingInflater extends FunctionReferenceImpl implemen
     /**
      * Shared single instance. Arity 1 matches invoke, which takes only the LayoutInflater.
      */
-    public static final AboutUsBindingInflater INSTANCE = new AboutUsBindingInflater(1, FragmentAboutUsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/bigbrowser/databinding/FragmentAboutUsBinding;", 0);
+    public static final AboutUsBindingInflater INSTANCE = new AboutUsBindingInflater(1, IconRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/bigbrowser/databinding/FragmentAboutUsBinding;", 0);
 
     public AboutUsBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -69,7 +69,7 @@ public final class AboutUsBindingInflater extends FunctionReferenceImpl implemen
                                                             // binding; the other views are only checked for
                                                             // presence. The root must be a LinearLayout, or the
                                                             // cast fails.
-                                                            return new FragmentAboutUsBinding((LinearLayout) view, imageView);
+                                                            return new IconRowBinding((LinearLayout) view, imageView);
                                                         }
                                                         i = 2131362549;
                                                     } else {

@@ -48,7 +48,7 @@ public final class BrowserActionTask implements Function0 {
                 int size = MathUtils.clamp(viewmodel.textSize + 10, 60, 300);
                 Log.d("jdoe", "BrowserUIState.: ");
                 viewmodel.textSize = size;
-                viewmodel.notifyChanged(20);
+                viewmodel.notifyPropertyChanged(20);
                 return Unit.INSTANCE;
             default:
                 BrowserUiState viewmodel2 = fragment.getWebViewModel();
@@ -56,7 +56,7 @@ public final class BrowserActionTask implements Function0 {
                 int size2 = MathUtils.clamp(viewmodel2.textSize - 10, 60, 300);
                 Log.d("jdoe", "BrowserUIState.: ");
                 viewmodel2.textSize = size2;
-                viewmodel2.notifyChanged(20);
+                viewmodel2.notifyPropertyChanged(20);
                 return Unit.INSTANCE;
         }
     }

@@ -50,7 +50,7 @@ public final class BrowserClickListener implements View.OnClickListener {
                 int size = MathUtils.clamp(webViewModel.textSize - 10, 60, 300);
                 Log.d("jdoe", "BrowserUIState.: ");
                 webViewModel.textSize = size;
-                webViewModel.notifyChanged(20);
+                webViewModel.notifyPropertyChanged(20);
 
                 browser.requestDefaultBrowser(null);
                 return;
@@ -68,7 +68,7 @@ public final class BrowserClickListener implements View.OnClickListener {
                 int size = MathUtils.clamp(webViewModel2.textSize + 10, 60, 300);
                 Log.d("jdoe", "BrowserUIState.: ");
                 webViewModel2.textSize = size;
-                webViewModel2.notifyChanged(20);
+                webViewModel2.notifyPropertyChanged(20);
 
                 browser.requestDefaultBrowser(null);
                 return;

@@ -4,7 +4,7 @@ import com.example.bigbrowser.screen.BrowserFragment;
 
 import dao.ShortcutDao;
 import viewmodel.BrowserViewModel;
-import web.WebViewModel;
+import state.BrowserUiState;
 
 import kotlin.Lazy;
 import kotlin.ResultKt;
@@ -43,13 +43,13 @@ public final class BrowserSearchStateUpdater extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         BrowserFragment browserFragment = this.fragment;
-        WebViewModel webViewModel = browserFragment.getWebViewModel();
+        BrowserUiState webViewModel = browserFragment.getWebViewModel();
         BrowserViewModel viewModel = (BrowserViewModel) browserFragment.viewModel.getValue();
         // An empty lookup result means the page is not a favorite. Any match, including several,
         // means it is.
         webViewModel.favorite = !((ShortcutDao) ((Lazy) viewModel.shortcutDao).getValue()).findByUrl(this.url).isEmpty();
         // Called after the flag is set, the same order FavoriteToggler uses.
-        webViewModel.a(2);
+        webViewModel.notifyPropertyChanged(2);
         return Unit.INSTANCE;
     }
 }

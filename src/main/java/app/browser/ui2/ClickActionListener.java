@@ -16,7 +16,7 @@ import app.ui.binding.FormBaseBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import model.HistoryRecord;
-import shortcut.ShortcutItem;
+import homeitems.ShortcutItem;
 
 /**
  * Click handler whose first and second objects change type with kind.
@@ -49,7 +49,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 TextView textView = (TextView) second;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(textView, "$textView");
-                EditText edt = binding.numberField;
+                EditText edt = binding.input;
                 Intrinsics.checkNotNullExpressionValue(edt, "edtNumber");
                 CharSequence text = textView.getText();
                 String insert = text.toString();
@@ -70,7 +70,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 PhoneScreenFragment thiss = (PhoneScreenFragment) second;
                 Intrinsics.checkNotNullParameter(thiss, "this$0");
                 EventTracker.logEvent("BigPhoneScr_Param_ButtonCall");
-                String edtNum = with2.numberField.getText().toString();
+                String edtNum = with2.input.getText().toString();
                 // ACTION_DIAL opens the dialer with the number filled in; it does not place the
                 // call.
                 Intent intent = new Intent(Intent.ACTION_DIAL);

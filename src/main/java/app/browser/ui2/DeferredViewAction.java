@@ -22,7 +22,7 @@ import consent.FormConfig;
 import consent.Provider;
 import consent.ThreadChecker;
 import kotlin.Unit;
-import databinding.HistoryBinding;
+import app.ui.binding.FragmentHistoryBinding;
 import deferred.LazyHolder;
 import dispatch.ActionCallback;
 import dispatch.Factory;
@@ -56,7 +56,7 @@ public final class DeferredViewAction implements Function0 {
             // Replays the empty-view update that HistoryGrouper stores when it cannot read the
             // binding. The visibility rule must match the one there.
             case 0:
-                View emptyText = ((HistoryBinding) ((HistoryFragment) first).getBinding()).emptyView;
+                View emptyText = ((FragmentHistoryBinding) ((HistoryFragment) first).getBinding()).clearButton;
                 if (((ArrayList) second).isEmpty()) {
                     emptyText.setVisibility(View.INVISIBLE);
                 } else {

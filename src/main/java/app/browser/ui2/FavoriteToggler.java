@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import shortcut.ShortcutItem;
+import homeitems.ShortcutItem;
 import viewmodel.BrowserViewModel;
-import web.WebViewModel;
+import state.BrowserUiState;
 
 /**
  * Toggles the current page between favorite and not, and updates the shortcut table to match.
@@ -55,7 +55,7 @@ public final class FavoriteToggler extends SuspendLambda implements Function2<Ob
             ((ShortcutDao) ((Lazy) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).insert(new ShortcutItem(str, this.title));
             d4.e_2.w(2131951848, browserFragment);
         }
-        WebViewModel webViewModel = browserFragment.getWebViewModel();
+        BrowserUiState webViewModel = browserFragment.getWebViewModel();
         // The flag is inverted only after the database write, so if the write throws, the flag
         // keeps its old value.
         webViewModel.favorite = !browserFragment.getWebViewModel().favorite;

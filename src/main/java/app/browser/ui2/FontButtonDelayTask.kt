@@ -2,7 +2,7 @@ package app.browser.ui2
 
 import com.example.bigbrowser.MainActivity
 import com.example.bigbrowser.screen.BrowserFragment
-import databinding.FragmentBrowserBinding
+import app.ui.binding.ChatInputBinding as FragmentBrowserBinding
 import kotlinx.coroutines.delay
 import popup.AnchoredMessageRunnable
 
@@ -18,7 +18,7 @@ class FontButtonDelayTask(
         if (fragment.isAdded == true) {
             if (fragment.isVisible == true) {
                 if (fragment.isRemoving != true) {
-                    val btnFontSub = binding.btnFontSub
+                    val btnFontSub = binding.clearButton
                     val string = fragment.getString(2131951868)
 
                     val browserActionTask = BrowserActionTask(fragment, 3)

@@ -16,10 +16,10 @@ import java.util.Map;
 
 import app.ui.list.MixedItemAdapter;
 import dao.CacheDao;
-import databinding.HistoryBinding;
+import app.ui.binding.FragmentHistoryBinding;
 import helpers.Extensions;
-import items.ClickableEntry;
-import items.TextEntry;
+import entries.ClickableEntry;
+import entries.TextEntry;
 import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -179,7 +179,7 @@ public final class HistoryGrouper extends SuspendLambda implements Function2<Obj
                 ClickableEntry recordBookmark = new ClickableEntry();
                 recordBookmark.url = cacheUrl;
                 recordBookmark.title = title;
-                recordBookmark.isFavorite = urlIsCached;
+                recordBookmark.bookmarked = urlIsCached;
 
                 mixedItemList.add(recordBookmark);
             }
@@ -200,7 +200,7 @@ public final class HistoryGrouper extends SuspendLambda implements Function2<Obj
         /* Nếu view chưa sẵn sàng thì lưu lại DeferredViewAction để cập nhật sau
         */
         try {
-            View emptyText = ((HistoryBinding) fragment.getBinding()).emptyView;
+            View emptyText = ((FragmentHistoryBinding) fragment.getBinding()).clearButton;
             if (mixedItemList.isEmpty() != true) {
                 emptyText.setVisibility(View.VISIBLE);
             } else {

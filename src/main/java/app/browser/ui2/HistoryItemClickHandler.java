@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 import app.browser.ui.BaseFragment;
 import dao.ShortcutDao;
-import item.ClickableEntry;
+import entries.ClickableEntry;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
-import model.ShortcutItem;
+import homeitems.ShortcutItem;
 
 /**
  * Variant 0 opens the clicked URL. Any other variant toggles the entry's bookmark in the shortcut

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.bigbrowser.R;
 
-import bindings.FragmentBrowserHomeBinding;
+import app.ui.binding.BaseSheetBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A shared function reference of arity 1 to FragmentBrowserHomeBinding.inflate(LayoutInflater).
  */
 public final class HomeBrowserInflater extends FunctionReferenceImpl implements Function1 {
-    public static final HomeBrowserInflater INSTANCE = new HomeBrowserInflater(1, FragmentBrowserHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/bigbrowser/databinding/FragmentBrowserHomeBinding;", 0);
+    public static final HomeBrowserInflater INSTANCE = new HomeBrowserInflater(1, BaseSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/bigbrowser/databinding/FragmentBrowserHomeBinding;", 0);
 
     public HomeBrowserInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -27,10 +27,10 @@ public final class HomeBrowserInflater extends FunctionReferenceImpl implements 
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        int staticValue = FragmentBrowserHomeBinding.staticValue;
+        int staticValue = BaseSheetBinding.defaultState;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // The layout is inflated with a null parent and attachToParent false, so the caller
         // attaches the returned root.
-        return (FragmentBrowserHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_browser_home, null, false, null);
+        return (BaseSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_browser_home, null, false, null);
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import history.HistoryRecord;
+import model.HistoryRecord;
 import homeitems.ShortcutItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,9 +1,9 @@
 package app.browser.ui2;
 
-import history.HistoryRecord;
+import model.HistoryRecord;
 import homeitems.ActionItem;
 import homeitems.HistoryItem;
-import homeitems.HomeItem;
+import home.HomeItem;
 import homeitems.ShortcutItem;
 import kotlin.jvm.functions.Function1;
 

@@ -41,7 +41,7 @@ public final class ProviderFactory implements Function0 {
         switch (kind) {
             case 0:
                 BrowserUiState state = new BrowserUiState();
-                state.query = "";
+                state.url = "";
                 Object size = SizeHolder.size.readPref();
                 // Without a stored text size, the state starts at 140.
                 state.textSize = size != null ? (Integer) size : 140;

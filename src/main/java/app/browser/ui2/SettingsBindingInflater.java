@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import binding.SettingsBinding;
+import app.ui.binding.SettingsBinding;
 import com.obrinex.ads.listapplite.EcoListAppLiteView;
 
 /**

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import model.HistoryItem;
+import homeitems.HistoryItem;
 
 /**
  * Coroutine body that rebuilds the fragment's shortcut list from each emitted list and hands the

@@ -114,7 +114,7 @@ public final class ShortcutsFragment extends PaywallFragment {
         Fragment parent = getParentFragment();
         MainFragment mainFragment = parent instanceof MainFragment ? (MainFragment) parent : null;
         if (mainFragment != null) {
-            FrameLayout frameLayout = ((FragmentMainBinding) mainFragment.getBinding()).adContainer;
+            FrameLayout frameLayout = ((FragmentMainBinding) mainFragment.getBinding()).bannerContainer;
             frameLayout.removeAllViews();
             frameLayout.setVisibility(8);
             t2.u_2 adOverlay = mainFragment.adOverlay;

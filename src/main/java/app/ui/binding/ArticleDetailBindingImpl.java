@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.state.ArticleState;
 import kotlin.jvm.internal.Intrinsics;
+import state.BrowserUiState;
 import v1.ClickListener;
 
 /**
@@ -112,16 +112,16 @@ public final class ArticleDetailBindingImpl extends ChatInputBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ArticleState articleState = this.viewModel;
+        BrowserUiState articleState = this.viewModel;
         Boolean bool = this.enabled;
         Integer num = this.iconSize;
         Integer num2 = this.titleSize;
         // 2041 is every bit from 1 to 1024 except 2 and 4, so this block runs for any change that
         // feeds a value read from articleState.
         if ((2041 & j) != 0) {
-            str = ((j & 1057) == 0 || articleState == null) ? null : articleState.summary;
+            str = ((j & 1057) == 0 || articleState == null) ? null : articleState.url;
             if ((j & 1153) != 0) {
-                z = articleState != null ? articleState.bookmarked : false;
+                z = articleState != null ? articleState.canGoBack : false;
                 if ((j & 1153) != 0) {
                     j |= z ? 65536L : 32768L;
                 }
@@ -131,7 +131,7 @@ public final class ArticleDetailBindingImpl extends ChatInputBinding {
                 iColorFromResource2 = 0;
             }
             if ((j & 1537) != 0) {
-                boolean z5 = articleState != null ? articleState.expanded : false;
+                boolean z5 = articleState != null ? articleState.favorite : false;
                 if ((j & 1537) != 0) {
                     j = j | (z5 ? 524288L : 1048576L);
                 }
@@ -140,7 +140,7 @@ public final class ArticleDetailBindingImpl extends ChatInputBinding {
                 drawableA = null;
             }
             if ((j & 1281) != 0) {
-                boolean z6 = articleState != null ? articleState.read : false;
+                boolean z6 = articleState != null ? articleState.canGoForward : false;
                 if ((j & 1281) != 0) {
                     j = j | (z6 ? 4096L : 2048L);
                 }
@@ -152,7 +152,7 @@ public final class ArticleDetailBindingImpl extends ChatInputBinding {
             }
             // fontSize is 0 when articleState is null. It feeds the clear and mic button checks
             // and the WebView text zoom.
-            i4 = ((j & 1113) == 0 || articleState == null) ? 0 : articleState.fontSize;
+            i4 = ((j & 1113) == 0 || articleState == null) ? 0 : articleState.textSize;
         } else {
             str = null;
             drawableA = null;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.state.InputState;
+import state.BrowserUiState;
 
 /**
  * Declares the input bar views and four properties, but no binding pass or setters. It is
@@ -29,7 +29,7 @@ public abstract class ChatInputBinding extends androidx.databinding.ViewDataBind
     public final WebView webView;
 
     // Properties
-    public InputState viewModel;
+    public BrowserUiState viewModel;
     public java.lang.Boolean enabled;
     /**
      * iconSize and titleSize are boxed and may be null, so any reader must handle null before

@@ -160,8 +160,8 @@ public final class DetailBinding extends DetailBaseBinding {
             SubscriptionModel subscription = isSubscription ? (SubscriptionModel) iapModel : null;
             String string;
             if (subscription != null) {
-                if (subscription.hasTrial) {
-                    string = view.getContext().getString(2131951994, String.valueOf(subscription.getTrialDays()));
+                if (subscription.isTrial) {
+                    string = view.getContext().getString(2131951994, String.valueOf(subscription.getTrialDay()));
                 } else {
                     Context context = view.getContext();
                     Context context1 = view.getContext();
@@ -183,7 +183,7 @@ public final class DetailBinding extends DetailBaseBinding {
             if (bodySubscription != null) {
                 bodyView.setVisibility(0);
                 CharSequence sequence;
-                if (bodySubscription.hasTrial) {
+                if (bodySubscription.isTrial) {
                     Object[] args = new Object[2];
                     Context context = bodyView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.ui.model.SiteItem;
+import search.SiteItem;
 
 /**
  * Binds item.name into text; both item and text come from EntryBinding.
@@ -38,7 +38,7 @@ public final class ImageTextBinding extends EntryBinding {
         if ((dirtyFlags & 0x3L) != 0L) {
             if (item != null) {
                 // read item.name
-                name = item.name;
+                name = item.query;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

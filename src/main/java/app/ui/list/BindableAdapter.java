@@ -3,7 +3,7 @@ package app.ui.list;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sites.SiteItem;
+import search.SiteItem;
 
 import app.browser.ui.BrowserCallbacks;
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import entries.ListEntry;
 
-import sites.SiteItem;
+import search.SiteItem;
 
 import home.HomeItem;
 
@@ -55,7 +55,7 @@ public class ItemDiffCallback extends DiffUtil.ItemCallback {
                  SiteItem right3 = (SiteItem) newItem;
                  // SiteItems are compared through their value fields, not with equals as the other
                  // two types are.
-                 return Intrinsics.areEqual(left3.value, right3.value);
+                 return Intrinsics.areEqual(left3.query, right3.query);
             }
             default: {
                 HomeItem left2 = (HomeItem) oldItem;

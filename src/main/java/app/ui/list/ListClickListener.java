@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import sites.SiteItem;
+import search.SiteItem;
 
 import app.browser.ui.BrowserCallbacks;
 

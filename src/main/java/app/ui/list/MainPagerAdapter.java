@@ -1,5 +1,8 @@
 package app.ui.list;
 
+import androidx.fragment.app.Fragment;
+
+import app.browser.ui2.ShortcutsFragment;
 import com.example.bigbrowser.screen.MainFragment;
 
 /**
@@ -13,5 +16,11 @@ public class MainPagerAdapter extends androidx.viewpager2.adapter.FragmentStateA
 
     public MainPagerAdapter(MainFragment fragment) {
         super(fragment);
+    }
+
+    /** The one page: the home screen with the shortcuts. */
+    @Override
+    public Fragment createFragment(int position) {
+        return new ShortcutsFragment();
     }
 }

@@ -2,7 +2,7 @@ package app.ui.list;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.PlaceholderBinding;
+import app.ui.binding.FaqItemBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +35,7 @@ public class PlaceholderAdapter extends RecyclerView.Adapter {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        PlaceholderBinding binding = (PlaceholderBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558484, parent, false, null);
+        FaqItemBinding binding = (FaqItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558484, parent, false, null);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 

@@ -3,12 +3,12 @@ package app.ui.list;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sites.HistoryRecord;
+import model.HistoryRecord;
 
-import home.ActionItem;
-import home.HistoryItem;
+import homeitems.ActionItem;
+import homeitems.HistoryItem;
 import home.HomeItem;
-import home.ShortcutItem;
+import homeitems.ShortcutItem;
 
 import app.browser.ui2.ClickActionListener;
 import app.browser.ui2.HomeActionSupplier;

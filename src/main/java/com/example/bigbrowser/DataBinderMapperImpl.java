@@ -3,7 +3,7 @@ package com.example.bigbrowser;
 import app.ui.binding.ArticleDetailBindingImpl;
 import app.ui.binding.ClickableEntryBinding;
 import app.ui.binding.DetailBinding;
-import bindings.FaqItemBinding;
+import app.ui.binding.FaqItemBinding;
 import app.ui.binding.FormBinding;
 import app.ui.binding.ImageTextBinding;
 import app.ui.binding.LottieItemBinding;

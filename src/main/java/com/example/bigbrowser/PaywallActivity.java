@@ -1,7 +1,7 @@
 package com.example.bigbrowser;
 
-import binding.ActivityPaywallBinding;
-import binding.ActivityPaywallBindingImpl;
+import app.ui.binding.ModelBaseBinding;
+import app.ui.binding.VisibilityBinding;
 
 import callbacks.PaywallBackPressJob;
 import callbacks.PaywallViewModelProducer;
@@ -23,7 +23,7 @@ import app.browser.ui2.ProviderFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import state.PaywallState;
+import app.ui.state.ContainerState;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -46,7 +46,7 @@ import androidx.lifecycle.ViewModelLazy;
  */
 public final class PaywallActivity extends AppCompatActivity {
     public static final int $stable;
-    public ActivityPaywallBinding binding;
+    public ModelBaseBinding binding;
     public final ViewModelLazy viewModelLazy;
     public final Lazy paywallFragmentLazy;
 
@@ -86,8 +86,8 @@ public final class PaywallActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingStable = ActivityPaywallBinding.$stable;
-        binding = (ActivityPaywallBinding) DataBindingUtil.inflate(layoutInflater, 2131558432, null, false);
+        int bindingStable = ModelBaseBinding.sIncludes;
+        binding = (ModelBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558432, null, false);
         // Enabled before setContentView so the content is laid out edge to edge from the first
         // frame.
         EdgeToEdge.enable(this);
@@ -110,17 +110,17 @@ public final class PaywallActivity extends AppCompatActivity {
         transaction.add(2131362146, (PaywallFragment) paywallFragmentLazy.getValue(), null);
         transaction.commit();
 
-        ActivityPaywallBinding paywallBinding = binding;
+        ModelBaseBinding paywallBinding = binding;
         if (paywallBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The binding is given the activity's view model's model, not a copy made here, so model
         // changes reach the layout.
-        PaywallState model = ((PaywallViewModel) viewModelLazy.getValue()).getModel();
-        ActivityPaywallBindingImpl bindingImpl = (ActivityPaywallBindingImpl) paywallBinding;
-        bindingImpl.registerModel(model);
-        bindingImpl.mModel = model;
+        ContainerState model = ((PaywallViewModel) viewModelLazy.getValue()).getModel();
+        VisibilityBinding bindingImpl = (VisibilityBinding) paywallBinding;
+        bindingImpl.updateRegistration(0, model);
+        bindingImpl.model = model;
 
         // Dirty flags are changed under the binding's own lock, the one its rebinding uses. Bit 1
         // marks the model field as changed so that requestRebind re-evaluates it.

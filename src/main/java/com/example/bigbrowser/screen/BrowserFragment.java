@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.viewbinding.ViewBinding;
 
-import webview.WebViewModel;
+import state.BrowserUiState;
 
 import app.browser.ui.BrowserCallbacks;
 import app.browser.ui.DeferredTask;
@@ -54,7 +54,7 @@ import firstrun.FirstRunFlag;
 import app.tasks.DispatchRunnable;
 
 import app.ui.binding.ChatInputBinding;
-import bindings.ChatInputBindingImpl;
+import app.ui.binding.ArticleDetailBindingImpl;
 
 import app.ui.list.BindableAdapter;
 
@@ -159,7 +159,7 @@ public final class BrowserFragment extends Fragment {
         Log.d("FragmentBase", "onDestroyView: ".concat("BrowserFragment"));
         super.onDestroyView();
         // The current font scale is saved so that onCreate skips the system default the next time.
-        PrefsStore.fontScale.writePref(getWebViewModel().fontScale);
+        PrefsStore.fontScale.writePref(getWebViewModel().textSize);
     }
 
     @Override
@@ -268,8 +268,8 @@ public final class BrowserFragment extends Fragment {
         throw null;
     }
 
-    public final WebViewModel getWebViewModel() {
-        return (WebViewModel) this.webViewModelLazy.getValue();
+    public final BrowserUiState getWebViewModel() {
+        return (BrowserUiState) this.webViewModelLazy.getValue();
     }
 
     public final WebView getWebView() {
@@ -288,7 +288,7 @@ public final class BrowserFragment extends Fragment {
         // unchanged value return early and send no event.
         if (!Boolean.valueOf(z).equals(((ChatInputBinding) getBinding()).enabled)) {
             d_2.r(z ? "SearchScr_Show" : "WebsearchScr_Show");
-            ChatInputBindingImpl bindingImpl = (ChatInputBindingImpl) getBinding();
+            ArticleDetailBindingImpl bindingImpl = (ArticleDetailBindingImpl) getBinding();
             bindingImpl.enabled = Boolean.valueOf(z);
             // Each field write sets its own dirty bit under the binding's lock: 2 here, and 1, 8
             // and 0x10 in onCreateView.
@@ -339,8 +339,8 @@ public final class BrowserFragment extends Fragment {
             Log.d("FragmentBase", "onViewCreated: ".concat("BrowserFragment"));
             FragmentKt.setFragmentResultListener(this, KEY_LISTENER_HISTORY, new BrowserResultHandler(this, 0));
             ChatInputBinding chatInputBinding = (ChatInputBinding) getBinding();
-            WebViewModel webViewModel = getWebViewModel();
-            ChatInputBindingImpl bindingImpl = (ChatInputBindingImpl) chatInputBinding;
+            BrowserUiState webViewModel = getWebViewModel();
+            ArticleDetailBindingImpl bindingImpl = (ArticleDetailBindingImpl) chatInputBinding;
             bindingImpl.updateRegistration(0, webViewModel);
             bindingImpl.viewModel = webViewModel;
             synchronized (bindingImpl) {
@@ -372,7 +372,7 @@ public final class BrowserFragment extends Fragment {
             webView.setWebViewClient(new BrowserWebClient(this, 0));
             chatInputBinding.sendButton.setOnClickListener(new BrowserClickListener(this, 0));
             chatInputBinding.clearButton.setOnClickListener(new BrowserClickListener(this, 1));
-            chatInputBinding.btnFontSummation.setOnClickListener(new BrowserClickListener(this, chatInputBinding));
+            chatInputBinding.micButton.setOnClickListener(new BrowserClickListener(this, chatInputBinding));
             chatInputBinding.backButton.setOnClickListener(new BrowserClickListener(this, 3));
             chatInputBinding.emojiButton.setOnClickListener(new BrowserClickListener(this, 4));
             chatInputBinding.searchButton.setOnClickListener(new BrowserClickListener(this, 5));
@@ -393,7 +393,7 @@ public final class BrowserFragment extends Fragment {
                 Activity activity = getActivity();
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {
-                    AppCompatImageView appCompatImageView = chatInputBinding.btnFontSummation;
+                    AppCompatImageView appCompatImageView = chatInputBinding.micButton;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnFontSummation");
                     String tooltipText = getString(2131951869);
                     Intrinsics.checkNotNullExpressionValue(tooltipText, "getString(...)");

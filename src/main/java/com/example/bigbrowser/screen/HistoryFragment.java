@@ -15,7 +15,7 @@ import app.browser.ui2.HistoryClickListener;
 import app.browser.ui2.HistoryInitializer;
 import app.browser.ui2.HistorySpacingDecoration;
 import app.browser.ui2.HistoryStateCollector;
-import bindings.HistoryBinding;
+import app.ui.binding.FragmentHistoryBinding;
 import app.ui.list.MixedItemAdapter;
 
 import kotlin.Lazy;
@@ -54,7 +54,7 @@ public final class HistoryFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        HistoryBinding historyBinding = (HistoryBinding) getBinding();
+        FragmentHistoryBinding historyBinding = (FragmentHistoryBinding) getBinding();
         // historyLoader is null unless something else has set it. When set, it runs before the
         // listeners and the adapter are attached.
         DeferredViewAction historyLoader2 = this.historyLoader;
@@ -63,7 +63,7 @@ public final class HistoryFragment extends BaseFragment {
         }
         historyBinding.backButton.setOnClickListener(new HistoryClickListener(this, 0));
         historyBinding.clearButton.setOnClickListener(new HistoryClickListener(this, 1));
-        RecyclerView recyclerView = ((HistoryBinding) getBinding()).historyList;
+        RecyclerView recyclerView = ((FragmentHistoryBinding) getBinding()).historyList;
         recyclerView.setAdapter((MixedItemAdapter) this.historyAdapter.getValue());
         recyclerView.addItemDecoration(new HistorySpacingDecoration(recyclerView, this));
     }

@@ -46,7 +46,7 @@ import sideoverlay.SheetTouchListener
 import sideoverlay.SideOverlay
 import tabs.TabConfigurator
 import ui.HandleViews
-import viewbinding.MainBinding
+import app.ui.binding.FragmentMainBinding as MainBinding
 
 class MainFragment : PaywallFragment(MainBinding::inflate) {
     val adLazy = lazy(BannerLoaderFactory(1))

@@ -8,7 +8,7 @@ import android.view.View;
 import app.browser.ui.BaseFragment;
 import app.browser.ui2.SettingsBindingInflater;
 import app.browser.ui2.SettingsClickListener;
-import bindings.SettingsBinding;
+import app.ui.binding.SettingsBinding;
 
 import appstate.AppState;
 

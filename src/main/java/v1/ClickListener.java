@@ -1,0 +1,27 @@
+package v1;
+
+import app.ui.binding.ArticleDetailBindingImpl;
+import app.ui.text.InputWatcher;
+import state.BrowserUiState;
+
+/**
+ * The browser binding's own text listener (kind 8): writes the input field's text back into the
+ * state's url.
+ */
+public final class ClickListener implements InputWatcher {
+    public final ArticleDetailBindingImpl binding;
+    public final int kind;
+
+    public ClickListener(ArticleDetailBindingImpl binding, int kind) {
+        this.binding = binding;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onChange() {
+        BrowserUiState viewModel = binding.viewModel;
+        if (viewModel != null) {
+            viewModel.url = String.valueOf(binding.inputField.getText());
+        }
+    }
+}
