@@ -2,7 +2,7 @@ package app.browser.ui2;
 
 import com.example.bigbrowser.screen.BrowserFragment;
 
-import dao.ShortcutDao;
+import dao.ShortCutDao;
 import viewmodel.BrowserViewModel;
 import state.BrowserUiState;
 
@@ -47,7 +47,7 @@ public final class BrowserSearchStateUpdater extends SuspendLambda implements Fu
         BrowserViewModel viewModel = (BrowserViewModel) browserFragment.viewModel.getValue();
         // An empty lookup result means the page is not a favorite. Any match, including several,
         // means it is.
-        webViewModel.favorite = !((ShortcutDao) ((Lazy) viewModel.shortcutDao).getValue()).findByUrl(this.url).isEmpty();
+        webViewModel.favorite = !((ShortCutDao) ((Lazy) viewModel.shortcutDao).getValue()).findByUrl(this.url).isEmpty();
         // Called after the flag is set, the same order FavoriteToggler uses.
         webViewModel.notifyPropertyChanged(2);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.browser.ui2;
 
 import com.example.bigbrowser.screen.BrowserFragment;
 
-import dao.ShortcutDao;
+import dao.ShortCutDao;
 import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,10 +49,10 @@ public final class FavoriteToggler extends SuspendLambda implements Function2<Ob
         Lazy viewModelLazy = browserFragment.viewModel;
         // A favorite page is deleted by URL. Any other page is inserted with its title.
         if (favorite) {
-            ((ShortcutDao) ((Lazy) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).deleteByUrl(str);
+            ((ShortCutDao) ((Lazy) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).deleteByUrl(str);
             d4.e_2.w(2131951853, browserFragment);
         } else {
-            ((ShortcutDao) ((Lazy) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).insert(new ShortcutItem(str, this.title));
+            ((ShortCutDao) ((Lazy) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).insert(new ShortcutItem(str, this.title));
             d4.e_2.w(2131951848, browserFragment);
         }
         BrowserUiState webViewModel = browserFragment.getWebViewModel();

@@ -2,7 +2,7 @@ package app.browser.ui2
 
 import androidx.room.CoroutinesRoom
 import com.example.bigbrowser.screen.BrowserFragment
-import daotasks.HistoryQuery
+import query.HistoryQuery
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import model.HistoryRecord

@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.ui.list.MixedItemAdapter;
-import dao.CacheDao;
+import dao.ShortCutDao;
 import app.ui.binding.FragmentHistoryBinding;
 import helpers.Extensions;
 import entries.ClickableEntry;
@@ -172,7 +172,7 @@ public final class HistoryGrouper extends SuspendLambda implements Function2<Obj
                 if (title == null) title = "";
 
                 // Tìm xem url này đã có trong cache -> để hiển thị icon yêu thích
-                boolean findResult = ((CacheDao) ((Lazy) fragment.cacheDao).getValue()).findByUrl(recordx.url).isEmpty();
+                boolean findResult = ((ShortCutDao) ((Lazy) fragment.shortcutDao).getValue()).findByUrl(recordx.url).isEmpty();
                 boolean urlIsCached = !findResult;
 
                 Intrinsics.checkNotNullParameter(cacheUrl, "url");

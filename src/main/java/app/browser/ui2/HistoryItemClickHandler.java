@@ -12,7 +12,7 @@ import com.example.bigbrowser.screen.HistoryFragment;
 import java.util.Iterator;
 
 import app.browser.ui.BaseFragment;
-import dao.ShortcutDao;
+import dao.ShortCutDao;
 import entries.ClickableEntry;
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -90,9 +90,9 @@ public final class HistoryItemClickHandler implements Function1 {
                     // bookmarked entry is removed by URL, and any other entry is inserted with its
                     // URL and title.
                     if (bookmarked) {
-                        ((ShortcutDao) ((Lazy) shortcutDao).getValue()).deleteByUrl(entry.url);
+                        ((ShortCutDao) ((Lazy) shortcutDao).getValue()).deleteByUrl(entry.url);
                     } else {
-                        ((ShortcutDao) ((Lazy) shortcutDao).getValue()).insert(new ShortcutItem(entry.url, entry.title));
+                        ((ShortCutDao) ((Lazy) shortcutDao).getValue()).insert(new ShortcutItem(entry.url, entry.title));
                     }
                     // The flag flips only after the DAO call returns. If the call throws, the
                     // entry keeps its old state.

@@ -25,7 +25,7 @@ import app.ui.binding.BaseSheetBinding;
 import app.ui.binding.FragmentMainBinding;
 import app.ui.list.SiteListAdapter;
 import dao.HistoryDao;
-import dao.ShortcutDao;
+import dao.ShortCutDao;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,10 +56,10 @@ public final class ShortcutsFragment extends PaywallFragment {
         super(HomeBrowserInflater.INSTANCE);
         // The shortcut DAO is resolved here in the constructor, so ShortcutDao must be obtainable
         // when the fragment is created. The history DAO stays lazy.
-        Lazy shortcutDaoLazy = KoinJavaComponent.inject(ShortcutDao.class);
+        Lazy shortcutDaoLazy = KoinJavaComponent.inject(ShortCutDao.class);
         this.historyDao = KoinJavaComponent.inject(HistoryDao.class);
         this.shortcutsLazy = LazyKt.lazy(new ShortcutsInitializer(this, 0));
-        ShortcutDao dao = (ShortcutDao) shortcutDaoLazy.getValue();
+        ShortCutDao dao = (ShortCutDao) shortcutDaoLazy.getValue();
         dao.getClass();
         // The query takes no bind arguments and reads every row of ShortCutModel.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ShortCutModel", 0);

@@ -2,6 +2,7 @@ package com.example.bigbrowser.db;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
 import dao.AppDatabaseCallback;
@@ -146,6 +147,20 @@ public final class AppDatabase_Impl extends AppDatabase {
                 return this.shortCutDao;
             }
         }
+    }
+
+    /**
+     * The callbacks added to the builder, for the open helper's delegate (dao.AppDatabaseCallback),
+     * which stands outside this class and cannot reach the protected field.
+     */
+    public final List<? extends RoomDatabase.Callback> getCallbacks() {
+        return mCallbacks;
+    }
+
+    /** Run by the delegate when the file is opened: the open database and its change tracking. */
+    public final void onOpened(final SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     /**

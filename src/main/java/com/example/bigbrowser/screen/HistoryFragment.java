@@ -24,9 +24,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
+import org.koin.java.KoinJavaComponent;
 
-import historydata.CacheViewModel;
-import historydata.HistoryViewModel;
+import dao.HistoryDao;
+import dao.ShortCutDao;
 
 import appstate.AppState;
 
@@ -36,8 +37,8 @@ public final class HistoryFragment extends BaseFragment {
     /**
      * Both references are fetched once, when the fragment is constructed.
      */
-    public final Object historyDao = AppState.get(HistoryViewModel.class);
-    public final Object cacheDao = AppState.get(CacheViewModel.class);
+    public final Lazy<HistoryDao> historyDao = KoinJavaComponent.inject(HistoryDao.class);
+    public final Lazy<ShortCutDao> shortcutDao = KoinJavaComponent.inject(ShortCutDao.class);
     /**
      * The adapters are created on first use and kept by the fragment, so a recreated view gets the
      * same adapter instances again.
