@@ -3,11 +3,13 @@ package app.billing
 import android.util.Log
 import app.browser.ui2.DeferredTaskRunner
 import cache.SizedCache
+import callbacks.PurchaseListener
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.querySkuDetails
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 object AppIAPManager {
@@ -39,6 +41,26 @@ object AppIAPManager {
     var pendingQuery: (() -> Unit)? = null
     @JvmField
     var state : ConnectionState = ConnectionState.NONE
+    /** state under the name BigBrowserApplication uses. */
+    var connectionState: ConnectionState by ::state
+
+    /** The purchases-updated listener that the billing client is built with. */
+    val purchasesUpdatedListener = PurchaseListener(0)
+
+    /** Told when a connection starts. */
+    interface ConnectionListener {
+        fun onConnecting()
+    }
+
+    var connectionListener: ConnectionListener? = null
+
+    // The job of a connection attempt in progress; a new connection starts with none.
+    private var connectionJob: Job? = null
+
+    fun setConnectionJob(job: Job?) {
+        connectionJob = job
+    }
+
     val cache = SizedCache(10)
 
     /**

@@ -238,7 +238,7 @@ abstract class LegacyHolder : ModelLoaderFactory<Uri, Any> {
         return 0
     }
 
-    fun readValue(): Any? {
+    fun readPref(): Any? {
         val type = primary as Class<*>
         val preferences = (secondary as Lazy<*>).value as SharedPreferences
         // Checking contains first means a missing key yields null, never the getter defaults.
@@ -285,7 +285,7 @@ abstract class LegacyHolder : ModelLoaderFactory<Uri, Any> {
         return currentState == finalState || currentState != 2 && finalState != 2
     }
 
-    fun writeValue(value: Any?) {
+    fun writePref(value: Any?) {
         val editor = ((secondary as Lazy<*>).value as SharedPreferences).edit()
         if (value is String) {
             editor.putString(prefKey(), value)

@@ -89,7 +89,7 @@ class BigBrowserApplication : Application() {
             val mainStep = ReferrerCallbackWrapper(referrerClient, 18,referrerSetup)
             if (referrerClient.isReady) {
                 ReferrerLogger.info("Service connection is valid. No need to re-initialize.")
-                mainStep.onInstallReferrerSetupFinished(0)
+                mainStep.onSetupFinished(0)
             } else {
                 // State 1 is reported as connecting and state 3 as closed; both end setup with
                 // code 3 and no new bind.
@@ -97,10 +97,10 @@ class BigBrowserApplication : Application() {
 
                 if(connectionIsCurrentlyEstablished == 1){
                     ReferrerLogger.warn("Client is already in the process of connecting to the service.")
-                    mainStep.onInstallReferrerSetupFinished(3)
+                    mainStep.onSetupFinished(3)
                 }else if(connectionIsCurrentlyEstablished == 3){
                     ReferrerLogger.warn("Client was already closed and can't be reused. Please create another instance.")
-                    mainStep.onInstallReferrerSetupFinished(3)
+                    mainStep.onSetupFinished(3)
                 }else{
                     ReferrerLogger.info("Starting install referrer service setup.")
                     val serviceIntent = Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE")
@@ -148,7 +148,7 @@ class BigBrowserApplication : Application() {
                                     }catch(e:SecurityException){
                                         ReferrerLogger.warn("No permission to connect to service.")
                                         referrerClient.state = 0
-                                        mainStep.onInstallReferrerSetupFinished(4)
+                                        mainStep.onSetupFinished(4)
                                         return@l1
                                     }
                                     if(isBound){
@@ -157,7 +157,7 @@ class BigBrowserApplication : Application() {
                                     }else{
                                         ReferrerLogger.warn("Connection to service is blocked.")
                                         referrerClient.state=0
-                                        mainStep.onInstallReferrerSetupFinished(1)
+                                        mainStep.onSetupFinished(1)
                                         return@l1
                                     }
                                 }
@@ -165,14 +165,14 @@ class BigBrowserApplication : Application() {
                             if(!agreementSettled){
                                 ReferrerLogger.warn("Play Store missing or incompatible. Version 8.3.73 or later required.")
                                 referrerClient.state = 0
-                                mainStep.onInstallReferrerSetupFinished(2)
+                                mainStep.onSetupFinished(2)
                             }
                         }
                     }
                     if(!serviceFound){
                         referrerClient.state=0
                         ReferrerLogger.info("Install Referrer service unavailable on device.")
-                        mainStep.onInstallReferrerSetupFinished(2)
+                        mainStep.onSetupFinished(2)
                     }
                 }
             }
