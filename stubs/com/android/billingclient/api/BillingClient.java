@@ -1,5 +1,5 @@
 // Stand-in for Play Billing (not served): the BillingClient API that the app uses for the
-// connection and the purchases query. billing.BillingClientImpl is the client.
+// connection, the purchases query and the product queries. billing.BillingClientImpl is the client.
 package com.android.billingclient.api;
 
 public abstract class BillingClient {
@@ -31,6 +31,15 @@ public abstract class BillingClient {
         String SUBS = "subs";
     }
 
+    public @interface SkuType {
+        String INAPP = "inapp";
+        String SUBS = "subs";
+    }
+
+    public @interface FeatureType {
+        String PRODUCT_DETAILS = "fff";
+    }
+
     public abstract void startConnection(BillingClientStateListener listener);
 
     public abstract void endConnection();
@@ -40,4 +49,10 @@ public abstract class BillingClient {
     public abstract int getConnectionState();
 
     public abstract void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener);
+
+    public abstract BillingResult isFeatureSupported(String feature);
+
+    public abstract void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener);
+
+    public abstract void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener);
 }

@@ -1,14 +1,16 @@
 package com.bumptech.glide;
 
+import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
+import app.billing.SubscriptionModel;
 import app.ui.text.InputWatcher;
 
 /**
  * Not Glide: the app's static helpers that the shrinker gathered under this name. Here, the two
- * text binding adapters of the data bindings.
+ * text binding adapters of the data bindings and the paywall's price text.
  */
 public final class d_2 {
     private d_2() {
@@ -45,5 +47,34 @@ public final class d_2 {
             public void afterTextChanged(Editable s) {
             }
         });
+    }
+
+    /**
+     * The subscription's price for its billing period, such as "$4.99/month" for P1M or
+     * "$9.99/3 months" for P3M; the price alone when the period is missing or not one unit.
+     */
+    public static String m(SubscriptionModel model, Context context) {
+        String price = model.price;
+        String period = model.period;
+        if (period == null || !period.matches("P\\d+[DWMY]")) {
+            return price;
+        }
+        int count = Integer.parseInt(period.substring(1, period.length() - 1));
+        String unit;
+        switch (period.charAt(period.length() - 1)) {
+            case 'D':
+                unit = "day";
+                break;
+            case 'W':
+                unit = "week";
+                break;
+            case 'M':
+                unit = "month";
+                break;
+            default:
+                unit = "year";
+                break;
+        }
+        return price + "/" + (count == 1 ? unit : count + " " + unit + "s");
     }
 }

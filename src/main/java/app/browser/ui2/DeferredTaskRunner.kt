@@ -1,0 +1,34 @@
+package app.browser.ui2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.billing.AppIAPManager
+import app.billing.IapModel
+import kotlinx.coroutines.launch
+
+/**
+ * The app's deferred jobs, one class for several lambdas; kind picks the job.
+ * Kind 1 (PaywallFragment.refreshUi, kept in AppIAPManager.cachedData while billing connects):
+ * owner is the paywall's view model, arg the product ids and callback a function of the products;
+ * the products are queried in the view model's scope and handed to callback.
+ * Kind 0 (BrowserFragment's tooltip action) is not written yet.
+ */
+class DeferredTaskRunner(
+    private val owner: Any?,
+    private val arg: Any?,
+    private val callback: Any?,
+    private val kind: Int,
+) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            1 -> {
+                val ids = arg as List<String>
+                val onLoaded = callback as (List<IapModel>) -> Unit
+                (owner as ViewModel).viewModelScope.launch {
+                    onLoaded(AppIAPManager.queryAllProducts(ids.toTypedArray()))
+                }
+            }
+        }
+    }
+}
