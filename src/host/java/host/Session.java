@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * One run of the app as the start command drives it: the Application from the manifest, the
@@ -127,6 +128,15 @@ public final class Session {
             case "wait":
                 settle(Long.parseLong(arg));
                 return;
+            case "ad": {
+                // The ad SDK's part: the ad goes to its screen (sticky event, extras), and the
+                // screen is started from the current one.
+                Intent intent = Ads.handOver(top(), arg);
+                if (intent != null) {
+                    top().startActivity(intent);
+                }
+                break;
+            }
             case "page": {
                 int eq = arg.lastIndexOf('=');
                 String url = eq < 0 ? arg : arg.substring(0, eq);
@@ -323,6 +333,12 @@ public final class Session {
         }
         if (view instanceof WebView) {
             line.append(" url=").append(((WebView) view).getUrl());
+            // A page loaded as data (the ads' HTML) is shown by its text.
+            ShadowWebView.LoadDataWithBaseURL data = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
+            if (data != null && data.data != null) {
+                String text = data.data.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+                line.append(" page=\"").append(text.length() > 100 ? text.substring(0, 100) + "..." : text).append('"');
+            }
         }
         if (view.getContentDescription() != null) {
             line.append(" desc=\"").append(view.getContentDescription()).append('"');

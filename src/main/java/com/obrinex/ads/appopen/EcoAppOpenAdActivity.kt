@@ -1,6 +1,8 @@
 package com.obrinex.ads.appopen
 
 import ads.AdData
+import app.browser.ui2.BrowserWebClient
+import com.example.bigbrowser.R
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -14,7 +16,6 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
@@ -26,6 +27,7 @@ import appopen.AndroidBridge
 import appopen.BackHandler
 import appopen.ChromeClient
 import appopen.EcoAppOpenAd
+import base.ActivityHost
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -43,20 +45,22 @@ import org.greenrobot.eventbus.ThreadMode
 import ui.hide
 import ui.show
 
-class EcoAppOpenAdActivity : AppCompatActivity() {
+class EcoAppOpenAdActivity : ActivityHost() {
     private lateinit var webview: WebView
-    private var countdownSeconds = 0
+    @JvmField var countdownSeconds = 0
     private var shouldFinish = false
     private var adData: AdData? = null
-    private var spinnerProgress: ProgressBar? = null
-    private var loadingProgressBar: ProgressBar? = null
+    @JvmField var spinnerProgress: ProgressBar? = null
+    @JvmField var loadingProgress: ProgressBar? = null
+    private var loadingProgressBar: ProgressBar? by this::loadingProgress
     private var timerTextView: TextView? = null
-    private var closeImageView: ImageView? = null
-    private var scheduledJob: Job? = null
+    @JvmField var skipImage: ImageView? = null
+    private var closeImageView: ImageView? by this::skipImage
+    @JvmField var scheduledJob: Job? = null
     private var isPaused = false
 
     private var clOnline: ConstraintLayout? = null
-    private var isLoading = false
+    @JvmField var isLoading = false
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -248,7 +252,7 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
         }
     }
 
-    private suspend fun autoCloseAd() {
+    suspend fun autoCloseAd() {
         if (countdownSeconds > 0) {
             delay(1000)
             while (true) {

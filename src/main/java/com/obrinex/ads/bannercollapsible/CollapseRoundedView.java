@@ -1,6 +1,6 @@
 package com.obrinex.ads.bannercollapsible;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import app.browser.ui2.DeferredInitializer;
 import app.browser.ui2.ProviderFactory;
@@ -11,8 +11,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import lazyinit.LazyValue;
 
 import tasks.ViewRunnable;
 
@@ -22,16 +21,17 @@ import tasks.ViewRunnable;
  */
 public final class CollapseRoundedView extends FrameLayout {
     public static final int NO_FLAG = 0;
-    public final Lazy cornerRadiusLazy;
+    public static final int x = 0;
+    public final LazyValue cornerRadiusLazy;
     public int roundType;
-    public final Lazy pathLazy;
+    public final LazyValue pathLazy;
 
     public CollapseRoundedView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         // The corner radius and the Path are created lazily, on first access.
-        this.cornerRadiusLazy = LazyKt.lazy(new DeferredInitializer(this, 4));
-        this.pathLazy = LazyKt.lazy(new ProviderFactory(6));
+        this.cornerRadiusLazy = new LazyValue(new DeferredInitializer(this, 4));
+        this.pathLazy = new LazyValue(new ProviderFactory(6));
         // Layer type 1 is View.LAYER_TYPE_SOFTWARE, so this view, including the clipPath in
         // dispatchDraw, is drawn in software.
         setLayerType(1, null);

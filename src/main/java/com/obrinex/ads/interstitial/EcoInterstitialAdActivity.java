@@ -1,12 +1,13 @@
 package com.obrinex.ads.interstitial;
 
-import androidx.core.graphics.ColorUtils;
+import colors.ColorMath;
 
-import androidx.core.view.ViewCompat;
+import compat.InsetsCompat;
+import compat.ViewRegistry;
 
 import insets.InsetsListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -27,10 +28,12 @@ import handlers.BackPressHandler;
 
 import views.ViewUtils;
 
-import org.greenrobot.eventbus.EventBus;
+import bus.EventHub;
 import org.greenrobot.eventbus.Subscribe;
 
-import androidx.appcompat.app.AppCompatActivity;
+import base.ActivityHost;
+
+import java.util.WeakHashMap;
 
 import interstitial.AdClickListener;
 import interstitial.DismissClickListener;
@@ -44,13 +47,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import offline.OfflineAd;
 
-import kotlin.text.StringsKt;
+import text.StringOps;
 
 /**
- * Shows an interstitial that arrives as a sticky EventBus event. With EXTRA_IS_ONLINE it shows
+ * Shows an interstitial that arrives as a sticky EventHub event. With EXTRA_IS_ONLINE it shows
  * HTML in a WebView; otherwise it binds an offline ad to native views.
  */
-public final class EcoInterstitialAdActivity extends AppCompatActivity {
+public final class EcoInterstitialAdActivity extends ActivityHost {
     public static final int NO_FLAG = 0;
     public InterstitialAd ecoInterstitialAd;
     public Data adData;
@@ -67,17 +70,18 @@ public final class EcoInterstitialAdActivity extends AppCompatActivity {
         super.onCreate(bundle);
         this.setContentView((int)2131558428);
         View view2 = this.findViewById(2131362276);
-        ViewCompat.setOnApplyWindowInsetsListener((View)view2, new InsetsListener(11));
+        WeakHashMap viewMap = ViewRegistry.views;
+        InsetsCompat.setListener((View)view2, new InsetsListener(11));
         // Registered here and unregistered in onDestroy. Because the event is sticky, it is still
         // delivered if it was posted before registration.
-        EventBus.getDefault().register((Object)this);
-        this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(1, true));
+        EventHub.getDefault().register((Object)this);
+        this.getBackDispatcher().addCallback(this, new BackPressHandler(1, true));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister((Object)this);
+        EventHub.getDefault().unregister((Object)this);
     }
 
     /**
@@ -95,7 +99,7 @@ public final class EcoInterstitialAdActivity extends AppCompatActivity {
         // The status bar gets the default colour first and is set again once the online ad's
         // colour is known.
         this.getWindow().setStatusBarColor(Color.parseColor((String)colorHex));
-        ViewUtils.setLightStatusBar(this, (ColorUtils.calculateLuminance((int)Color.parseColor((String)this.statusBarColor)) > 0.5));
+        ViewUtils.setLightStatusBar(this, (ColorMath.luminance((int)Color.parseColor((String)this.statusBarColor)) > 0.5));
         if (this.getIntent().getBooleanExtra("EXTRA_IS_ONLINE", false)) {
             if (this.getIntent().getStringExtra("data_res") != null) {
                 // If data_res is absent, adData stays null and the WebView is shown with nothing
@@ -115,7 +119,7 @@ public final class EcoInterstitialAdActivity extends AppCompatActivity {
             String colorHex2 = this.statusBarColor;
             Intrinsics.checkNotNullParameter((String)colorHex2, (String)"colorHex");
             this.getWindow().setStatusBarColor(Color.parseColor((String)colorHex2));
-            ViewUtils.setLightStatusBar(this, (ColorUtils.calculateLuminance((int)Color.parseColor((String)this.statusBarColor)) > 0.5));
+            ViewUtils.setLightStatusBar(this, (ColorMath.luminance((int)Color.parseColor((String)this.statusBarColor)) > 0.5));
             WebView webView = this.webView;
             if (webView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException((String)"webview");
@@ -166,7 +170,7 @@ public final class EcoInterstitialAdActivity extends AppCompatActivity {
                 String content = data4.getHtml();
                 // Every "e.stopPropagation();" is removed from the HTML before loading, so click
                 // events in the page keep bubbling.
-                String string3 = StringsKt.replace((String)content, (String)"e.stopPropagation();", (String)"", false);
+                String string3 = StringOps.replace((String)content, (String)"e.stopPropagation();", (String)"");
                 WebView view10 = this.webView;
                 if (view10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException((String)"webview");
@@ -209,6 +213,6 @@ public final class EcoInterstitialAdActivity extends AppCompatActivity {
             }
         }
         // Consumed so it is not replayed to the next registration.
-        EventBus.getDefault().removeStickyEvent(ecoInterstitialAd);
+        EventHub.getDefault().removeStickyEvent(ecoInterstitialAd);
     }
 }

@@ -2,23 +2,23 @@ package com.obrinex.ads.listapp;
 
 import app.browser.ui.ActivityCallbacks;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-
-import kotlin.coroutines.EmptyCoroutineContext;
+import coroutines.AppDispatchers;
+import coroutines.CoroutineUtils;
 
 import adapters.InsetsCallbackAdapter;
 
-import androidx.core.view.ViewCompat;
+import mainthread.MainDispatcherHolder;
+
+import compat.InsetsCompat;
+import compat.ViewRegistry;
+
+import scheduling.SharedDispatcher;
 
 import app.browser.ui2.BrowserResultHandler;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import androidx.core.graphics.ColorUtils;
+import colors.ColorMath;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -33,10 +33,14 @@ import androidx.activity.H_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import org.greenrobot.eventbus.EventBus;
+import bus.EventHub;
 import org.greenrobot.eventbus.Subscribe;
 
-import androidx.appcompat.app.AppCompatActivity;
+import base.ActivityHost;
+
+import java.util.WeakHashMap;
+
+import ads.AppAds;
 
 import listapps.AppListAds;
 import listapps.ListClickListener;
@@ -52,11 +56,11 @@ import views.ViewUtils;
 /**
  * An app list screen themed by the colours of an AppListAds sticky event.
  */
-public final class EcoListAppActivity extends AppCompatActivity {
+public final class EcoListAppActivity extends ActivityHost {
     public static final int NO_FLAG = 0;
     public WebView webView;
     public ProgressBar progressBar;
-    public Data adsData;
+    public AppAds adsData;
     public AppListAds listAppAds;
 
     @Override
@@ -66,14 +70,15 @@ public final class EcoListAppActivity extends AppCompatActivity {
         BrowserResultHandler browserResultHandler = new BrowserResultHandler(this, 1);
         View decorView = this.getWindow().getDecorView();
         InsetsCallbackAdapter insetsAdapter = new InsetsCallbackAdapter(browserResultHandler, 15);
-        ViewCompat.setOnApplyWindowInsetsListener((View)decorView, insetsAdapter);
-        EventBus.getDefault().register((Object)this);
+        WeakHashMap viewMap = ViewRegistry.views;
+        InsetsCompat.setListener((View)decorView, insetsAdapter);
+        EventHub.getDefault().register((Object)this);
     }
 
     @Override
     public final void onDestroy() {
         // Unregistering drops the bus's reference to this activity.
-        EventBus.getDefault().unregister((Object)this);
+        EventHub.getDefault().unregister((Object)this);
         super.onDestroy();
     }
 
@@ -83,7 +88,7 @@ public final class EcoListAppActivity extends AppCompatActivity {
         this.listAppAds = ecoListAppAds;
         // All four colour strings go through Color.parseColor. An invalid one throws and stops the
         // remaining setup.
-        ViewUtils.setLightStatusBar(this, (ColorUtils.calculateLuminance((int)Color.parseColor((String)ecoListAppAds.backgroundColor)) > 0.5));
+        ViewUtils.setLightStatusBar(this, (ColorMath.luminance((int)Color.parseColor((String)ecoListAppAds.backgroundColor)) > 0.5));
         View appCompatImageView = (AppCompatImageView)this.findViewById(2131362235);
         // Each lookup is null-checked, so a layout without that view is skipped.
         if (appCompatImageView != null) {
@@ -106,7 +111,7 @@ public final class EcoListAppActivity extends AppCompatActivity {
             appCompatImageView3.setColorFilter(Color.parseColor((String)ecoListAppAds.iconColor));
         }
         // Registered only once the event arrives, not in onCreate.
-        this.getOnBackPressedDispatcher().addCallback(this, new H_2(this));
+        this.getBackDispatcher().addCallback(this, new H_2(this));
         View firstButton = this.findViewById(2131362243);
         if (firstButton != null) {
             firstButton.setOnClickListener(new ListClickListener(this, 0));
@@ -123,12 +128,12 @@ public final class EcoListAppActivity extends AppCompatActivity {
         // An empty source loads through LoadOnMainBlock on the main dispatcher. Otherwise
         // LoadOnIoBlock runs on the io dispatcher with this activity.
         if (ecoListAppAds.source.length() == 0) {
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOnMainBlock(ecoListAppAds, null));
+            SharedDispatcher dispatcher = AppDispatchers.defaultDispatcher;
+            CoroutineUtils.launch(CoroutineUtils.scopeOf(MainDispatcherHolder.dispatcher), null, 0, new LoadOnMainBlock(ecoListAppAds, null), 3);
         } else {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOnIoBlock(ecoListAppAds, this, null));
+            CoroutineUtils.launch(CoroutineUtils.scopeOf(AppDispatchers.io), null, 0, new LoadOnIoBlock(ecoListAppAds, this, null), 3);
         }
         // Removed so the same list is not redelivered on a later registration.
-        EventBus.getDefault().removeStickyEvent(ecoListAppAds);
+        EventHub.getDefault().removeStickyEvent(ecoListAppAds);
     }
 }

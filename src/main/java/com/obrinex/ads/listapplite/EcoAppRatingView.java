@@ -1,5 +1,7 @@
 package com.obrinex.ads.listapplite;
 
+import com.example.bigbrowser.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 

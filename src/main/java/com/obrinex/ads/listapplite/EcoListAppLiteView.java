@@ -6,6 +6,10 @@ import listener.ViewClickListener;
 
 import app.browser.ui2.DeferredInitializer;
 
+import A.d_2;
+
+import com.example.bigbrowser.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -24,9 +28,9 @@ import infoads.Styleables;
 import dialog.InfoAdsDialog;
 
 import listapp.ListAppLiteAd;
+import listapp.ListAppLiteAdapter;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import n6.j;
 
 /**
  * Builds its children in code once inflation finishes: a horizontal RecyclerView and a
@@ -34,13 +38,14 @@ import kotlin.LazyKt;
  */
 public final class EcoListAppLiteView extends ConstraintLayout {
     public static final int UNSET = 0;
-    public final Lazy dialogInfoAdsLazy;
+    public static final int P = 0;
+    public final j dialogInfoAdsLazy;
     public final float extraWidth;
     public final float horizontalPadding;
 
     public EcoListAppLiteView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        this.dialogInfoAdsLazy = LazyKt.lazy(new DeferredInitializer(context, 5));
+        this.dialogInfoAdsLazy = new j(new DeferredInitializer(context, 5));
         TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.ECO_LIST_APP_LITE);
 
         // Styleable index 1 is a layout resource and indices 0 and 2 are dimensions. A missing
@@ -60,7 +65,7 @@ public final class EcoListAppLiteView extends ConstraintLayout {
     public final void onFinishInflate() {
         super.onFinishInflate();
         RecyclerView recyclerView = new RecyclerView(getContext(), null);
-        recyclerView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        recyclerView.setLayoutParams(new d_2(-1));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
@@ -77,9 +82,9 @@ public final class EcoListAppLiteView extends ConstraintLayout {
         // Not attached here, so the layout params set below replace the inflated ones before
         // addView.
         View infoAdsButton = LayoutInflater.from(getContext()).inflate(R.layout.btn_info_ads_sponsored, this, false);
-        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-2, -2);
-        params.bottomToBottom = 0;
-        params.startToStart = 0;
+        d_2 params = new d_2(-2);
+        params.l = 0;
+        params.t = 0;
         infoAdsButton.setLayoutParams(params);
         addView(infoAdsButton);
 
@@ -95,7 +100,8 @@ public final class EcoListAppLiteView extends ConstraintLayout {
     }
 
     public final void setListAppLiteAd(@NonNull ListAppLiteAd listAppLiteAd) {
-        throw null;
+        RecyclerView recyclerView = findViewById(R.id.ecoAppLiteRcv);
+        recyclerView.setAdapter(new ListAppLiteAdapter(listAppLiteAd));
     }
 
     public final void setInfoAdsCallback(@NonNull InfoAdsCallback ecoInfoAdsCallback) {

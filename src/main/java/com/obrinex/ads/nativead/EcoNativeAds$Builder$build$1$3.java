@@ -1,24 +1,24 @@
 package com.obrinex.ads.nativead;
 
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.f_2;
+import androidx.lifecycle.v_2;
 
 /**
- * Observer receiving the owner LifecycleOwner in onResume, onPause and onDestroy.
+ * Observer receiving the owner v_2 in b, g and onDestroy.
  */
-public final class EcoNativeAds$Builder$build$1$3 implements DefaultLifecycleObserver {
+public final class EcoNativeAds$Builder$build$1$3 implements f_2 {
     @Override
-    public final void onResume(LifecycleOwner owner) {
+    public final void b(v_2 owner) {
         throw null;
     }
 
     @Override
-    public final void onPause(LifecycleOwner owner) {
+    public final void g(v_2 owner) {
         throw null;
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner owner) {
+    public final void onDestroy(v_2 owner) {
         throw null;
     }
 }

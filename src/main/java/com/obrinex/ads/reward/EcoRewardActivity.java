@@ -1,41 +1,43 @@
 package com.obrinex.ads.reward;
 
-import androidx.core.view.ViewCompat;
+import Q.D_2;
 
 import insets.InsetsListener;
 
 import android.os.Bundle;
 
+import com.example.bigbrowser.R;
+
 import androidx.annotation.NonNull;
 
-import org.greenrobot.eventbus.EventBus;
+import g7.d_2;
 import org.greenrobot.eventbus.Subscribe;
 
-import androidx.appcompat.app.AppCompatActivity;
+import h.h_2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import reward.EcoRewardedAds;
 import reward.RewardAdsController;
 
-public final class EcoRewardActivity extends AppCompatActivity {
+public final class EcoRewardActivity extends h_2 {
     public static final int UNSET = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reward);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(18));
+        D_2.u(findViewById(R.id.main), new InsetsListener(18));
         // false selects this variant; EcoRewardInterstitialActivity passes true.
         new RewardAdsController(this, false);
-        EventBus.getDefault().register(this);
+        d_2.b().j(this);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Pairs with register(this) in onCreate on the same EventBus.getDefault() instance.
-        EventBus.getDefault().unregister(this);
+        // Pairs with j(this) in onCreate on the same d_2.b() instance.
+        d_2.b().m(this);
     }
 
     /**

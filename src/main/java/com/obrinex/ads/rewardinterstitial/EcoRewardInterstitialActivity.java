@@ -1,17 +1,19 @@
 package com.obrinex.ads.rewardinterstitial;
 
-import androidx.core.view.ViewCompat;
+import Q.D_2;
 
 import insets.InsetsListener;
 
 import android.os.Bundle;
 
+import com.example.bigbrowser.R;
+
 import androidx.annotation.NonNull;
 
-import org.greenrobot.eventbus.EventBus;
+import g7.d_2;
 import org.greenrobot.eventbus.Subscribe;
 
-import androidx.appcompat.app.AppCompatActivity;
+import h.h_2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -19,24 +21,24 @@ import reward.RewardAdsController;
 
 import interstitial.EcoRewardInterstitialAds;
 
-public final class EcoRewardInterstitialActivity extends AppCompatActivity {
+public final class EcoRewardInterstitialActivity extends h_2 {
     public static final int UNSET = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reward_interstitial);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(19));
+        D_2.u(findViewById(R.id.main), new InsetsListener(19));
         // true selects this variant; EcoRewardActivity passes false to the same controller.
         new RewardAdsController(this, true);
-        EventBus.getDefault().register(this);
+        d_2.b().j(this);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Pairs with register(this) in onCreate on the same EventBus.getDefault() instance.
-        EventBus.getDefault().unregister(this);
+        // Pairs with j(this) in onCreate on the same d_2.b() instance.
+        d_2.b().m(this);
     }
 
     /**

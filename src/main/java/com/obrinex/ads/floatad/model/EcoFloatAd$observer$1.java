@@ -1,24 +1,24 @@
 package com.obrinex.ads.floatad.model;
 
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.f_2;
+import androidx.lifecycle.v_2;
 
 /**
  * None of these callbacks uses its owner argument or reads any field.
  */
-public final class EcoFloatAd$observer$1 implements DefaultLifecycleObserver {
+public final class EcoFloatAd$observer$1 implements f_2 {
     @Override
-    public final void onResume(LifecycleOwner owner) {
+    public final void b(v_2 owner) {
         throw null;
     }
 
     @Override
-    public final void onPause(LifecycleOwner owner) {
+    public final void g(v_2 owner) {
         throw null;
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner owner) {
+    public final void onDestroy(v_2 owner) {
         throw null;
     }
 }

@@ -1,0 +1,7 @@
+package interstitial;
+
+import reward.RewardAd;
+
+/** The in-house rewarded interstitial, shown by EcoRewardInterstitialActivity. */
+public final class EcoRewardInterstitialAds extends RewardAd {
+}
