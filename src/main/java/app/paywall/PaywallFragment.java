@@ -10,15 +10,22 @@ import app.ui.binding.DetailBinding;
 
 import insets.InsetsListener;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
+import kotlinrt.ClassRef;
+import kotlinrt.ClassRefs;
+import kotlinrt.Intrinsics;
+
+import lazy.SynchronizedLazy;
 
 import paywall.PaywallViewModel;
 
-import app.ui.state.PurchaseState;
+import paywallui.PaywallUiState;
+
+import view.InsetsCompat;
+import view.ViewRegistry;
+
+import viewbinding.RootBinding;
+
+import viewmodel.LazyViewModel;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -26,15 +33,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.OnBackPressedDispatcher;
-import androidx.core.view.ViewCompat;
+import androidx.activity.G_2;
+import androidx.activity.n_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.viewbinding.ViewBinding;
+import androidx.fragment.app.t_2;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -43,51 +47,52 @@ import java.util.WeakHashMap;
  * Paywall screen. It inflates the binding, wires six buttons to PaywallClickListener actions 0 to
  * 5, and loads product data through billing.
  */
-public final class PaywallFragment extends Fragment {
-    public ViewBinding binding;
+public final class PaywallFragment extends t_2 {
+    public RootBinding binding;
     public final PaywallBindingInflater inflater;
-    public final ViewModelLazy viewModel;
-    public final Lazy uiState;
+    public final LazyViewModel viewModel;
+    public final SynchronizedLazy uiState;
 
     public PaywallFragment() {
         PaywallBindingInflater inflater = PaywallBindingInflater.INFLATER;
         this.inflater = inflater;
-        KClass eDG = Reflection.getOrCreateKotlinClass(PaywallViewModel.class);
+        ClassRef eDG = ClassRefs.of(PaywallViewModel.class);
         ViewModelProducer searchView = new ViewModelProducer(this, 1);
         ViewModelProducer on = new ViewModelProducer(this, 2);
         ViewModelProducer selSt = new ViewModelProducer(this, 3);
 
-        this.viewModel = new ViewModelLazy(eDG, searchView, selSt, on);
+        this.viewModel = new LazyViewModel(eDG, searchView, selSt, on);
 
         FragmentCallback flowProvider = new FragmentCallback(this, 0);
-        this.uiState = LazyKt.lazy(flowProvider);
+        this.uiState = new SynchronizedLazy(flowProvider);
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void J(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         refreshUi();
         com.bumptech.glide.d_2.r("PaywallScr_Show");
-        ViewBinding binding = this.binding;
+        RootBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View mRoot = ((DetailBaseBinding) binding).getRoot();
+        View mRoot = ((DetailBaseBinding) binding).e;
         InsetsListener insetsListener = new InsetsListener(21);
-        ViewCompat.setOnApplyWindowInsetsListener(mRoot, insetsListener);
-        ViewBinding binding2 = this.binding;
+        WeakHashMap views = ViewRegistry.views;
+        InsetsCompat.setOnApplyWindowInsetsListener(mRoot, insetsListener);
+        RootBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DetailBaseBinding baseBinding = (DetailBaseBinding) binding2;
-        PurchaseState state = (PurchaseState) this.uiState.getValue();
+        PaywallUiState state = (PaywallUiState) this.uiState.getValue();
         DetailBinding invoke = (DetailBinding) baseBinding;
         // The new state is stored, marked dirty under the binding's lock, then announced and
         // rebound, so the views read the new value.
-        invoke.updateRegistration(0, state);
-        invoke.item = state;
+        invoke.registerUiState(state);
+        invoke.uiState = state;
         synchronized (invoke) {
             invoke.dirtyFlags |= 1L;
         }
@@ -109,17 +114,17 @@ public final class PaywallFragment extends Fragment {
     public final void refreshUi() {
         PaywallViewModel paywallViewModel = (PaywallViewModel) this.viewModel.getValue();
         FragmentCallback onLoaded = new FragmentCallback(this, 1);
-        PurchaseState uiState = paywallViewModel.getUiState();
-        uiState.purchased = true;
+        PaywallUiState uiState = paywallViewModel.getUiState();
+        uiState.loading = true;
         uiState.notifyPropertyChanged(4);
-        uiState.expired = true;
+        uiState.productsLoading = true;
         uiState.notifyPropertyChanged(9);
         Log.d("jdoe", "PaywallUIState.: ");
-        uiState.showPrice = false;
+        uiState.showError = false;
         uiState.notifyPropertyChanged(18);
-        uiState.product = null;
+        uiState.selectedProduct = null;
         uiState.notifyPropertyChanged(13);
-        uiState.product = null;
+        uiState.selectedProduct = null;
         uiState.notifyPropertyChanged(13);
 
         List ids = ((ProductConfig) paywallViewModel.productConfig.getValue()).getProductIds();
@@ -147,27 +152,27 @@ public final class PaywallFragment extends Fragment {
      * detached or no dispatcher is returned.
      */
     public final void closePaywall() {
-        ComponentActivity activity = getActivity();
+        n_2 activity = h();
         if (activity == null) {
             return;
         }
-        OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+        G_2 dispatcher = activity.j();
         if (dispatcher == null) {
             return;
         }
-        dispatcher.onBackPressed();
+        dispatcher.d();
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View y(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Boolean bool = Boolean.FALSE;
         this.inflater.getClass();
         boolean attachToParent = bool;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         int dataBinding2 = DetailBaseBinding.defaultState;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-        ViewBinding binding = (ViewBinding) (DetailBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558477, container, attachToParent, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        RootBinding binding = (RootBinding) (DetailBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558477, container, attachToParent, null);
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
         return binding.getRoot();

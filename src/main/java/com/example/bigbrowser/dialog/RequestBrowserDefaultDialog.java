@@ -5,15 +5,15 @@ import app.ui.binding.TitleSubtitleBinding;
 import dialogs.DefaultSource;
 import dialogs.DialogClickListener;
 
-import androidx.viewbinding.ViewBinding;
+import uibinding.ViewBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import navigation.NavigationUtils;
 
 import app.browser.ui.ActivityCallbacks;
 
-import androidx.fragment.app.FragmentActivity;
+import host.ActivityHost;
 
 import rate.RateDialogs;
 
@@ -31,13 +31,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.OnBackPressedDispatcher;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentKt;
+import androidx.activity.G_2;
+import androidx.activity.n_2;
+import androidx.databinding.h_2;
+import androidx.fragment.app.l_2;
+import androidx.fragment.app.x_2;
 
-import androidx.activity.OnBackPressedDispatcherKt;
+import backpress.BackPressUtils;
 
 import com.bumptech.glide.d_2;
 
@@ -47,7 +47,7 @@ import directions.OpenUrlDirections;
  * Dialog whose view is built by DefaultSource. On top of the shared lifecycle logging, it sends a
  * dismiss event and may show a rate prompt on destroy.
  */
-public final class RequestBrowserDefaultDialog extends DialogFragment {
+public final class RequestBrowserDefaultDialog extends l_2 {
     public ViewBinding binding;
     public final boolean handleViewIntent = true;
     public final DefaultSource sourceType;
@@ -58,57 +58,57 @@ public final class RequestBrowserDefaultDialog extends DialogFragment {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void A() {
         Log.d("DialogFragmentBase", "onDestroyView: " + getClass().getSimpleName());
-        super.onDestroyView();
+        super.A();
 
         ViewBinding viewBinding = binding;
         // A null binding never gets past this point, because the branch ends in a throw.
         if (viewBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.k("binding");
             throw null;
         }
         // Only bindings that are h_2 instances get o() called. Any other binding is left as it is.
-        ViewDataBinding dataBinding = viewBinding instanceof ViewDataBinding ? (ViewDataBinding) viewBinding : null;
+        h_2 dataBinding = viewBinding instanceof h_2 ? (h_2) viewBinding : null;
         if (dataBinding != null) {
-            dataBinding.unbind();
+            dataBinding.o();
         }
     }
 
     @Override
-    public final void onDetach() {
-        super.onDetach();
+    public final void B() {
+        super.B();
         // Runs after super.B() on every call, with an empty Bundle, so whatever listens on
         // "KEY_EVENT_DISMISS" gets the key alone and no values.
-        FragmentKt.setFragmentResult(this, "KEY_EVENT_DISMISS", new Bundle(0));
+        x_2.h(this, "KEY_EVENT_DISMISS", new Bundle(0));
     }
 
     @Override
-    public final void onPause() {
-        super.onPause();
+    public final void E() {
+        X = true;
         Log.d("DialogFragmentBase", "onPause: " + getClass().getSimpleName());
 
     }
 
     @Override
-    public final void onResume() {
+    public final void F() {
         Intent intent;
         Uri data;
 
         Log.d("DialogFragmentBase", "onResume: " + getClass().getSimpleName());
-        ComponentActivity activityHost = getActivity();
+        n_2 activityHost = h();
         if (activityHost != null) {
-            OnBackPressedDispatcher lifecycleOwner = activityHost.getOnBackPressedDispatcher();
+            G_2 lifecycleOwner = activityHost.j();
             if (lifecycleOwner != null) {
                 // Index 1 here, where GoogleNewsBottomSheet passes 0 to the same ActivityCallbacks
                 // type. The callback is added again on every call of F.
-                OnBackPressedDispatcherKt.addCallback(lifecycleOwner, getViewLifecycleOwner(), true, new ActivityCallbacks(this, 1));
+                BackPressUtils.addCallback(lifecycleOwner, n(), new ActivityCallbacks(this, 1));
             }
         }
-        super.onResume();
+        X = true;
         // Opens a URL the activity was launched with, then clears it so it is handled once
         if (handleViewIntent) {
-            Activity activity = getActivity();
+            Activity activity = h();
             if (activity != null) {
                 intent = activity.getIntent();
             } else {
@@ -121,11 +121,11 @@ public final class RequestBrowserDefaultDialog extends DialogFragment {
             }
             // Both the VIEW action and non-null data are needed. A VIEW intent without data opens
             // nothing.
-            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW") && data != null) {
+            if (Intrinsics.a(intent != null ? intent.getAction() : null, "android.intent.action.VIEW") && data != null) {
                 NavigationUtils.navigate(this, new OpenUrlDirections(data.toString()));
                 // Only the data is cleared and the action stays VIEW. The data check above then
                 // fails on later calls with the same intent.
-                Activity host = getActivity();
+                Activity host = h();
                 if (host != null) {
                     Intent intent2 = host.getIntent();
                     if (intent2 != null) {
@@ -137,21 +137,21 @@ public final class RequestBrowserDefaultDialog extends DialogFragment {
     }
 
     @Override
-    public final void onStop() {
-        super.onStop();
+    public final void I() {
+        super.I();
         Log.d("DialogFragmentBase", "onStop: " + getClass().getSimpleName());
 
     }
 
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void J(View view, Bundle bundle) {
         Log.d("DialogFragmentBase", "onViewCreated: " + RequestBrowserDefaultDialog.class.getSimpleName());
         d_2.r("WebsearchScr_Dialg_Show");
 
         ViewBinding viewBinding = binding;
         if (viewBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.k("binding");
             throw null;
         }
         // The cast needs DefaultSource to produce a TitleSubtitleBinding. Any other type throws
@@ -167,16 +167,16 @@ public final class RequestBrowserDefaultDialog extends DialogFragment {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void x(Bundle bundle) {
         Log.d("DialogFragmentBase", "onCreate: " + getClass().getSimpleName());
-        super.onCreate(bundle);
+        super.x(bundle);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
 
             // ColorDrawable(0) is ARGB 0, which is fully transparent.
-            Dialog dialog = getDialog();
+            Dialog dialog = this.C0;
                 if (dialog != null) {
                     Window window = dialog.getWindow();
                     if (window != null) {
@@ -191,28 +191,28 @@ public final class RequestBrowserDefaultDialog extends DialogFragment {
             // here.
             ViewBinding viewBinding = (ViewBinding) this.sourceType.invoke(layoutInflater);
             this.binding = viewBinding;
-            if (viewBinding instanceof ViewDataBinding) {
-                ((ViewDataBinding) viewBinding).setLifecycleOwner(getViewLifecycleOwner());
+            if (viewBinding instanceof h_2) {
+                ((h_2) viewBinding).m(n());
             }
             ViewBinding currentBinding = this.binding;
             if (currentBinding != null) {
-                return currentBinding.getRoot();
+                return currentBinding.b();
             }
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.k("binding");
             throw null;
         }
     }
 
     @Override
-    public final void onDestroy() {
+    public final void z() {
         Log.d("DialogFragmentBase", "onDestroy: " + RequestBrowserDefaultDialog.class.getSimpleName());
-        super.onDestroy();
+        X = true;
         // The remote long is narrowed to int by keeping its low 32 bits. For example, 4294967299
         // (2^32 + 3) becomes 3 and would also show the prompt.
         int rateDlgConfig = (int) RemoteConfig.getInstance().getLong("app_rate_config");
         // Only the value 3 shows the rate dialog. Every other value skips it.
         if (rateDlgConfig == 3) {
-            FragmentActivity activityHost = getActivity();
+            ActivityHost activityHost = h();
             // With no host activity, no prompt is shown.
             if (activityHost != null) {
                 RateDialogs.show(activityHost, null);

@@ -1,26 +1,25 @@
 package com.example.bigbrowser.screen;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import kotlinsupport.Intrinsics;
+import kotlinsupport.KotlinClass;
+import kotlinsupport.Reflection;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import lazyaccess.LazyGetter;
 
-import androidx.lifecycle.ViewModelLazy;
+import providers.ProviderLambda;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import viewmodels.ViewModelLazy;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import coroutines.CoroutineUtils;
+import coroutines.DefaultDispatchers;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import dispatch.MainDispatcherHolder;
 
-import androidx.viewbinding.ViewBinding;
+import scheduling.DefaultDispatcher;
 
-import state.BrowserUiState;
+import viewbinding.ViewBinding;
+
+import webview.WebViewModel;
 
 import app.browser.ui.BrowserCallbacks;
 import app.browser.ui.DeferredTask;
@@ -54,7 +53,7 @@ import firstrun.FirstRunFlag;
 import app.tasks.DispatchRunnable;
 
 import app.ui.binding.ChatInputBinding;
-import app.ui.binding.ArticleDetailBindingImpl;
+import bindings.ChatInputBindingImpl;
 
 import app.ui.list.BindableAdapter;
 
@@ -65,29 +64,29 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
-import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.navigation.NavArgsLazy;
+import androidx.viewpager2.adapter.b_2;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import androidx.activity.OnBackPressedDispatcherKt;
+import backpress.BackPressedKt;
 
 import com.example.bigbrowser.MainActivity;
 
 import com.bumptech.glide.d_2;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import lazy.LazyImpl;
+import lazy.LazyMode;
+import lazy.LazyValue;
 
 import paywall.PaywallViewModel;
 
-import androidx.navigation.ActionOnlyNavDirections;
+import directions.ActionDirections;
 
 import navigation.NavigationUtils;
 
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
 import remoteconfig.RemoteConfig;
 
@@ -118,23 +117,23 @@ public final class BrowserFragment extends Fragment {
     public boolean isReady;
     public final BrowserBindingInflater bindingFactory;
     public final ViewModelLazy viewModel;
-    public final NavArgsLazy argsLazy;
-    public final Lazy webViewModelLazy;
-    public final Lazy suggestionAdapter;
+    public final b_2 argsLazy;
+    public final LazyImpl webViewModelLazy;
+    public final LazyImpl suggestionAdapter;
 
     public BrowserFragment() {
         bindingFactory = BrowserBindingInflater.INSTANCE;
         FragmentLazyProvider ownerProvider = new FragmentLazyProvider(this, 2);
         // One owner lazy is shared by the store, factory and extras producers
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProvider);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PaywallViewModel.class);
-        Function0 storeProducer = () -> ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
-        Function0 extrasProducer = () -> ownerLazy.getValue() instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) ownerLazy.getValue()).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        LazyValue ownerLazy = d_2.q(LazyMode.NONE, new ProviderLambda(ownerProvider, 2));
+        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(PaywallViewModel.class);
+        LazyGetter storeProducer = new LazyGetter(ownerLazy, 1);
+        LazyGetter extrasProducer = new LazyGetter(ownerLazy, 2);
         DeferredTask factoryProducer = new DeferredTask(this, 2, ownerLazy);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BrowserFragmentArgs.class), new FragmentLazyProvider(this, 1));
-        webViewModelLazy = LazyKt.lazy(new ProviderFactory(0));
-        suggestionAdapter = LazyKt.lazy(new BrowserActionTask(this, 1));
+        argsLazy = new b_2(Reflection.getOrCreateKotlinClass(BrowserFragmentArgs.class), 21, new FragmentLazyProvider(this, 1));
+        webViewModelLazy = new LazyImpl(new ProviderFactory(0));
+        suggestionAdapter = new LazyImpl(new BrowserActionTask(this, 1));
     }
 
     /**
@@ -145,11 +144,11 @@ public final class BrowserFragment extends Fragment {
     }
 
     /**
-     * Nothing is posted unless isVisible() returns true and a WebView is given. The runnable runs later on
+     * Nothing is posted unless t() returns true and a WebView is given. The runnable runs later on
      * the view's message queue.
      */
     public static final void postToView(BrowserFragment browserFragment, WebView webView) {
-        if (browserFragment.isVisible() && webView != null) {
+        if (browserFragment.t() && webView != null) {
             webView.post(new DispatchRunnable(browserFragment, 6, webView));
         }
     }
@@ -157,9 +156,9 @@ public final class BrowserFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         Log.d("FragmentBase", "onDestroyView: ".concat("BrowserFragment"));
-        super.onDestroyView();
+        this.X = true;
         // The current font scale is saved so that onCreate skips the system default the next time.
-        PrefsStore.fontScale.writePref(getWebViewModel().textSize);
+        PrefsStore.fontScale.writePref(getWebViewModel().fontScale);
     }
 
     @Override
@@ -167,13 +166,13 @@ public final class BrowserFragment extends Fragment {
         OnBackPressedDispatcher onBackPressedDispatcher;
         Intent intent;
         Log.d("FragmentBase", "onResume: ".concat("BrowserFragment"));
-        ComponentActivity activity = getActivity();
+        ComponentActivity activity = h();
         if (!(activity == null || (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) == null)) {
-            // The back callback is tied to getViewLifecycleOwner() and added again on every resume.
-            OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new BrowserCallbacks(this, 0));
+            // The back callback is tied to n() and added again on every resume.
+            BackPressedKt.addCallback(onBackPressedDispatcher, n(), new BrowserCallbacks(this, 0));
         }
-        super.onResume();
-        Activity activity2 = getActivity();
+        this.X = true;
+        Activity activity2 = h();
         Intent intent2 = null;
         if (activity2 != null) {
             intent = activity2.getIntent();
@@ -190,7 +189,7 @@ public final class BrowserFragment extends Fragment {
             String str = uri2.toString();
             Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
             loadUrl(str);
-            Activity activity3 = getActivity();
+            Activity activity3 = h();
             if (activity3 != null) {
                 intent2 = activity3.getIntent();
             }
@@ -207,10 +206,10 @@ public final class BrowserFragment extends Fragment {
     }
 
     // Shows the default-browser prompt when another app handles web links and the prompt may still be shown; otherwise runs the callback.
-    public final void requestDefaultBrowser(Function0 supplier) {
+    public final void requestDefaultBrowser(Supplier supplier) {
         ResolveInfo resolveInfo;
         PackageManager packageManager;
-        Context context = getContext();
+        Context context = j();
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         // A bare http URI asks which activity handles web links in general.
@@ -240,24 +239,24 @@ public final class BrowserFragment extends Fragment {
                     flag.writePref(Boolean.FALSE);
                     Integer currentCount = (Integer) count.readPref();
                     count.writePref(Integer.valueOf((currentCount != null ? currentCount.intValue() : 0) + 1));
-                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+                    DefaultDispatcher defaultDispatcher = DefaultDispatchers.Default;
                     // The supplier goes to the dismiss listener instead of being called here. The
                     // early return keeps it from also running below.
-                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DismissListenerRegistrar(this, supplier, null));
-                    NavigationUtils.navigate(this, new ActionOnlyNavDirections(2131361854));
+                    CoroutineUtils.launch(lifecycleScope, MainDispatcherHolder.dispatcher, 0, new DismissListenerRegistrar(this, supplier, null), 2);
+                    NavigationUtils.navigate(this, new ActionDirections(2131361854));
                     return;
                 }
             }
         }
         // The supplier may be null, and then nothing runs.
         if (supplier != null) {
-            supplier.invoke();
+            supplier.get();
         }
     }
 
     /**
-     * This throws until onCreateView has inflated the binding.
+     * This throws until y has inflated the binding.
      */
     public final ViewBinding getBinding() {
         ViewBinding viewBinding = this.binding;
@@ -268,8 +267,8 @@ public final class BrowserFragment extends Fragment {
         throw null;
     }
 
-    public final BrowserUiState getWebViewModel() {
-        return (BrowserUiState) this.webViewModelLazy.getValue();
+    public final WebViewModel getWebViewModel() {
+        return (WebViewModel) this.webViewModelLazy.getValue();
     }
 
     public final WebView getWebView() {
@@ -280,7 +279,7 @@ public final class BrowserFragment extends Fragment {
 
     public final void loadUrl(String str) {
         // The load runs in the lifecycle scope, so it is cancelled when the fragment is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UrlLoader(this, str, null));
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new UrlLoader(this, str, null), 3);
     }
 
     public final void setSearchVisible(boolean z) {
@@ -288,15 +287,15 @@ public final class BrowserFragment extends Fragment {
         // unchanged value return early and send no event.
         if (!Boolean.valueOf(z).equals(((ChatInputBinding) getBinding()).enabled)) {
             d_2.r(z ? "SearchScr_Show" : "WebsearchScr_Show");
-            ArticleDetailBindingImpl bindingImpl = (ArticleDetailBindingImpl) getBinding();
+            ChatInputBindingImpl bindingImpl = (ChatInputBindingImpl) getBinding();
             bindingImpl.enabled = Boolean.valueOf(z);
             // Each field write sets its own dirty bit under the binding's lock: 2 here, and 1, 8
-            // and 0x10 in onCreateView.
+            // and 0x10 in y.
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 2L;
             }
-            bindingImpl.notifyPropertyChanged(8);
-            bindingImpl.requestRebind();
+            bindingImpl.a(8);
+            bindingImpl.k();
         }
     }
 
@@ -308,7 +307,7 @@ public final class BrowserFragment extends Fragment {
         // The system setting is used only when no font scale has been stored. It is saved as a
         // whole percent, so 1.5 becomes 150, and the cast truncates any fraction.
         if (legacyHolder.readPref() == null) {
-            Context context = getContext();
+            Context context = j();
             float f = 1.0f;
             try {
                 // If there is no context, no setting or an error, the scale stays at 1.0, which
@@ -323,11 +322,11 @@ public final class BrowserFragment extends Fragment {
         }
         // The collector is started in onCreate, so it spans view recreations and ends with the
         // fragment.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserTabCollector(this, null));
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BrowserTabCollector(this, null), 3);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Log.d("FragmentBase", "onCreateView: ".concat(getClass().getSimpleName()));
         // Inflating and wiring happen only on the first call. Later calls return the existing root
@@ -339,27 +338,27 @@ public final class BrowserFragment extends Fragment {
             Log.d("FragmentBase", "onViewCreated: ".concat("BrowserFragment"));
             FragmentKt.setFragmentResultListener(this, KEY_LISTENER_HISTORY, new BrowserResultHandler(this, 0));
             ChatInputBinding chatInputBinding = (ChatInputBinding) getBinding();
-            BrowserUiState webViewModel = getWebViewModel();
-            ArticleDetailBindingImpl bindingImpl = (ArticleDetailBindingImpl) chatInputBinding;
-            bindingImpl.updateRegistration(0, webViewModel);
+            WebViewModel webViewModel = getWebViewModel();
+            ChatInputBindingImpl bindingImpl = (ChatInputBindingImpl) chatInputBinding;
+            bindingImpl.p(webViewModel);
             bindingImpl.viewModel = webViewModel;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 1L;
             }
-            bindingImpl.notifyPropertyChanged(24);
-            bindingImpl.requestRebind();
+            bindingImpl.a(24);
+            bindingImpl.k();
             bindingImpl.iconSize = 60;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 8L;
             }
-            bindingImpl.notifyPropertyChanged(11);
-            bindingImpl.requestRebind();
+            bindingImpl.a(11);
+            bindingImpl.k();
             bindingImpl.titleSize = 300;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 0x10L;
             }
-            bindingImpl.notifyPropertyChanged(10);
-            bindingImpl.requestRebind();
+            bindingImpl.a(10);
+            bindingImpl.k();
             Boolean bool = (Boolean) FeatureFlags.enabled.readPref();
             String argsLink = ((BrowserFragmentArgs) this.argsLazy.getValue()).getLink();
             boolean z = true;
@@ -372,7 +371,7 @@ public final class BrowserFragment extends Fragment {
             webView.setWebViewClient(new BrowserWebClient(this, 0));
             chatInputBinding.sendButton.setOnClickListener(new BrowserClickListener(this, 0));
             chatInputBinding.clearButton.setOnClickListener(new BrowserClickListener(this, 1));
-            chatInputBinding.micButton.setOnClickListener(new BrowserClickListener(this, chatInputBinding));
+            chatInputBinding.btnFontSummation.setOnClickListener(new BrowserClickListener(this, chatInputBinding));
             chatInputBinding.backButton.setOnClickListener(new BrowserClickListener(this, 3));
             chatInputBinding.emojiButton.setOnClickListener(new BrowserClickListener(this, 4));
             chatInputBinding.searchButton.setOnClickListener(new BrowserClickListener(this, 5));
@@ -390,10 +389,10 @@ public final class BrowserFragment extends Fragment {
             // not MainActivity, and in that case no tooltip is ever shown.
             if (firstRun != null ? firstRun.booleanValue() : z) {
                 shownFlag.writePref(Boolean.FALSE);
-                Activity activity = getActivity();
+                Activity activity = h();
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {
-                    AppCompatImageView appCompatImageView = chatInputBinding.micButton;
+                    AppCompatImageView appCompatImageView = chatInputBinding.btnFontSummation;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnFontSummation");
                     String tooltipText = getString(2131951869);
                     Intrinsics.checkNotNullExpressionValue(tooltipText, "getString(...)");
@@ -409,7 +408,7 @@ public final class BrowserFragment extends Fragment {
     public final void onDestroy() {
         ViewDataBinding viewDataBinding;
         Log.d("FragmentBase", "onDestroy: ".concat(getClass().getSimpleName()));
-        // This assumes onCreateView has already inflated the binding, since getBinding throws otherwise.
+        // This assumes y has already inflated the binding, since getBinding throws otherwise.
         ViewBinding binding2 = getBinding();
         if (binding2 instanceof ViewDataBinding) {
             viewDataBinding = (ViewDataBinding) binding2;
@@ -417,8 +416,8 @@ public final class BrowserFragment extends Fragment {
             viewDataBinding = null;
         }
         if (viewDataBinding != null) {
-            viewDataBinding.unbind();
+            viewDataBinding.o();
         }
-        super.onDestroy();
+        this.X = true;
     }
 }
