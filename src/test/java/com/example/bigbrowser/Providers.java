@@ -1,5 +1,6 @@
 package com.example.bigbrowser;
 
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -22,6 +23,10 @@ final class Providers {
             field.setAccessible(true);
             field.set(null, null);
         }
+        // The start-up library remembers what it initialized in a static instance as well.
+        Field appInitializer = AppInitializer.class.getDeclaredField("sInstance");
+        appInitializer.setAccessible(true);
+        appInitializer.set(null, null);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.example.bigbrowser.androidx-startup");
     }
 }
