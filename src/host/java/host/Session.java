@@ -298,8 +298,10 @@ public final class Session {
             print(top().getWindow().getDecorView(), 1);
         }
         List<Toast> toasts = shadowOf(app).getShownToasts();
-        for (; toastsSeen < toasts.size(); toastsSeen++) {
+        if (toasts.size() > toastsSeen) {
+            // Robolectric keeps the text of the latest toast only.
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            toastsSeen = toasts.size();
         }
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> notifications = shadowOf(manager).getAllNotifications();
