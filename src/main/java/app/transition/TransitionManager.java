@@ -8,6 +8,7 @@ import androidx.transition.Fade;
 import androidx.transition.R;
 import androidx.transition.Transition;
 import androidx.transition.TransitionSet;
+import androidx.transition.TransitionAccess;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public abstract class TransitionManager {
                 iterator.next().pause(frameLayout);
             }
         }
-        clone.playTransition(frameLayout, true);
+        TransitionAccess.captureValues(clone, frameLayout, true);
         if (frameLayout.getTag(R.id.transition_current_scene) == null) {
             frameLayout.setTag(R.id.transition_current_scene, null);
             final PendingTransitionListener pendingTransitionListener = new PendingTransitionListener();

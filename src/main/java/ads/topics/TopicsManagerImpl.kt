@@ -6,15 +6,17 @@ import android.adservices.topics.TopicsManager
 import androidx.core.os.asOutcomeReceiver
 import java.util.concurrent.Executor
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-abstract class TopicsFetcher(@JvmField val topicsManager: TopicsManager) {
+abstract class TopicsManagerImpl(@JvmField val topicsManager: TopicsManager) {
 
     /**
      * Suspends until the platform delivers topics, then copies each into a Topic. An empty
      * response gives an empty TopicsList.
      */
     open suspend fun fetchTopics(topicsRequest: TopicsRequest): TopicsList {
-        val getTopicsRequest: GetTopicsRequest = buildRequest(topicsRequest)
+        val getTopicsRequest: GetTopicsRequest = convertRequest(topicsRequest)
         val response: GetTopicsResponse = suspendCancellableCoroutine { continuation ->
             topicsManager.getTopics(
                 getTopicsRequest,
@@ -37,8 +39,14 @@ abstract class TopicsFetcher(@JvmField val topicsManager: TopicsManager) {
         return TopicsList(list)
     }
 
-    open fun buildRequest(topicsRequest: TopicsRequest): GetTopicsRequest {
+    open fun convertRequest(topicsRequest: TopicsRequest): GetTopicsRequest {
         return GetTopicsRequest.Builder().setAdsSdkName("com.google.android.gms.ads").build()
     }
 
+    companion object {
+        /** The suspend fetch called from Java with its continuation (TopicsCallContinuation). */
+        @JvmStatic
+        fun getTopicsImpl(manager: TopicsManagerImpl, request: TopicsRequest?, continuation: Continuation<TopicsList>): Any? =
+            suspend { manager.fetchTopics(request ?: TopicsRequest(false)) }.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
