@@ -8,7 +8,9 @@ import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.animation.content.EllipseContent;
 import com.airbnb.lottie.animation.content.RectangleContent;
 import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
 import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.CircleShape;
 import com.airbnb.lottie.model.content.ContentModel;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
@@ -32,7 +34,7 @@ public final class RectangleShape implements ContentModel {
 
     public RectangleShape(String name,
                    AnimatableFloatValue roundness,
-                   AnimatableFloatValue size,
+                   AnimatableValue size,
                    ShapeData data,
                    boolean hidden) {
         this.type = 1;
@@ -47,7 +49,7 @@ public final class RectangleShape implements ContentModel {
     public Content toContent(LottieDrawable composition, LottieComposition layer, BaseLayer animatableLayer) {
         return switch (type) {
             case 0 -> new RectangleContent(composition, animatableLayer, new com.airbnb.lottie.model.content.RectangleShape(name, position, (AnimatableValue) size, roundness, hidden));
-            default -> new EllipseContent(composition, animatableLayer, this);
+            default -> new EllipseContent(composition, animatableLayer, new CircleShape(name, position, (AnimatablePointValue) size, false, hidden));
         };
     }
 

@@ -1,0 +1,9 @@
+// Stand-in for Firebase / Google Analytics measurement (play-services-measurement-sdk): the
+// measurement entry point's service, whose u is the measurement component it runs on.
+package com.google.android.gms.measurement.internal;
+
+import scion.BrowserArgs;
+
+public final class AppMeasurementDynamiteService {
+    public BrowserArgs u;
+}

@@ -1,0 +1,18 @@
+// Stand-in for Firebase / Google Analytics measurement (play-services-measurement): its check that
+// the measurement component's service connector is there, which it gives back.
+package connect;
+
+import scion.BrowserArgs;
+import scion.ServiceConnector;
+
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    public static ServiceConnector connectorFor(BrowserArgs host) {
+        if (host.connector == null) {
+            throw new IllegalStateException("Component not created");
+        }
+        return host.connector;
+    }
+}
