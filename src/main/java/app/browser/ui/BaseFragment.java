@@ -46,7 +46,17 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public boolean isBackAllowed() {
+        return onBackClicked();
+    }
+
+    /** The screen's own step when back is pressed (the history and settings screens log it). */
+    public boolean onBackClicked() {
         return true;
+    }
+
+    /** Leaves the screen as the back button does (the history, about, FAQ and settings controls). */
+    public final void navigateBack() {
+        dispatchBackPress();
     }
 
     public boolean getAcceptsDeepLinks() {

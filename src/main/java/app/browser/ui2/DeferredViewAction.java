@@ -50,6 +50,11 @@ public final class DeferredViewAction implements Function0 {
         this.second = second;
     }
 
+    /** invoke(), under the name HistoryFragment calls. */
+    public final void run() {
+        invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (kind) {

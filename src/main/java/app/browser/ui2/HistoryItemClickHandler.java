@@ -13,6 +13,7 @@ import java.util.Iterator;
 
 import app.browser.ui.BaseFragment;
 import dao.ShortCutDao;
+import directions.OpenUrlDirections;
 import entries.ClickableEntry;
 import kotlin.Lazy;
 import kotlin.Pair;

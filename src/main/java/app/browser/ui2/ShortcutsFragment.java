@@ -28,6 +28,7 @@ import dao.HistoryDao;
 import dao.ShortCutDao;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -58,7 +59,7 @@ public final class ShortcutsFragment extends PaywallFragment {
         // when the fragment is created. The history DAO stays lazy.
         Lazy shortcutDaoLazy = KoinJavaComponent.inject(ShortCutDao.class);
         this.historyDao = KoinJavaComponent.inject(HistoryDao.class);
-        this.shortcutsLazy = LazyKt.lazy(new ShortcutsInitializer(this, 0));
+        this.shortcutsLazy = LazyKt.lazy(new HomeActionSupplier(this, 0));
         ShortCutDao dao = (ShortCutDao) shortcutDaoLazy.getValue();
         dao.getClass();
         // The query takes no bind arguments and reads every row of ShortCutModel.
@@ -68,7 +69,7 @@ public final class ShortcutsFragment extends PaywallFragment {
         AppDatabase_Impl database = dao.database;
         Flow roomFlow = CoroutinesRoom.createFlow(database, false, tables, callable);
         this.shortcutFlow = roomFlow;
-        this.adapterLazy = LazyKt.lazy(new ShortcutsInitializer(this, 1));
+        this.adapterLazy = LazyKt.lazy(new HomeActionSupplier(this, 1));
         this.shortcuts = new ArrayList<>();
     }
 
@@ -81,8 +82,8 @@ public final class ShortcutsFragment extends PaywallFragment {
         super.onCreate(bundle);
         com.bumptech.glide.d_2.r("BrowserScr2_Show");
         // Both coroutines are launched on every call, after the screen-shown event is logged.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutsStartLambda(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutsCollectLambda(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FlowCollectorTask(this).invoke((Continuation) continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new StateFlowCollectorTask(this).invoke((Continuation) continuation));
     }
 
     @Override

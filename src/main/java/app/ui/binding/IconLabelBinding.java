@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import uibinding.ViewBinding;
 
 /**
  * Plain holder of a root and two children; getRoot() returns the root passed in.

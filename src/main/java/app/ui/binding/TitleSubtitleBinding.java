@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import uibinding.ViewBinding;
 
 /**
  * Same shape as IconLabelBinding, holding a title and a subtitle; getRoot() returns root.

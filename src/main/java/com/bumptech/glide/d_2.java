@@ -1,6 +1,7 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.util.Log;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -14,6 +15,11 @@ import app.ui.text.InputWatcher;
  */
 public final class d_2 {
     private d_2() {
+    }
+
+    /** Logs an analytics event of the screens (no analytics service here: the log line only). */
+    public static void r(String event) {
+        Log.i("Analytics", event);
     }
 
     /** Sets the text unless the view already shows it, so that typing is not disturbed. */

@@ -3,13 +3,13 @@ package com.example.bigbrowser.dialog;
 import dialogs.NewsSource;
 import dialogs.SheetClickListener;
 
-import androidx.viewbinding.ViewBinding;
+import uibinding.ViewBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import navigation.NavigationUtils;
 
-import androidx.activity.OnBackPressedDispatcherKt;
+import backpress.BackPressUtils;
 import app.browser.ui.ActivityCallbacks;
 import settings.AppSettings;
 import app.ui.binding.IconLabelBinding;
@@ -28,19 +28,19 @@ import android.view.Window;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h_2;
 
 import com.bumptech.glide.d_2;
 
 import directions.OpenUrlDirections;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import bottomsheet.BaseBottomSheetFragment;
 
 /**
  * Bottom sheet whose view is built by NewsSource. It logs each lifecycle step under one shared
  * tag.
  */
-public final class GoogleNewsBottomSheet extends BottomSheetDialogFragment {
+public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
     public ViewBinding binding;
 
     /**
@@ -56,49 +56,49 @@ public final class GoogleNewsBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void A() {
         Log.d("BottomSheetDialogFragmentBase", "onDestroyView: " + getClass().getSimpleName());
-        super.onDestroyView();
+        super.A();
 
         // A null binding never gets past this point, because the branch ends in a throw.
         ViewBinding viewBinding = binding;
         if (viewBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.k("binding");
             throw null;
         }
         // Only bindings that are h_2 instances get o() called. Any other binding is left as it is.
-        ViewDataBinding dataBinding = viewBinding instanceof ViewDataBinding ? (ViewDataBinding) viewBinding : null;
+        h_2 dataBinding = viewBinding instanceof h_2 ? (h_2) viewBinding : null;
         if (dataBinding != null) {
-            dataBinding.unbind();
+            dataBinding.o();
         }
     }
 
     @Override
-    public final void onPause() {
-        super.onPause();
+    public final void E() {
+        X = true;
         Log.d("BottomSheetDialogFragmentBase", "onPause: " + getClass().getSimpleName());
 
     }
 
     @Override
-    public final void onResume() {
+    public final void F() {
         Intent intent;
         Uri data;
 
         Log.d("BottomSheetDialogFragmentBase", "onResume: " + getClass().getSimpleName());
         // Whenever a host is present, a new callback is registered on every call of F, not just
         // the first.
-        ComponentActivity activityHost = getActivity();
+        ComponentActivity activityHost = h();
         if (activityHost != null) {
             OnBackPressedDispatcher lifecycleOwner = activityHost.getOnBackPressedDispatcher();
             if (lifecycleOwner != null) {
-                OnBackPressedDispatcherKt.addCallback(lifecycleOwner, getViewLifecycleOwner(), true, new ActivityCallbacks(this, 0));
+                BackPressUtils.addCallback(lifecycleOwner, n(), new ActivityCallbacks(this, 0));
             }
         }
-        super.onResume();
+        X = true;
         // Opens a URL the activity was launched with, then clears it so it is handled once
         if (handleViewIntent) {
-            Activity activity = getActivity();
+            Activity activity = h();
             if (activity != null) {
                 intent = activity.getIntent();
             } else {
@@ -111,11 +111,11 @@ public final class GoogleNewsBottomSheet extends BottomSheetDialogFragment {
             }
             // Both the VIEW action and non-null data are needed. A VIEW intent without data opens
             // nothing.
-            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW") && data != null) {
+            if (Intrinsics.a(intent != null ? intent.getAction() : null, "android.intent.action.VIEW") && data != null) {
                 NavigationUtils.navigate(this, new OpenUrlDirections(data.toString()));
                 // Only the data is cleared and the action stays VIEW. The data check above then
                 // fails on later calls with the same intent.
-                Activity host = getActivity();
+                Activity host = h();
                 if (host != null) {
                     Intent intent2 = host.getIntent();
                     if (intent2 != null) {
@@ -127,15 +127,15 @@ public final class GoogleNewsBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void onStop() {
-        super.onStop();
+    public final void I() {
+        super.I();
         Log.d("BottomSheetDialogFragmentBase", "onStop: " + getClass().getSimpleName());
 
     }
 
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void J(View view, Bundle bundle) {
         // The event and the popupShown reset run before the binding check, so they happen even if
         // the binding is null.
         d_2.r("PopUp_Show");
@@ -143,7 +143,7 @@ public final class GoogleNewsBottomSheet extends BottomSheetDialogFragment {
         Log.d("BottomSheetDialogFragmentBase", "onViewCreated: " + GoogleNewsBottomSheet.class.getSimpleName());
         ViewBinding viewBinding = binding;
         if (viewBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.k("binding");
             throw null;
         }
         // The cast needs NewsSource to produce an IconLabelBinding. Any other binding type throws
@@ -159,17 +159,17 @@ public final class GoogleNewsBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void x(Bundle bundle) {
         Log.d("BottomSheetDialogFragmentBase", "onCreate: " + getClass().getSimpleName());
-        super.onCreate(bundle);
+        super.x(bundle);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
 
             // ColorDrawable(0) is ARGB 0, which is fully transparent. This lets the sheet's own
             // background show instead of the window's.
-            Dialog dialog = getDialog();
+            Dialog dialog = this.C0;
                 if (dialog != null) {
                     Window window = dialog.getWindow();
                     if (window != null) {
@@ -184,22 +184,22 @@ public final class GoogleNewsBottomSheet extends BottomSheetDialogFragment {
             // here.
             ViewBinding viewBinding = (ViewBinding) this.sourceType.invoke(layoutInflater);
             this.binding = viewBinding;
-            if (viewBinding instanceof ViewDataBinding) {
-                ((ViewDataBinding) viewBinding).setLifecycleOwner(getViewLifecycleOwner());
+            if (viewBinding instanceof h_2) {
+                ((h_2) viewBinding).m(n());
             }
             ViewBinding currentBinding = this.binding;
             if (currentBinding != null) {
-                return currentBinding.getRoot();
+                return currentBinding.b();
             }
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.k("binding");
             throw null;
         }
     }
 
     @Override
-    public final void onDestroy() {
+    public final void z() {
         Log.d("BottomSheetDialogFragmentBase", "onDestroy: " + getClass().getSimpleName());
-        super.onDestroy();
+        X = true;
 
     }
 }

@@ -13,7 +13,7 @@ import navigation.NavigationUtils;
 
 import app.browser.ui.ActivityCallbacks;
 
-import host.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 
 import rate.RateDialogs;
 
@@ -31,8 +31,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.activity.G_2;
-import androidx.activity.n_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.h_2;
 import androidx.fragment.app.l_2;
 import androidx.fragment.app.x_2;
@@ -96,9 +96,9 @@ public final class RequestBrowserDefaultDialog extends l_2 {
         Uri data;
 
         Log.d("DialogFragmentBase", "onResume: " + getClass().getSimpleName());
-        n_2 activityHost = h();
+        ComponentActivity activityHost = h();
         if (activityHost != null) {
-            G_2 lifecycleOwner = activityHost.j();
+            OnBackPressedDispatcher lifecycleOwner = activityHost.getOnBackPressedDispatcher();
             if (lifecycleOwner != null) {
                 // Index 1 here, where GoogleNewsBottomSheet passes 0 to the same ActivityCallbacks
                 // type. The callback is added again on every call of F.
@@ -212,7 +212,7 @@ public final class RequestBrowserDefaultDialog extends l_2 {
         int rateDlgConfig = (int) RemoteConfig.getInstance().getLong("app_rate_config");
         // Only the value 3 shows the rate dialog. Every other value skips it.
         if (rateDlgConfig == 3) {
-            ActivityHost activityHost = h();
+            FragmentActivity activityHost = h();
             // With no host activity, no prompt is shown.
             if (activityHost != null) {
                 RateDialogs.show(activityHost, null);
