@@ -49,8 +49,9 @@ public final class HomeItemsCollector extends SuspendLambda implements Function2
         CollectionsKt.removeAll(shortcutsFragment.shortcuts, new ItemTypePredicate(0));
         ArrayList arrayList = shortcutsFragment.shortcuts;
         arrayList.addAll(0, CollectionsKt.plus((Collection) list, new ActionItem()));
-        // The same list instance that was just changed in place is submitted to the adapter.
-        shortcutsFragment.getAdapter().differ.submitList(arrayList);
+        // A copy goes to the adapter: the differ ignores the list it already holds, and the backing
+        // list is changed in place.
+        shortcutsFragment.getAdapter().differ.submitList(new ArrayList(arrayList));
         return Unit.INSTANCE;
     }
 }

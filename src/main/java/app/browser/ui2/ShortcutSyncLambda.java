@@ -54,8 +54,8 @@ public final class ShortcutSyncLambda extends SuspendLambda implements Function2
             // a leading header item followed by the sorted shortcuts
             shortcuts.addAll(CollectionsKt.plus((Collection) CollectionsKt.listOf(new HistoryItem()), (Iterable) CollectionsKt.sortedWith((Iterable) list, new C.h_2(4))));
         }
-        // The same ArrayList instance is submitted on every emission.
-        shortcutsFragment.getAdapter().differ.submitList(shortcuts);
+        // A copy goes to the adapter (see HomeItemsCollector).
+        shortcutsFragment.getAdapter().differ.submitList(new ArrayList(shortcuts));
         return Unit.INSTANCE;
     }
 }

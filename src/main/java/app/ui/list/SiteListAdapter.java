@@ -78,6 +78,10 @@ public class SiteListAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         List items = differ.getCurrentList();
+        // The grid's span lookup and spacing ask for views without an adapter position (-1).
+        if (position < 0 || position >= items.size()) {
+            return 0;
+        }
 
         HomeItem entry = (HomeItem) items.get(position);
         int viewType;
