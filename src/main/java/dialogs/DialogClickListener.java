@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.d_2;
-
 /** The "set as default browser" dialog's buttons: 0 starts the system's request, 1 ("Not now") closes. */
 public final class DialogClickListener implements View.OnClickListener {
     public final DialogFragment dialog;
@@ -20,13 +18,10 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 0) {
-            d_2.r("WebsearchScr_Dialg_SetDefault_Clicked");
             FragmentActivity activity = dialog.getActivity();
             if (activity != null) {
                 DefaultBrowserRequest.start(activity);
             }
-        } else {
-            d_2.r("WebsearchScr_Dialg_NotNow_Clicked");
         }
         dialog.dismissAllowingStateLoss();
     }
