@@ -62,7 +62,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinsupport.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -79,7 +79,7 @@ import priorities.TransportPriority;
 import profiles.AsyncHandlers;
 import profiles.ProfileTask;
 
-import progress.ProgressHolder;
+import app.adview.ProgressHolder;
 import progress.RetryAction;
 
 import providers.InstanceProvider;
@@ -103,7 +103,7 @@ import updatehandling.UpdateHandler;
 
 import video.TextureSurfaceState;
 
-import viewmodels.WebViewModel;
+import state.BrowserUiState;
 
 import viewsupport.ViewUtils;
 
@@ -179,7 +179,7 @@ public final class DispatchRunnable implements Runnable {
                 // String.valueOf turns a null URL into the text "null" rather than failing.
                 String originalUrl = String.valueOf(browserFragment.getWebView().getOriginalUrl());
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(browserFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BrowserSearchStateUpdater(browserFragment, originalUrl, null));
-                WebViewModel webViewModel = browserFragment.getWebViewModel();
+                BrowserUiState webViewModel = browserFragment.getWebViewModel();
                 String currentUrl = String.valueOf(browserFragment.getWebView().getOriginalUrl());
                 webViewModel.getClass();
                 // Each field is set before its change notice, so observers read the new value.
@@ -378,13 +378,13 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 }
-                AppCompatTextView statusView = progressHolder.statusText;
+                TextView statusView = progressHolder.errorText;
                 if (statusView != null) {
                     ViewUtils.makeVisible(statusView);
                 }
-                // statusText is read and null-checked again, so the text is only set when the view
+                // errorText is read and null-checked again, so the text is only set when the view
                 // is still present.
-                TextView statusTextView = progressHolder.statusText;
+                TextView statusTextView = progressHolder.errorText;
                 if (statusTextView != null) {
                     statusTextView.setText("Load failed: " + ((String) payload));
                     return;

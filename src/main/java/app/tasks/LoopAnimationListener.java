@@ -3,7 +3,7 @@ package app.tasks;
 import android.view.View;
 import android.view.animation.Animation;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinsupport.Intrinsics;
 
 /**
  * Loops an animation on a view with a pause between runs. Start and repeat only check their

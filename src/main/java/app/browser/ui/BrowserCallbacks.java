@@ -15,13 +15,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import search.SiteItem;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 public final class BrowserCallbacks implements Function1 {
     public final int kind;

@@ -7,20 +7,18 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.example.bigbrowser.screen.BrowserFragment;
 
 import app.ui.list.BindableAdapter;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import core.Unit;
+import coroutines.CoroutineUtils;
+import functions.Supplier;
 import app.browser.ui.BrowserCallbacks;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.core.math.MathUtils;
+import jvm.Intrinsics;
+import math.MathUtils;
 import state.BrowserUiState;
 
 /**
  * Browser fragment task chosen by kind.
  */
-public final class BrowserActionTask implements Function0 {
+public final class BrowserActionTask implements Supplier {
     public final int kind;
     public final BrowserFragment fragment;
 
@@ -30,13 +28,13 @@ public final class BrowserActionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         BrowserFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
                 BrowserResumeTask fCallback = new BrowserResumeTask(fragment, null);
                 // Launched in the fragment's lifecycle scope.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fCallback);
+                CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, fCallback, 3);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -10,11 +10,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.bumptech.glide.EventTracker;
 import com.example.bigbrowser.screen.BrowserFragment;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineUtils;
+import coroutines.Schedulers;
 import app.ui.binding.ChatInputBinding;
-import androidx.core.math.MathUtils;
+import math.MathUtils;
 import app.compat.LegacyHolder;
 import prefs.PrefsHolder;
 import state.BrowserUiState;
@@ -102,7 +101,7 @@ public final class BrowserClickListener implements View.OnClickListener {
                 String title = browser.getWebView().getTitle();
                 FavoriteToggler toggle = new FavoriteToggler(browser, url, title, null);
                 // The toggle runs on the background scheduler in the fragment's lifecycle scope.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(browser), Dispatchers.getIO(), CoroutineStart.DEFAULT, toggle);
+                CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(browser), Schedulers.background, 0, toggle, 2);
                 return;
             }
         }

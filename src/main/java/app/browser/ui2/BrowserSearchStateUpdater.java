@@ -41,7 +41,7 @@ public final class BrowserSearchStateUpdater extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        d4.e_2.v(obj);
         BrowserFragment browserFragment = this.fragment;
         BrowserUiState webViewModel = browserFragment.getWebViewModel();
         BrowserViewModel viewModel = (BrowserViewModel) browserFragment.viewModel.getValue();
@@ -50,6 +50,6 @@ public final class BrowserSearchStateUpdater extends SuspendLambda implements Fu
         webViewModel.favorite = !((ShortCutDao) ((Lazy) viewModel.shortcutDao).getValue()).findByUrl(this.url).isEmpty();
         // Called after the flag is set, the same order FavoriteToggler uses.
         webViewModel.notifyPropertyChanged(2);
-        return Unit.INSTANCE;
+        return n6.l_2.a;
     }
 }

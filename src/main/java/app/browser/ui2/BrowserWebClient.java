@@ -38,12 +38,12 @@ import consent.ConsentWall;
 import consent.ResultCallback;
 import consent.ResultHolder;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
+import kotlinsupport.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import viewutils.ViewUtils;
-import webscreen.ProgressHolder;
+import app.adview.ProgressHolder;
 
 import java.util.Locale;
 import java.util.concurrent.CancellationException;

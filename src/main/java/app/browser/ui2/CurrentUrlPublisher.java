@@ -35,11 +35,11 @@ public final class CurrentUrlPublisher extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        d4.e_2.v(obj);
         BrowserFragment browserFragment = this.fragment;
         String str = browserFragment.getWebViewModel().url;
         ((BrowserViewModel) browserFragment.viewModel.getValue()).addSearch(new SiteItem(str));
         browserFragment.loadUrl(str);
-        return Unit.INSTANCE;
+        return n6.l_2.a;
     }
 }

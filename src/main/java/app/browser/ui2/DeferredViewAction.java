@@ -21,7 +21,7 @@ import consent.ConsentStorage;
 import consent.FormConfig;
 import consent.Provider;
 import consent.ThreadChecker;
-import kotlin.Unit;
+import core.Unit;
 import app.ui.binding.FragmentHistoryBinding;
 import deferred.LazyHolder;
 import dispatch.ActionCallback;
@@ -29,16 +29,16 @@ import dispatch.Factory;
 import dispatch.ResultCallback;
 import errors.ErrorCallback;
 import factory.ConsentFactory;
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 import host.ActivityHost;
 import values.ValueProvider;
 import views.ViewUtils;
 
 /**
  * Runs one of three deferred UI actions chosen by kind. The types of first and second depend on
- * kind, and a mismatch fails with a ClassCastException in invoke().
+ * kind, and a mismatch fails with a ClassCastException in get().
  */
-public final class DeferredViewAction implements Function0 {
+public final class DeferredViewAction implements Supplier {
 
     public final int kind;
     public final Object first;
@@ -51,7 +51,7 @@ public final class DeferredViewAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (kind) {
             // Replays the empty-view update that HistoryGrouper stores when it cannot read the
             // binding. The visibility rule must match the one there.

@@ -36,12 +36,12 @@ public final class DismissListenerRegistrar extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        d4.e_2.v(obj);
         BrowserFragment browserFragment = this.fragment;
         Function0 callback = this.callback;
         // The listener clears its own registration when it fires, so the callback runs once for
         // each registration.
         FragmentKt.setFragmentResultListener(browserFragment, "KEY_EVENT_DISMISS", new FragmentResultClearer(browserFragment, callback));
-        return Unit.INSTANCE;
+        return n6.l_2.a;
     }
 }

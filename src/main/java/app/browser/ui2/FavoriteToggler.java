@@ -41,7 +41,7 @@ public final class FavoriteToggler extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        d4.e_2.v(obj);
         BrowserFragment browserFragment = this.fragment;
         // The flag is read once, and the branch follows the state before the toggle.
         boolean favorite = browserFragment.getWebViewModel().favorite;
@@ -61,6 +61,6 @@ public final class FavoriteToggler extends SuspendLambda implements Function2<Ob
         webViewModel.favorite = !browserFragment.getWebViewModel().favorite;
         webViewModel.notifyPropertyChanged(2);
         browserFragment.requestDefaultBrowser(null);
-        return Unit.INSTANCE;
+        return n6.l_2.a;
     }
 }

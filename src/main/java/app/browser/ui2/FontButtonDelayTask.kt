@@ -4,7 +4,7 @@ import com.example.bigbrowser.MainActivity
 import com.example.bigbrowser.screen.BrowserFragment
 import app.ui.binding.ChatInputBinding as FragmentBrowserBinding
 import kotlinx.coroutines.delay
-import popup.AnchoredMessageRunnable
+import worksupport.TooltipHelper
 
 class FontButtonDelayTask(
     private val fragment: BrowserFragment,
@@ -23,7 +23,7 @@ class FontButtonDelayTask(
 
                     val browserActionTask = BrowserActionTask(fragment, 3)
                     val unset = MainActivity.UNSET
-                    val runnable = AnchoredMessageRunnable(btnFontSub, activity, string, null, browserActionTask)
+                    val runnable = TooltipHelper(btnFontSub, activity, string, null, browserActionTask)
 
                     // Posting runs the message on the UI thread once the button is attached.
                     btnFontSub.post(runnable)

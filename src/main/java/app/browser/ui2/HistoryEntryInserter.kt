@@ -6,6 +6,7 @@ import query.HistoryQuery
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import model.HistoryRecord
+import viewmodel.BrowserViewModel
 
 /**
  * url and title are stored exactly as passed, without any checks.
@@ -20,7 +21,7 @@ class HistoryEntryInserter(
 
     suspend fun invoke() {
         val viewModelLazy = fragment.viewModel
-        val viewModel = viewModelLazy.value
+        val viewModel = viewModelLazy.value as BrowserViewModel
 
         val historyViewModelLazy = viewModel.historyViewModel
         val historyViewModel = historyViewModelLazy.value

@@ -40,11 +40,11 @@ public final class ListCollector extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        d4.e_2.v(obj);
         List list = (List) this.items;
         BindableAdapter adapter = (BindableAdapter) this.fragment.suggestionAdapter.getValue();
         List copy = CollectionsKt.reversed((Iterable) list);
         adapter.differ.submitList(copy);
-        return Unit.INSTANCE;
+        return n6.l_2.a;
     }
 }

@@ -44,10 +44,10 @@ public final class SearchHistoryDeleter extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        d4.e_2.v(obj);
         BrowserViewModel viewModel = BrowserFragment.getViewModel(this.fragment);
         SiteItem searchModel = this.siteItem;
-        Intrinsics.checkNotNullParameter(searchModel, "searchModel");
+        A6.h_2.f(searchModel, "searchModel");
         HistoryViewModel searchDao = (HistoryViewModel) ((Lazy) viewModel.searchDao).getValue();
         RoomDatabase database = searchDao.database;
         database.assertNotSuspendingTransaction();
@@ -75,6 +75,6 @@ public final class SearchHistoryDeleter extends SuspendLambda implements Functio
         } finally {
             database.endTransaction();
         }
-        return Unit.INSTANCE;
+        return n6.l_2.a;
     }
 }

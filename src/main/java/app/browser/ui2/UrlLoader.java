@@ -40,17 +40,17 @@ public final class UrlLoader extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        d4.e_2.v(obj);
         BrowserFragment browserFragment = this.fragment;
         browserFragment.setSearchVisible(false);
         WebView webView = browserFragment.getWebView();
         String str = this.input;
-        Intrinsics.checkNotNullParameter(str, "<this>");
+        A6.h_2.f(str, "<this>");
         // Accepts an optional http, https or ftp scheme, host labels, a final part of 2 to 6
         // letters, an optional port of up to five digits and any path. For example, "example.com"
         // passes, while "hello world" does not.
         Pattern patternCompile = Pattern.compile("^((https?|ftp)://)?([a-zA-Z0-9]+\\.)*([a-zA-Z0-9][a-zA-Z0-9-]{0,61})?[a-zA-Z0-9]\\.[a-zA-Z]{2,6}(:[0-9]{1,5})?(/.*)?$");
-        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
+        A6.h_2.e(patternCompile, "compile(...)");
         // anything that does not look like an address is sent to the search engine
         if (!patternCompile.matcher(str).matches()) {
             // Uri.encode escapes spaces and reserved characters, so "a b" becomes q=a%20b.
@@ -58,6 +58,6 @@ public final class UrlLoader extends SuspendLambda implements Function2<Object, 
         }
         // A matching input with no scheme is passed to loadUrl unchanged.
         webView.loadUrl(str);
-        return Unit.INSTANCE;
+        return n6.l_2.a;
     }
 }

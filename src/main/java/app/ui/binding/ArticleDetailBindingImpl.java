@@ -23,7 +23,7 @@ import v1.ClickListener;
  * dirtyFlags marks one changed input, and executeBindings only touches views whose mask shares a
  * bit with it.
  */
-public final class ArticleDetailBindingImpl extends ChatInputBinding {
+public class ArticleDetailBindingImpl extends ChatInputBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 

@@ -16,6 +16,16 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** kotlin.LazyKt.lazy(mode, initializer). */
+    public static lazy.LazyValue q(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return new lazy.LazyImpl(mode, initializer);
+    }
+
+    /** Logs an analytics event (EventTracker). */
+    public static void r(String name) {
+        EventTracker.logEvent(name);
+    }
+
     /** Sets the text unless the view already shows it, so that typing is not disturbed. */
     public static void x(TextView view, CharSequence text) {
         CharSequence oldText = view.getText();

@@ -1,7 +1,7 @@
 package com.example.bigbrowser.screen;
 
 import kotlinsupport.Intrinsics;
-import kotlinsupport.KotlinClass;
+import kotlin.reflect.KClass;
 import kotlinsupport.Reflection;
 
 import lazyaccess.LazyGetter;
@@ -17,9 +17,9 @@ import dispatch.MainDispatcherHolder;
 
 import scheduling.DefaultDispatcher;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import webview.WebViewModel;
+import state.BrowserUiState;
 
 import app.browser.ui.BrowserCallbacks;
 import app.browser.ui.DeferredTask;
@@ -64,9 +64,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.viewpager2.adapter.b_2;
+import androidx.navigation.NavArgsLazy;
 
 import androidx.activity.OnBackPressedDispatcher;
 
@@ -80,7 +80,7 @@ import lazy.LazyImpl;
 import lazy.LazyMode;
 import lazy.LazyValue;
 
-import paywall.PaywallViewModel;
+import viewmodel.BrowserViewModel;
 
 import directions.ActionDirections;
 
@@ -117,7 +117,7 @@ public final class BrowserFragment extends Fragment {
     public boolean isReady;
     public final BrowserBindingInflater bindingFactory;
     public final ViewModelLazy viewModel;
-    public final b_2 argsLazy;
+    public final NavArgsLazy argsLazy;
     public final LazyImpl webViewModelLazy;
     public final LazyImpl suggestionAdapter;
 
@@ -126,12 +126,12 @@ public final class BrowserFragment extends Fragment {
         FragmentLazyProvider ownerProvider = new FragmentLazyProvider(this, 2);
         // One owner lazy is shared by the store, factory and extras producers
         LazyValue ownerLazy = d_2.q(LazyMode.NONE, new ProviderLambda(ownerProvider, 2));
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(PaywallViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(BrowserViewModel.class);
         LazyGetter storeProducer = new LazyGetter(ownerLazy, 1);
         LazyGetter extrasProducer = new LazyGetter(ownerLazy, 2);
         DeferredTask factoryProducer = new DeferredTask(this, 2, ownerLazy);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        argsLazy = new b_2(Reflection.getOrCreateKotlinClass(BrowserFragmentArgs.class), 21, new FragmentLazyProvider(this, 1));
+        argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BrowserFragmentArgs.class), new FragmentLazyProvider(this, 1));
         webViewModelLazy = new LazyImpl(new ProviderFactory(0));
         suggestionAdapter = new LazyImpl(new BrowserActionTask(this, 1));
     }
@@ -139,8 +139,8 @@ public final class BrowserFragment extends Fragment {
     /**
      * The view model is created on the first call, not when the fragment is constructed.
      */
-    public static final PaywallViewModel getViewModel(BrowserFragment browserFragment) {
-        return (PaywallViewModel) browserFragment.viewModel.getValue();
+    public static final BrowserViewModel getViewModel(BrowserFragment browserFragment) {
+        return (BrowserViewModel) browserFragment.viewModel.getValue();
     }
 
     /**
@@ -148,7 +148,7 @@ public final class BrowserFragment extends Fragment {
      * the view's message queue.
      */
     public static final void postToView(BrowserFragment browserFragment, WebView webView) {
-        if (browserFragment.t() && webView != null) {
+        if (browserFragment.isVisible() && webView != null) {
             webView.post(new DispatchRunnable(browserFragment, 6, webView));
         }
     }
@@ -156,9 +156,9 @@ public final class BrowserFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         Log.d("FragmentBase", "onDestroyView: ".concat("BrowserFragment"));
-        this.X = true;
+        super.onDestroyView();
         // The current font scale is saved so that onCreate skips the system default the next time.
-        PrefsStore.fontScale.writePref(getWebViewModel().fontScale);
+        PrefsStore.fontScale.writePref(getWebViewModel().textSize);
     }
 
     @Override
@@ -166,13 +166,13 @@ public final class BrowserFragment extends Fragment {
         OnBackPressedDispatcher onBackPressedDispatcher;
         Intent intent;
         Log.d("FragmentBase", "onResume: ".concat("BrowserFragment"));
-        ComponentActivity activity = h();
+        ComponentActivity activity = getActivity();
         if (!(activity == null || (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) == null)) {
             // The back callback is tied to n() and added again on every resume.
-            BackPressedKt.addCallback(onBackPressedDispatcher, n(), new BrowserCallbacks(this, 0));
+            BackPressedKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new BrowserCallbacks(this, 0));
         }
-        this.X = true;
-        Activity activity2 = h();
+        super.onResume();
+        Activity activity2 = getActivity();
         Intent intent2 = null;
         if (activity2 != null) {
             intent = activity2.getIntent();
@@ -189,7 +189,7 @@ public final class BrowserFragment extends Fragment {
             String str = uri2.toString();
             Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
             loadUrl(str);
-            Activity activity3 = h();
+            Activity activity3 = getActivity();
             if (activity3 != null) {
                 intent2 = activity3.getIntent();
             }
@@ -209,7 +209,7 @@ public final class BrowserFragment extends Fragment {
     public final void requestDefaultBrowser(Supplier supplier) {
         ResolveInfo resolveInfo;
         PackageManager packageManager;
-        Context context = j();
+        Context context = getContext();
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         // A bare http URI asks which activity handles web links in general.
@@ -239,7 +239,7 @@ public final class BrowserFragment extends Fragment {
                     flag.writePref(Boolean.FALSE);
                     Integer currentCount = (Integer) count.readPref();
                     count.writePref(Integer.valueOf((currentCount != null ? currentCount.intValue() : 0) + 1));
-                    LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                     DefaultDispatcher defaultDispatcher = DefaultDispatchers.Default;
                     // The supplier goes to the dismiss listener instead of being called here. The
                     // early return keeps it from also running below.
@@ -267,8 +267,8 @@ public final class BrowserFragment extends Fragment {
         throw null;
     }
 
-    public final WebViewModel getWebViewModel() {
-        return (WebViewModel) this.webViewModelLazy.getValue();
+    public final BrowserUiState getWebViewModel() {
+        return (BrowserUiState) this.webViewModelLazy.getValue();
     }
 
     public final WebView getWebView() {
@@ -307,7 +307,7 @@ public final class BrowserFragment extends Fragment {
         // The system setting is used only when no font scale has been stored. It is saved as a
         // whole percent, so 1.5 becomes 150, and the cast truncates any fraction.
         if (legacyHolder.readPref() == null) {
-            Context context = j();
+            Context context = getContext();
             float f = 1.0f;
             try {
                 // If there is no context, no setting or an error, the scale stays at 1.0, which
@@ -326,7 +326,7 @@ public final class BrowserFragment extends Fragment {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Log.d("FragmentBase", "onCreateView: ".concat(getClass().getSimpleName()));
         // Inflating and wiring happen only on the first call. Later calls return the existing root
@@ -338,7 +338,7 @@ public final class BrowserFragment extends Fragment {
             Log.d("FragmentBase", "onViewCreated: ".concat("BrowserFragment"));
             FragmentKt.setFragmentResultListener(this, KEY_LISTENER_HISTORY, new BrowserResultHandler(this, 0));
             ChatInputBinding chatInputBinding = (ChatInputBinding) getBinding();
-            WebViewModel webViewModel = getWebViewModel();
+            BrowserUiState webViewModel = getWebViewModel();
             ChatInputBindingImpl bindingImpl = (ChatInputBindingImpl) chatInputBinding;
             bindingImpl.p(webViewModel);
             bindingImpl.viewModel = webViewModel;
@@ -371,7 +371,7 @@ public final class BrowserFragment extends Fragment {
             webView.setWebViewClient(new BrowserWebClient(this, 0));
             chatInputBinding.sendButton.setOnClickListener(new BrowserClickListener(this, 0));
             chatInputBinding.clearButton.setOnClickListener(new BrowserClickListener(this, 1));
-            chatInputBinding.btnFontSummation.setOnClickListener(new BrowserClickListener(this, chatInputBinding));
+            chatInputBinding.micButton.setOnClickListener(new BrowserClickListener(this, chatInputBinding));
             chatInputBinding.backButton.setOnClickListener(new BrowserClickListener(this, 3));
             chatInputBinding.emojiButton.setOnClickListener(new BrowserClickListener(this, 4));
             chatInputBinding.searchButton.setOnClickListener(new BrowserClickListener(this, 5));
@@ -389,10 +389,10 @@ public final class BrowserFragment extends Fragment {
             // not MainActivity, and in that case no tooltip is ever shown.
             if (firstRun != null ? firstRun.booleanValue() : z) {
                 shownFlag.writePref(Boolean.FALSE);
-                Activity activity = h();
+                Activity activity = getActivity();
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {
-                    AppCompatImageView appCompatImageView = chatInputBinding.btnFontSummation;
+                    AppCompatImageView appCompatImageView = chatInputBinding.micButton;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnFontSummation");
                     String tooltipText = getString(2131951869);
                     Intrinsics.checkNotNullExpressionValue(tooltipText, "getString(...)");
@@ -416,8 +416,8 @@ public final class BrowserFragment extends Fragment {
             viewDataBinding = null;
         }
         if (viewDataBinding != null) {
-            viewDataBinding.o();
+            viewDataBinding.unbind();
         }
-        this.X = true;
+        super.onDestroy();
     }
 }

@@ -1,0 +1,36 @@
+package app.browser.ui2;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.ui.binding.ChatInputBinding;
+
+import com.example.bigbrowser.screen.BrowserFragment;
+
+import functions.Supplier;
+
+import kotlin.Unit;
+
+/**
+ * The browser's home button, after the default-browser prompt: while the search view shows it goes
+ * back to the page, otherwise it leaves the browser screen.
+ */
+public final class BrowserBackHandler implements Supplier {
+    public final BrowserFragment fragment;
+    public final ChatInputBinding binding;
+
+    public BrowserBackHandler(BrowserFragment fragment, ChatInputBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object get() {
+        if (Boolean.TRUE.equals(binding.enabled)) {
+            binding.inputField.clearFocus();
+            fragment.setSearchVisible(false);
+        } else {
+            NavHostFragment.findNavController(fragment).popBackStack();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package com.bumptech.glide;
+
+import android.util.Log;
+
+/**
+ * Not Glide: the app's analytics event logger (Firebase Analytics' logEvent with no parameters).
+ * Analytics can't be had here, so the event name goes to the log.
+ */
+public final class EventTracker {
+    private EventTracker() {
+    }
+
+    public static void logEvent(String name) {
+        Log.d("Analytics", name);
+    }
+}
