@@ -1,6 +1,9 @@
 package com.bumptech.glide;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -19,6 +22,15 @@ public final class d_2 {
     /** kotlin.LazyKt.lazy(mode, initializer). */
     public static lazy.LazyValue q(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return new lazy.LazyImpl(mode, initializer);
+    }
+
+    /** Opens the link in the browser that handles it (a new task when context is no activity). */
+    public static void w(Context context, String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /** Logs an analytics event (EventTracker). */
