@@ -14,6 +14,11 @@ public final class ViewUtils {
         view.setVisibility(View.VISIBLE);
     }
 
+    /** Makes the view shown before a sheet opens in it. */
+    public static void prepareView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
     public static void hide(View view) {
         view.setVisibility(View.GONE);
     }

@@ -30,7 +30,7 @@ import dispatch.ResultCallback;
 import errors.ErrorCallback;
 import factory.ConsentFactory;
 import functions.Supplier;
-import host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import values.ValueProvider;
 import views.ViewUtils;
 
@@ -69,7 +69,7 @@ public final class DeferredViewAction implements Supplier {
             case 1:
                 ConsentCallback callback = (ConsentCallback) second;
                 OnceCallback safeCallback = new OnceCallback(callback);
-                ActivityHost activity = (ActivityHost) first;
+                AppCompatActivity activity = (AppCompatActivity) first;
 
                 ConsentClient client = ConsentClient.getInstance(activity);
                 Provider providerRef = (Provider) client.stateProvider;
