@@ -1,7 +1,9 @@
 package com.bumptech.glide;
 
+import android.app.Activity;
 import android.content.Context;
-import android.util.Log;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -17,9 +19,23 @@ public final class d_2 {
     private d_2() {
     }
 
-    /** Logs an analytics event of the screens (no analytics service here: the log line only). */
-    public static void r(String event) {
-        Log.i("Analytics", event);
+    /** kotlin.LazyKt.lazy(mode, initializer). */
+    public static lazy.LazyValue q(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return new lazy.LazyImpl(mode, initializer);
+    }
+
+    /** Opens the link in the browser that handles it (a new task when context is no activity). */
+    public static void w(Context context, String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Logs an analytics event (EventTracker). */
+    public static void r(String name) {
+        EventTracker.logEvent(name);
     }
 
     /** Sets the text unless the view already shows it, so that typing is not disturbed. */
