@@ -1,10 +1,12 @@
 // Stand-in for Play Billing (not served): the billing client. It reaches no store: a connection
 // succeeds on the main thread's next turn, and a purchases query answers that nothing was bought
-// (the app runs unpaid). Only a test's own call to setPaid(true) makes it report a purchase.
+// (the app runs unpaid); a purchase flow ends as one the user left. Only a test's own call to
+// setPaid(true) makes it report a purchase.
 // The product queries answer at once, on the calling thread, from the static list products
 // (by default the ids of remote_config_defaults.xml's paywall_info_click_shortcut).
 package billing;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -134,6 +136,27 @@ public class BillingClientImpl extends BillingClient {
                 responseListener.onQueryPurchasesResponse(answer, Collections.unmodifiableList(purchases));
             }
         });
+    }
+
+    /**
+     * Starts no purchase: no store takes the payment here, so the flow ends at once as one the
+     * user left (USER_CANCELED, nothing bought), which the purchases-updated listener is told.
+     */
+    @Override
+    public BillingResult launchFlow(Activity activity, FlowParams params) {
+        if (!isReady()) {
+            return result(BillingResponseCode.SERVICE_DISCONNECTED, "Service connection is disconnected.");
+        }
+        Log.v(TAG, "Purchase flow for " + params.productParamsList.size() + " product(s), " + params.skuList.size() + " SKU(s): no store, not bought.");
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "No store here: nothing was bought."), null);
+                }
+            }
+        });
+        return result(BillingResponseCode.OK, "");
     }
 
     @Override

@@ -3,6 +3,7 @@
 // shrunk build, which widened access) calls mapBindings, setRootTag, requestRebind, updateRegistration
 // and inflateInternal from outside its bindings, so these are public here (protected in the real
 // class), and SDK_INT is protected (package-private there). <include> bindings are not supported.
+// It implements ViewBinding under the name the shrunk app casts it to (viewbinding.RootBinding).
 package androidx.databinding;
 
 import android.os.Build;
@@ -18,7 +19,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
-public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
+public abstract class ViewDataBinding extends BaseObservable implements viewbinding.RootBinding {
     protected static int SDK_INT = Build.VERSION.SDK_INT;
     public static final String BINDING_TAG_PREFIX = "binding_";
     private static final int BINDING_NUMBER_START = BINDING_TAG_PREFIX.length();
@@ -57,7 +58,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     };
 
     protected final DataBindingComponent mBindingComponent;
-    private final View mRoot;
+    // The root view, public as the shrunk app reads it (mRoot), also under its shrunk name e.
+    public final View mRoot;
+    public final View e;
     private final WeakPropertyListener[] mLocalFieldObservers;
     private boolean mPendingRebind = false;
     private boolean mIsExecutingPendingBindings;
@@ -68,6 +71,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
         mLocalFieldObservers = new WeakPropertyListener[localFieldCount];
         this.mRoot = root;
+        this.e = root;
     }
 
     public void setRootTag(View view) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * The app's listener of the billing connection. Connected, it sets AppIAPManager's state, asks for
  * the purchases of both product types and sets billingReady to whether one of them was bought (the
  * splash and the premium checks wait for billingReady), and runs the product load that the paywall
- * kept in cachedData until the connection. A failed connection counts as unpaid.
+ * kept in cachedData until the connection (a failed one too). A failed connection counts as unpaid.
  */
 public final class ConnectCallback implements BillingClientStateListener {
     @Override
@@ -25,6 +25,7 @@ public final class ConnectCallback implements BillingClientStateListener {
         if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
             AppIAPManager.state = ConnectionState.CONNECT_ERROR;
             AppIAPManager.INSTANCE.updateBillingReady(false);
+            runDeferredLoad();
             return;
         }
         AppIAPManager.state = ConnectionState.CONNECTED;
@@ -32,6 +33,11 @@ public final class ConnectCallback implements BillingClientStateListener {
         client.queryPurchasesAsync(params(BillingClient.ProductType.INAPP), (inAppResult, inAppPurchases) ->
                 client.queryPurchasesAsync(params(BillingClient.ProductType.SUBS), (subsResult, subsPurchases) ->
                         AppIAPManager.INSTANCE.updateBillingReady(hasPurchase(inAppPurchases) || hasPurchase(subsPurchases))));
+        runDeferredLoad();
+    }
+
+    /** Runs the paywall's waiting load; with no connection it finds no products and shows its error. */
+    private static void runDeferredLoad() {
         Function0 deferredLoad = AppIAPManager.cachedData;
         AppIAPManager.cachedData = null;
         if (deferredLoad != null) {

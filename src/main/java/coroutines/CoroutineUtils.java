@@ -29,4 +29,9 @@ public final class CoroutineUtils {
         CoroutineStart coroutineStart = (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
         return BuildersKt.launch(scope, context, coroutineStart, block);
     }
+
+    /** launch under the name of its compiled defaults form (launch$default). */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
 }

@@ -5,6 +5,7 @@ import app.browser.ui2.DeferredTaskRunner
 import cache.SizedCache
 import callbacks.PurchaseListener
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.querySkuDetails
@@ -71,6 +72,14 @@ object AppIAPManager {
 
     @JvmField
     var cachedData: DeferredTaskRunner? = null
+
+    /** The result of the last purchase flow, which the purchases-updated listener keeps. */
+    @JvmField
+    var purchaseResult: BillingResult? = null
+
+    /** Told whether the purchase flow that the paywall launched ended in a purchase. */
+    @JvmField
+    var purchaseCallback: ((Boolean) -> Unit)? = null
 
     // Falls back to the SKU details API when product details are not supported.
     suspend fun queryAllProducts(skuList: Array<String>): List<IapModel> {

@@ -2,23 +2,21 @@ package app.billing;
 
 import app.browser.ui.ActivityCallbacks;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import A6.h_2;
 
 /**
  * Hands AppIAPManager.billingReady to the callback. While it is still null, a new runner is queued
  * to retry.
  */
-public final class PendingCallbackRunner implements Function1 {
+public final class PendingCallbackRunner implements z6.l_2 {
     public final ActivityCallbacks callback;
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Object g(final Object o) {
         // The incoming value is unused. Only the static billingReady decides what happens.
         Boolean b = (Boolean) o;
         final AppIAPManager model = this.model;
-        Intrinsics.checkNotNullParameter(model, "$this_run");
+        h_2.f(model, "$this_run");
         Boolean billingReady = AppIAPManager.billingReady;
         if (billingReady != null) {
             this.callback.invoke(billingReady);
@@ -26,7 +24,7 @@ public final class PendingCallbackRunner implements Function1 {
             // Billing state not known yet: retry once it is
             AppIAPManager.pendingCallbacks.add(new PendingCallbackRunner(model, this.callback));
         }
-        return Unit.INSTANCE;
+        return n6.l_2.a;
     }
 
     public PendingCallbackRunner(AppIAPManager model, ActivityCallbacks callback) {

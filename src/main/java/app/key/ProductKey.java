@@ -2,7 +2,7 @@ package app.key;
 
 import api.ApiOptions;
 
-import com.google.android.gms.common.internal.Objects;
+import common.ContextUtils;
 
 import com.google.android.gms.internal.measurement.L1_2;
 
@@ -39,7 +39,7 @@ public final class ProductKey {
             return false;
         }
         ProductKey productKey = (ProductKey) other;
-        return Objects.equal(this.product, productKey.product) && Objects.equal(this.details, productKey.details) && Objects.equal(this.tag, productKey.tag);
+        return ContextUtils.equal(this.product, productKey.product) && ContextUtils.equal(this.details, productKey.details) && ContextUtils.equal(this.tag, productKey.tag);
     }
 
     @Override // java.lang.Object

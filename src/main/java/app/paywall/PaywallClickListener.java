@@ -13,12 +13,15 @@ import billing.UpdateParamsBuilder;
 
 import billingflow.FlowParamsBuilder;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import collections.CollectionsKt;
+
+import kotlinrt.Intrinsics;
+
+import lists.ListUtils;
 
 import paywall.PaywallViewModel;
 
-import app.ui.state.PurchaseState;
+import paywallui.PaywallUiState;
 
 import util.ProductParamsBuilder;
 import util.RateDialogs;
@@ -84,7 +87,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                     // product is selected. Otherwise the click does nothing.
                     FragmentActivity activity2 = fragment.getActivity();
                     if (activity2 != null) {
-                        IapModel card = ((PurchaseState) fragment.uiState.getValue()).product;
+                        IapModel card = ((PaywallUiState) fragment.uiState.getValue()).selectedProduct;
                         if (card != null) {
                             AppIAPManager aPP = AppIAPManager.INSTANCE;
                             FragmentCallback fUC = new FragmentCallback(fragment, 2);
@@ -93,7 +96,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                             // an earlier purchase is not taken as this one's.
                             AppIAPManager.purchaseResult = null;
                             AppIAPManager.purchaseCallback = fUC;
-                            ProductInfo pdt6 = card.productDetails;
+                            ProductInfo pdt6 = (ProductInfo) card.purchaseInfo;
                             FlowParams flowParams;
                             // A card with product details takes this path. A card with only SKU
                             // details takes the older path below. With neither, no flow launches.
@@ -145,7 +148,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                                     }
                                     productParams = new ProductParams(builderNO);
                                 }
-                                List pListP = CollectionsKt.listOf(productParams);
+                                List pListP = ListUtils.listOf(productParams);
                                 FlowParamsBuilder pfb = new FlowParamsBuilder(1, false);
                                 UpdateParamsBuilder fDG1 = new UpdateParamsBuilder(0);
                                 fDG1.enabled = true;

@@ -40,6 +40,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.t_2;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -120,7 +121,7 @@ public final class PaywallFragment extends t_2 {
         uiState.productsLoading = true;
         uiState.notifyPropertyChanged(9);
         Log.d("jdoe", "PaywallUIState.: ");
-        uiState.showError = false;
+        uiState.showPrice = false;
         uiState.notifyPropertyChanged(18);
         uiState.selectedProduct = null;
         uiState.notifyPropertyChanged(13);
@@ -134,12 +135,14 @@ public final class PaywallFragment extends t_2 {
             // Drops any earlier deferred load, so only the latest request can run later.
             AppIAPManager.cachedData = null;
             // Ordinal 1 loads now and ordinal 4 keeps the task in cachedData. Any other state
-            // drops this request.
+            // (no connection) has no products, so the error shows at once.
             int ordinal = AppIAPManager.state.ordinal();
             if (ordinal != 1) {
                 // Billing not ready yet: defer the load until it connects
                 if (ordinal == 4) {
                     AppIAPManager.cachedData = runnable;
+                } else {
+                    onLoaded.invoke(Collections.emptyList());
                 }
             } else {
                 runnable.invoke();

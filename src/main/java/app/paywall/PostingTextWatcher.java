@@ -4,7 +4,7 @@ import app.ui.binding.DetailBaseBinding;
 
 import billing.SupplierRunnable;
 
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 public final class PostingTextWatcher implements TextWatcher {
     public final DetailBaseBinding binding;
-    public final Function0 callback;
+    public final Supplier callback;
 
-    public PostingTextWatcher(DetailBaseBinding detailBaseBinding, Function0 supplier) {
+    public PostingTextWatcher(DetailBaseBinding detailBaseBinding, Supplier supplier) {
         this.binding = detailBaseBinding;
         this.callback = supplier;
     }
@@ -32,7 +32,7 @@ public final class PostingTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         ViewDataBinding invoke = this.binding;
         SupplierRunnable stateChangeEvent = new SupplierRunnable(this.callback, 10);
-        invoke.getRoot().post(stateChangeEvent);
+        invoke.e.post(stateChangeEvent);
     }
 
     @Override

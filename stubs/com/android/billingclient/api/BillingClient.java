@@ -2,7 +2,7 @@
 // connection, the purchases query and the product queries. billing.BillingClientImpl is the client.
 package com.android.billingclient.api;
 
-public abstract class BillingClient {
+public abstract class BillingClient extends billing.BillingConnection {
     public @interface BillingResponseCode {
         int SERVICE_TIMEOUT = -3;
         int FEATURE_NOT_SUPPORTED = -2;

@@ -1,18 +1,21 @@
 // Stand-in for Play Billing (not served): a product as a product-details query answers it. A
-// one-time product has a one-time offer; a subscription has its offers, each with its pricing phases.
+// one-time product has a one-time offer; a subscription has its offers, each with its pricing phases
+// and the token a purchase of it names. It is billing.ProductInfo, the name the paywall reads it by.
 package com.android.billingclient.api;
 
 import java.util.List;
 
-import purchase.OfferDetails;
+import billing.ProductInfo;
+import billing.SubscriptionOffer;
 
-public final class ProductDetails extends OfferDetails {
+public final class ProductDetails extends ProductInfo {
     private final String productId;
     private final String productType;
     private final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
     private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
 
     public ProductDetails(String productId, String productType, OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails, List<SubscriptionOfferDetails> subscriptionOfferDetails) {
+        super(subscriptionOfferDetails);
         this.productId = productId;
         this.productType = productType;
         this.oneTimePurchaseOfferDetails = oneTimePurchaseOfferDetails;
@@ -37,9 +40,16 @@ public final class ProductDetails extends OfferDetails {
         return subscriptionOfferDetails;
     }
 
+    @Override
+    public OneTimePurchaseOfferDetails oneTimeOffer() {
+        return oneTimePurchaseOfferDetails;
+    }
+
     public static final class OneTimePurchaseOfferDetails {
         private final String formattedPrice;
         private final long priceAmountMicros;
+        /** The offer's token (internal in the library), which a purchase of it names. */
+        public final String offerToken = "offer-token:one-time";
 
         public OneTimePurchaseOfferDetails(String formattedPrice, long priceAmountMicros) {
             this.formattedPrice = formattedPrice;
@@ -56,11 +66,12 @@ public final class ProductDetails extends OfferDetails {
     }
 
     /** A base plan (no offer id) or an offer on it. */
-    public static final class SubscriptionOfferDetails {
+    public static final class SubscriptionOfferDetails extends SubscriptionOffer {
         private final String offerId;
         private final PricingPhases pricingPhases;
 
         public SubscriptionOfferDetails(String offerId, PricingPhases pricingPhases) {
+            super("offer-token:" + (offerId == null ? "base-plan" : offerId));
             this.offerId = offerId;
             this.pricingPhases = pricingPhases;
         }

@@ -1,9 +1,6 @@
 package app.browser.ui;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import coroutines.CoroutineUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +11,7 @@ import app.billing.AppIAPManager;
 
 import paywall.PaywallHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,6 +41,6 @@ public abstract class PaywallFragment extends BaseFragment {
             }
             return;
         }
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingReadyTask(this, action, null));
+        CoroutineUtils.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BillingReadyTask(this, action, null), 3);
     }
 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.state.PurchaseState;
+import paywallui.PaywallUiState;
 
 /**
- * Passes 1 observed field for item, which stays null until assigned. Constructor arguments run
+ * Passes 1 observed field for uiState, which stays null until assigned. Constructor arguments run
  * title, icon, label, date, author, count, scroller, body, not the field order.
  */
 public abstract class DetailBaseBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
     public final TextView title;
     public final AppCompatImageView icon;
     public final ScrollView scroller;
-    public PurchaseState item;
+    public PaywallUiState uiState;
 
     public DetailBaseBinding(View view, TextView textView, AppCompatImageView appCompatImageView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ScrollView scrollView, TextView textView6) {
         super(null, view, 1);

@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.billing.IapModel;
 import app.billing.SubscriptionModel;
 import app.tasks.LoopAnimationListener;
-import app.ui.state.PurchaseState;
+import paywallui.PaywallUiState;
 
 /**
- * Binds PurchaseState to the price or trial title, body text, container and scroller visibility,
+ * Binds PaywallUiState to the price or trial title, body text, container and scroller visibility,
  * and a one-time shine animation on the title.
  */
 public final class DetailBinding extends DetailBaseBinding {
@@ -79,6 +79,11 @@ public final class DetailBinding extends DetailBaseBinding {
         requestRebind();
     }
 
+    /** Observes the state, so that its changes rebind the views. */
+    public final void registerUiState(PaywallUiState state) {
+        updateRegistration(0, state);
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
@@ -101,10 +106,10 @@ public final class DetailBinding extends DetailBaseBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PurchaseState purchaseState = this.item;
+        PaywallUiState purchaseState = this.uiState;
         if ((63 & j) != 0) {
             if ((j & 47) != 0) {
-                boolean purchased = purchaseState != null ? purchaseState.purchased : false;
+                boolean purchased = purchaseState != null ? purchaseState.loading : false;
                 z = !purchased;
                 if ((j & 47) != 0) {
                     j = j | (purchased ? 64L : 128L);
@@ -115,7 +120,7 @@ public final class DetailBinding extends DetailBaseBinding {
             } else {
                 z = false;
             }
-            iapModel = ((j & 49) == 0 || purchaseState == null) ? null : purchaseState.product;
+            iapModel = ((j & 49) == 0 || purchaseState == null) ? null : purchaseState.selectedProduct;
         } else {
             z = false;
             iapModel = null;
@@ -123,7 +128,7 @@ public final class DetailBinding extends DetailBaseBinding {
         // 2176 is 2048 plus 128, the bits set when the item is not purchased, so expired is read
         // only for unpurchased items.
         if ((j & 2176) != 0) {
-            z5 = purchaseState != null ? purchaseState.expired : false;
+            z5 = purchaseState != null ? purchaseState.productsLoading : false;
             z1 = (j & 128) != 0 ? !z5 : false;
         } else {
             z5 = false;

@@ -3,6 +3,7 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.Log;
 import android.widget.TextView;
 
 import app.billing.SubscriptionModel;
@@ -10,7 +11,8 @@ import app.ui.text.InputWatcher;
 
 /**
  * Not Glide: the app's static helpers that the shrinker gathered under this name. Here, the two
- * text binding adapters of the data bindings and the paywall's price text.
+ * text binding adapters of the data bindings, the paywall's price text and its analytics events,
+ * and dp to pixels.
  */
 public final class d_2 {
     private d_2() {
@@ -76,5 +78,15 @@ public final class d_2 {
                 break;
         }
         return price + "/" + (count == 1 ? unit : count + " " + unit + "s");
+    }
+
+    /** Logs an analytics event (Firebase Analytics, which is not served here, would record it). */
+    public static void r(String event) {
+        Log.d("Analytics", event);
+    }
+
+    /** dp in pixels on the context's screen, rounded to the nearest pixel. */
+    public static int k(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

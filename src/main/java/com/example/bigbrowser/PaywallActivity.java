@@ -6,13 +6,11 @@ import app.ui.binding.VisibilityBinding;
 import callbacks.PaywallBackPressJob;
 import callbacks.PaywallViewModelProducer;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import core.SynchronizedLazy;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineUtils;
+
+import dispatch.MainDispatcherHolder;
 
 import paywall.PaywallViewModel;
 
@@ -20,8 +18,8 @@ import app.paywall.PaywallFragment;
 
 import app.browser.ui2.ProviderFactory;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.Reflection;
 
 import app.ui.state.ContainerState;
 
@@ -29,26 +27,30 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.activity.EdgeToEdge;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import androidx.lifecycle.ViewModelLazy;
+import ui.ActivityHost;
+
+import viewmodel.ViewModelLazy;
 
 /**
  * Hosts PaywallFragment and binds this activity's layout to the PaywallViewModel's model. The
  * fragment comes from a SynchronizedLazy, so onCreate and onBackPressed always work with the same
  * fragment instance.
  */
-public final class PaywallActivity extends AppCompatActivity {
+public final class PaywallActivity extends ActivityHost {
     public static final int $stable;
+    /** Read by ProviderFactory before it makes the paywall fragment. */
+    public static final int UNSET = 0;
     public ModelBaseBinding binding;
     public final ViewModelLazy viewModelLazy;
-    public final Lazy paywallFragmentLazy;
+    public final SynchronizedLazy paywallFragmentLazy;
 
     static {
         $stable = 0;
@@ -60,7 +62,7 @@ public final class PaywallActivity extends AppCompatActivity {
         // activity and differ only by the int argument.
         viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaywallViewModel.class), new PaywallViewModelProducer(this, 1), factoryProducer, new PaywallViewModelProducer(this, 2));
         ProviderFactory fragmentProvider = new ProviderFactory(7);
-        paywallFragmentLazy = LazyKt.lazy(fragmentProvider);
+        paywallFragmentLazy = new SynchronizedLazy(fragmentProvider);
     }
 
     /**
@@ -76,10 +78,9 @@ public final class PaywallActivity extends AppCompatActivity {
         int zero = BigBrowserApplication.ZERO;
         // getValue() forces both the fragment and its activity view model to exist before the job
         // runs.
-        PaywallViewModel viewModel = (PaywallViewModel) ((PaywallFragment) paywallFragmentLazy.getValue()).activityViewModel.getValue();
+        PaywallViewModel viewModel = (PaywallViewModel) ((PaywallFragment) paywallFragmentLazy.getValue()).viewModel.getValue();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PaywallBackPressJob(this, null));
+        CoroutineUtils.launch(scope, MainDispatcherHolder.dispatcher, 0, new PaywallBackPressJob(this, null), 2);
     }
 
     @Override
@@ -87,6 +88,7 @@ public final class PaywallActivity extends AppCompatActivity {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingStable = ModelBaseBinding.sIncludes;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         binding = (ModelBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558432, null, false);
         // Enabled before setContentView so the content is laid out edge to edge from the first
         // frame.
@@ -98,7 +100,7 @@ public final class PaywallActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        setContentView(rootBinding.getRoot());
+        setContentView(rootBinding.mRoot);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");

@@ -1,6 +1,6 @@
 package com.example.bigbrowser.ads.ads_open;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import base.ApplicationBase;
 
