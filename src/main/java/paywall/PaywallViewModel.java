@@ -20,6 +20,12 @@ public final class PaywallViewModel extends ViewModel {
     private final PaywallUiState uiState = new PaywallUiState();
     private final ContainerState model = new ContainerState();
 
+    public PaywallViewModel() {
+        // The paywall opens loading: the activity's cover (its spinner) shows until the products
+        // have loaded or failed to (FragmentCallback kind 1).
+        model.visible = true;
+    }
+
     public final PaywallUiState getUiState() {
         return uiState;
     }

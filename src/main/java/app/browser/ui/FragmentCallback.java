@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import paywall.PaywallViewModel;
 import paywallui.PaywallUiState;
@@ -21,11 +22,13 @@ import paywallui.PaywallUiState;
  * loading cover goes. Kind 2 takes a purchase's result: bought, the user is premium and the
  * paywall closes; not bought, the paywall stays.
  */
-public final class FragmentCallback implements Function0, Function1 {
+public final class FragmentCallback extends Lambda implements Function0, Function1 {
     public final PaywallFragment fragment;
     public final int kind;
 
     public FragmentCallback(PaywallFragment fragment, int kind) {
+        // Kind 0 takes no argument, the others one (the arity that Kotlin's function casts check).
+        super(kind == 0 ? 0 : 1);
         this.fragment = fragment;
         this.kind = kind;
     }
