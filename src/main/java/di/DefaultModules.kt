@@ -18,8 +18,9 @@ object DefaultModules {
             single<SharedPreferences> {
                 androidContext().getSharedPreferences(androidContext().packageName + "_preferences", Context.MODE_PRIVATE)
             }
-            // The Room database (AppDatabase), its DAOs and the screens' view models are declared
-            // here by the storage part.
         },
+        // The Room database (AppDatabase) and its DAOs, which the screens and their view models
+        // inject.
+        storageModule,
     )
 }

@@ -1,8 +1,16 @@
 package app.adview;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
-public final class AdViews {
+import com.google.android.material.sidesheet.SideSheetCallback;
+
+import ui.HandleViews;
+
+/**
+ * The side sheet's state callback: the handle at the screen edge shows while the sheet is hidden.
+ */
+public final class AdViews extends SideSheetCallback {
     public final FrameLayout bannerContainer;
     public final FrameLayout contentContainer;
     public final ProgressHolder host;
@@ -11,5 +19,19 @@ public final class AdViews {
         this.host = host;
         this.bannerContainer = bannerContainer;
         this.contentContainer = contentContainer;
+    }
+
+    @Override
+    public void onStateChanged(View sheet, int newState) {
+        // 3 = expanded, 5 = hidden
+        if (newState == 3) {
+            HandleViews.applyExpanded(bannerContainer);
+        } else if (newState == 5) {
+            HandleViews.applyHidden(bannerContainer);
+        }
+    }
+
+    @Override
+    public void onSlide(View sheet, float slideOffset) {
     }
 }

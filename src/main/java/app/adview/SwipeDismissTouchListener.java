@@ -37,7 +37,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
                 if (Math.abs(deltaX) < swipeThreshold && Math.abs(deltaY) < swipeThreshold) {
                     listener.invoke();
                     break;
-                } else if (config.isRightToLeft) {
+                } else if (config.isStart) {
                     if (deltaX > swipeThreshold) {
                         listener.invoke();
                     }

@@ -4,7 +4,7 @@ import org.koin.core.logger.Logger;
 
 import kotlin.text.StringsKt;
 
-import org.koin.core.error.InstanceCreationException;
+import koinerrors.InstanceCreationException;
 
 import datastore.DataStoreName;
 

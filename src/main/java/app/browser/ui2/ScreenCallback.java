@@ -28,4 +28,12 @@ public final class ScreenCallback extends Action {
                 return;
         }
     }
+
+    /** The side-sheet ad's "remove ads": the main screen's paywall, unless billing says premium. */
+    @Override
+    public final void onRemoveAds() {
+        if (this.kind == 0) {
+            ((MainFragment) this.target).runAfterPaywallCheck(null);
+        }
+    }
 }

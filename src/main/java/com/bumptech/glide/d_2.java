@@ -1,6 +1,11 @@
 package com.bumptech.glide;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -10,7 +15,8 @@ import app.ui.text.InputWatcher;
 
 /**
  * Not Glide: the app's static helpers that the shrinker gathered under this name. Here, the two
- * text binding adapters of the data bindings and the paywall's price text.
+ * text binding adapters of the data bindings, the paywall's price text, the analytics event log, dp to
+ * pixels and opening a link.
  */
 public final class d_2 {
     private d_2() {
@@ -76,5 +82,24 @@ public final class d_2 {
                 break;
         }
         return price + "/" + (count == 1 ? unit : count + " " + unit + "s");
+    }
+
+    /** Logs an analytics event of the app's screens (no analytics service here). */
+    public static void r(String event) {
+        Log.d("Analytics", event);
+    }
+
+    /** dp to whole pixels on the context's display. */
+    public static int k(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Opens the link in the app that handles it (the browser, the store). */
+    public static void w(Activity activity, String url) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            Log.w("OpenLink", "No app opens " + url);
+        }
     }
 }

@@ -31,6 +31,7 @@ public class BillingTest {
     @After
     public void tearDown() {
         BillingClientImpl.productDetailsSupported = true;
+        Providers.stopApp();
     }
 
     @Test

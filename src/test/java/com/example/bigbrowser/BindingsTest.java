@@ -46,6 +46,7 @@ import entries.ClickableEntry;
 import kotlin.jvm.functions.Function1;
 import state.BrowserUiState;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,11 @@ import org.robolectric.android.controller.ActivityController;
 public class BindingsTest {
     private AppCompatActivity activity;
     private LayoutInflater inflater;
+
+    @After
+    public void tearDown() {
+        Providers.stopApp();
+    }
 
     @Before
     public void setUp() {

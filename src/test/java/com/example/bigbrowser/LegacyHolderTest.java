@@ -42,6 +42,11 @@ public class LegacyHolderTest {
 
     @Before
     public void setUp() {
+        // The application (BigBrowserApplication) starts Koin with these modules when it is
+        // registered; without it the test starts them itself.
+        if (GlobalContext.INSTANCE.getOrNull() != null) {
+            return;
+        }
         KoinApplication koinApplication = KoinApplication.Companion.init();
         KoinExtKt.androidContext(koinApplication, RuntimeEnvironment.getApplication());
         koinApplication.modules(DefaultModules.modules);
@@ -50,7 +55,7 @@ public class LegacyHolderTest {
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
+        Providers.stopApp();
     }
 
     @Test

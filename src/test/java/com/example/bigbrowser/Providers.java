@@ -1,10 +1,23 @@
 package com.example.bigbrowser;
 
+import android.content.SharedPreferences;
+
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 import androidx.work.impl.WorkManagerImpl;
 
 import java.lang.reflect.Field;
+
+import app.billing.AppIAPManager;
+import app.billing.ConnectionState;
+import app.compat.LegacyHolder;
+import app.compat.RateCounter;
+import firstrunprefs.FirstRunFlag;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import prefs.OpenCountPrefs;
+import prefs.PrefsHolder;
+import prefs.SetupPrefs;
 
 import org.robolectric.Robolectric;
 
@@ -13,11 +26,11 @@ import org.robolectric.Robolectric;
  * start. WorkManager keeps its instance in statics that outlive a Robolectric test; they are cleared
  * first so that each test's application gets its own.
  */
-final class Providers {
+public final class Providers {
     private Providers() {
     }
 
-    static void create() throws ReflectiveOperationException {
+    public static void create() throws ReflectiveOperationException {
         for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
             Field field = WorkManagerImpl.class.getDeclaredField(name);
             field.setAccessible(true);
@@ -28,5 +41,23 @@ final class Providers {
         appInitializer.setAccessible(true);
         appInitializer.set(null, null);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.example.bigbrowser.androidx-startup");
+    }
+
+    /**
+     * Ends the test's application as its process would end: each test gets an application of its
+     * own (BigBrowserApplication starts Koin), while statics outlive a test. Every test class calls
+     * this after each test.
+     */
+    public static void stopApp() {
+        GlobalContext.INSTANCE.stopKoin();
+        AppIAPManager.billingReady = null;
+        AppIAPManager.state = ConnectionState.NONE;
+        AppIAPManager.pendingCallbacks.clear();
+        // The preference entries look their SharedPreferences up once; the next application's
+        // Koin gives them its own.
+        for (LegacyHolder entry : new LegacyHolder[] {RateCounter.launchCounter, FirstRunFlag.value,
+                OpenCountPrefs.count, SetupPrefs.needsPhoneSelection, PrefsHolder.prefs}) {
+            entry.secondary = KoinJavaComponent.inject(SharedPreferences.class);
+        }
     }
 }

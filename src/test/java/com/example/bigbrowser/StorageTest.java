@@ -60,6 +60,7 @@ public class StorageTest {
     public void tearDown() {
         database.close();
         koinApplication.close();
+        Providers.stopApp();
     }
 
     private <T> T get(Class<T> type) {

@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import host.Ads;
 import interstitial.WebAppInterface;
+import com.example.bigbrowser.Providers;
 
 /**
  * Each screen of the in-house ad SDK, given its ad by the ad server stand-in the way the SDK gives
@@ -50,6 +51,7 @@ public class EcoAdScreensTest {
             controller.pause().stop().destroy();
         }
         EventBus.getDefault().removeAllStickyEvents();
+        Providers.stopApp();
     }
 
     @Test

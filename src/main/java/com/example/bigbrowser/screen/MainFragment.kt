@@ -23,7 +23,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import banner.BannerAdListener
 import banner.BannerAttachTask
 import app.browser.ui.PaywallFragment
-import billing.BillingState
+import app.billing.AppIAPManager as BillingState
 import com.bumptech.glide.d_2
 import com.obrinex.ads.slidebanner.CustomHeader
 import com.example.bigbrowser.R
@@ -64,7 +64,7 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
         val purchaseAction = PendingAction(activity, 1, FragmentAction(this, 1))
         PurchaseEvents.pendingAction = purchaseAction
         if (PurchaseEvents.pendingResult != null) {
-            purchaseAction.run()
+            purchaseAction.invoke()
         }
 
         with(binding as MainBinding) {
@@ -265,6 +265,8 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                         val startX = Ref.FloatRef()
                         val startY = Ref.FloatRef()
                         handleFrame.setOnTouchListener(SheetTouchListener(startX, startY, collapseAction, sideOverlay))
+                        // A click that comes without touch events (accessibility) opens the sheet too.
+                        handleFrame.setOnClickListener { collapseAction.invoke() }
                         contentFrame.setOnClickListener(SheetClickListener(behavior, 1))
                         // The overlay lives in the activity's content view, outside the fragment's
                         // view tree. It must be removed explicitly in onPaywallClosed and
