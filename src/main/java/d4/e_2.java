@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import android.widget.ImageView;
 
 /**
  * The app's visibility binding adapter, under the name the shrinker gave its holder.
@@ -33,5 +34,10 @@ public final class e_2 {
     /** kotlin.ResultKt.throwOnFailure: rethrows the failure a coroutine resumed with. */
     public static void v(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Shows the drawable resource in the image view. */
+    public static void j(ImageView view, int resId) {
+        view.setImageResource(resId);
     }
 }

@@ -102,11 +102,6 @@ public final class d_2 {
         return price + "/" + (count == 1 ? unit : count + " " + unit + "s");
     }
 
-    /** Logs an analytics event (Firebase Analytics, which is not served here, would record it). */
-    public static void r(String event) {
-        Log.d("Analytics", event);
-    }
-
     /** dp in pixels on the context's screen, rounded to the nearest pixel. */
     public static int k(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
