@@ -15,17 +15,17 @@ private suspend fun loadPaywall(
 
     results.sortedWith(compareBy { viewModel.sortOrder(it) })
         .takeIf { it.isNotEmpty() }?.let { iapList ->
-        viewModel.uiState().apply {
-            showError = false
-            showLoading = false
-            iapModel = iapList.first()
+        viewModel.uiState.apply {
+            productsLoading = false
+            loading = false
+            selectedProduct = iapList.first()
         }
         host.formCurrent()
     } ?: run {
         d_2.r("PaywallScr_LoadError")
-        viewModel.uiState().apply {
-            showError = true
-            showLoading = false
+        viewModel.uiState.apply {
+            productsLoading = true
+            loading = false
         }
     }
 }

@@ -2,8 +2,12 @@ package paywall;
 
 import androidx.lifecycle.ViewModel;
 
+import app.billing.IapModel;
+import app.billing.ProductConfig;
 import app.browser.ui2.ProviderFactory;
 import app.ui.state.ContainerState;
+
+import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -32,5 +36,12 @@ public final class PaywallViewModel extends ViewModel {
 
     public final ContainerState getModel() {
         return model;
+    }
+
+    /** A product's place in the config's product list; products the list does not name come last. */
+    public final int sortOrder(IapModel product) {
+        List<String> ids = ((ProductConfig) productConfig.getValue()).getProductIds();
+        int index = ids == null ? -1 : ids.indexOf(product.id);
+        return index < 0 ? Integer.MAX_VALUE : index;
     }
 }

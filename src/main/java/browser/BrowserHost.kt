@@ -1,0 +1,6 @@
+package browser
+
+/** What a paywall load reports to once its products are in the state (the fragment's onLoaded). */
+fun interface BrowserHost {
+    fun formCurrent()
+}
