@@ -1,17 +1,20 @@
 package app.browser.ui2;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.example.bigbrowser.screen.BrowserFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two-argument callbacks, by kind. 1 is EcoListAppActivity's insets: its content is padded by the
- * system bars and the insets are returned. Kind 0, BrowserFragment's history result, belongs to the
- * browser screen and is not written here.
+ * Two-argument callbacks, by kind. 0 is BrowserFragment's history result: the page picked in
+ * History loads in the browser. 1 is EcoListAppActivity's insets: its content is padded by the
+ * system bars and the insets are returned.
  */
 public final class BrowserResultHandler implements Function2 {
     public final Object owner;
@@ -25,6 +28,13 @@ public final class BrowserResultHandler implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         switch (kind) {
+            case 0: {
+                String url = ((Bundle) second).getString("KEY_LISTENER_HISTORY");
+                if (url != null) {
+                    ((BrowserFragment) owner).loadUrl(url);
+                }
+                return Unit.INSTANCE;
+            }
             case 1: {
                 View view = (View) first;
                 WindowInsetsCompat insets = (WindowInsetsCompat) second;

@@ -1,6 +1,10 @@
 package app.browser.ui2
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import app.ui.binding.ChatInputBinding
+import com.example.bigbrowser.MainActivity
+import com.example.bigbrowser.screen.BrowserFragment
 import androidx.lifecycle.viewModelScope
 import app.billing.AppIAPManager
 import app.billing.IapModel
@@ -11,7 +15,8 @@ import kotlinx.coroutines.launch
  * Kind 1 (PaywallFragment.refreshUi, kept in AppIAPManager.cachedData while billing connects):
  * owner is the paywall's view model, arg the product ids and callback a function of the products;
  * the products are queried in the view model's scope and handed to callback.
- * Kind 0 (BrowserFragment's tooltip action) is not written yet.
+ * Kind 0 (BrowserFragment's first tooltip, when it closes): owner is the BrowserFragment, arg its
+ * MainActivity and callback its binding; the font-down tooltip follows (FontButtonDelayTask).
  */
 class DeferredTaskRunner(
     private val owner: Any?,
@@ -22,6 +27,12 @@ class DeferredTaskRunner(
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
+            0 -> {
+                val fragment = owner as BrowserFragment
+                fragment.lifecycleScope.launch {
+                    FontButtonDelayTask(fragment, arg as MainActivity, callback as ChatInputBinding).invoke()
+                }
+            }
             1 -> {
                 val ids = arg as List<String>
                 val onLoaded = callback as (List<IapModel>) -> Unit
