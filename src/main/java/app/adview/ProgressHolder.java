@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -17,7 +18,10 @@ import java.lang.ref.WeakReference;
 
 import adserver.AdServer;
 import app.admodel.AdConfig;
+import app.admodel.AdDetails;
+import app.adresponse.AdResponse;
 import app.browser.ui2.ScreenCallback;
+import app.prefs.AdPrefs;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,6 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import sdkconfig.SdkConfig;
 
 /**
  * The main screen's side-sheet ad of the in-house ad SDK (the one class behind sideoverlay.SideOverlay,
@@ -69,18 +74,31 @@ public final class ProgressHolder {
     }
 
     /**
-     * Takes the HTML ad from the ad service and sets up the WebView with it on the main thread. It
-     * has the form of a suspending call but answers at once, so the continuation is not resumed.
+     * Takes the ad from the ad service: the HTML ad into the WebView, or, when the service has none,
+     * its native ad into the sheet's own views. It has the form of a suspending call but answers at
+     * once, so the continuation is not resumed.
      */
     public Object loadAd(String adId, String source, boolean reload, Continuation continuation) {
         JsonObject ad = AdServer.ad("html");
         JsonElement id = ad != null ? ad.get("adId") : null;
+        if (id != null && !id.getAsString().isEmpty()) {
+            adConfig = new AdConfig(id.getAsString(), ad.get("html").getAsString());
+            launch(new WebViewSetupCoroutine(this, null));
+            return Unit.INSTANCE;
+        }
+        ad = AdServer.ad("native");
+        id = ad != null ? ad.get("adId") : null;
         if (id == null || id.getAsString().isEmpty()) {
             launch(new EmptyAdIdCoroutine(this, null));
             return Unit.INSTANCE;
         }
-        adConfig = new AdConfig(id.getAsString(), ad.get("html").getAsString());
-        launch(new WebViewSetupCoroutine(this, null));
+        AdDetails details = new Gson().fromJson(ad, AdDetails.class);
+        AdPrefs.preferences = SdkConfig.prefs;
+        AdPrefs.adKey = id.getAsString();
+        Activity activity = getActivity();
+        if (activity != null) {
+            new AdLoadCallbackImpl(activity, this).onLoaded(new AdResponse(id.getAsString(), details));
+        }
         return Unit.INSTANCE;
     }
 

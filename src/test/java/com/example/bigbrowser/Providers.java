@@ -12,6 +12,7 @@ import app.billing.AppIAPManager;
 import app.billing.ConnectionState;
 import app.compat.LegacyHolder;
 import app.compat.RateCounter;
+import billing.BillingClientImpl;
 import firstrunprefs.FirstRunFlag;
 import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
@@ -50,6 +51,7 @@ public final class Providers {
      */
     public static void stopApp() {
         GlobalContext.INSTANCE.stopKoin();
+        BillingClientImpl.setPaid(false);
         AppIAPManager.billingReady = null;
         AppIAPManager.state = ConnectionState.NONE;
         AppIAPManager.pendingCallbacks.clear();
