@@ -21,7 +21,7 @@ public final class ScreenCallback extends Action {
     public final void execute() {
         switch (this.kind) {
             case 0:
-                ((MainFragment) this.target).adOverlay = null;
+                ((MainFragment) this.target).setAdOverlay(null);
                 return;
             default:
                 int i = EcoAppOpenAdActivity.DEFAULT_FLAG;

@@ -1,5 +1,7 @@
 package com.example.bigbrowser.screen
 
+import A.o_2
+import A6.n_2
 import R4.j
 import actions.BannerLoaderFactory
 import actions.FragmentAction
@@ -17,7 +19,6 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.ConstraintSet
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.ActionOnlyNavDirections
 import banner.BannerAdListener
@@ -31,7 +32,6 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.tabs.TabLayoutMediator
 import events.AdEventLogger
 import java.lang.ref.WeakReference
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,11 +46,16 @@ import sideoverlay.SheetTouchListener
 import sideoverlay.SideOverlay
 import tabs.TabConfigurator
 import ui.HandleViews
-import app.ui.binding.FragmentMainBinding as MainBinding
+import viewbinding.MainBinding
 
 class MainFragment : PaywallFragment(MainBinding::inflate) {
     val adLazy = lazy(BannerLoaderFactory(1))
     @JvmField var adOverlay: SideOverlay? = null
+
+    /** ScreenCallback clears the overlay through this when the ad is dismissed. */
+    fun setAdOverlay(overlay: SideOverlay?) {
+        adOverlay = overlay
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -151,10 +156,10 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                         sideOverlay.titleView = sideOverlay.rootView!!.findViewById<AppCompatTextView>(2131362599)
 
                         val sheetParams = sheet.layoutParams
-                        val sheetConstraints = ConstraintSet()
-                        sheetConstraints.clone(sheet)
-                        val rootConstraints = ConstraintSet()
-                        rootConstraints.clone(sideOverlay.rootView)
+                        val sheetConstraints = o_2()
+                        sheetConstraints.c(sheet)
+                        val rootConstraints = o_2()
+                        rootConstraints.c(sideOverlay.rootView)
                         val webViewParams = sideOverlay.webView?.layoutParams
                         val webViewMargins: ViewGroup.MarginLayoutParams? = webViewParams as? FrameLayout.LayoutParams
 
@@ -175,19 +180,17 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                             handleHeader.setOrigin(false)
                             headerIcon.setImageResource(2131231068)
                             handleIcon.setImageResource(2131231069)
-                            sheetConstraints.clear(2131362278, 6)
-                            sheetConstraints.clear(2131362278, 7)
-                            sheetConstraints.connect(2131362278, 7, 0, 7)
-                            sheetConstraints.clear(2131362247, 6)
-                            sheetConstraints.clear(2131362247, 7)
-                            sheetConstraints.connect(2131362247, 7, 2131362278, 6)
-                            rootConstraints.clear(2131361903, 6)
-                            rootConstraints.connect(2131361903, 7, 0, 7)
-                            // The shrinker dropped the view id of these two margin calls; 2131362278,
-                            // the view just pinned to the parent's end, is inferred.
-                            sheetConstraints.setMargin(2131362278, 6, 0)
+                            sheetConstraints.b(2131362278, 6)
+                            sheetConstraints.b(2131362278, 7)
+                            sheetConstraints.d(2131362278, 0, 7)
+                            sheetConstraints.b(2131362247, 6)
+                            sheetConstraints.b(2131362247, 7)
+                            sheetConstraints.d(2131362247, 2131362278, 6)
+                            rootConstraints.b(2131361903, 6)
+                            rootConstraints.d(2131361903, 0, 7)
+                            sheetConstraints.l(6, 0)
                             val current = sideOverlay.currentActivity()
-                            sheetConstraints.setMargin(2131362278, 7, if (current != null) d_2.k(current, -12.0f) else 0)
+                            sheetConstraints.l(7, if (current != null) d_2.k(current, -12.0f) else 0)
                             // Gravity.END
                             gravity = 8388613
                         }
@@ -198,19 +201,19 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                         val splitPosition = sideOverlay.splitPosition
                         // The same split and end positions go to both the sheet and the root
                         // constraints, so the two stay aligned.
-                        sheetConstraints.getConstraint(2131362278).layout.widthPercent = splitPosition
+                        sheetConstraints.g(2131362278).d.e0 = splitPosition
                         val endPosition = sideOverlay.endPosition
-                        sheetConstraints.getConstraint(2131362278).layout.horizontalBias = endPosition
-                        sheetConstraints.applyTo(sheet)
+                        sheetConstraints.g(2131362278).d.x = endPosition
+                        sheetConstraints.a(sheet)
                         sheet.setConstraintSet(null)
                         sheet.requestLayout()
 
                         val rootSplitPosition = sideOverlay.splitPosition
-                        rootConstraints.getConstraint(2131361903).layout.widthPercent = rootSplitPosition
+                        rootConstraints.g(2131361903).d.e0 = rootSplitPosition
                         val rootEndPosition = sideOverlay.endPosition
-                        rootConstraints.getConstraint(2131361903).layout.horizontalBias = rootEndPosition
+                        rootConstraints.g(2131361903).d.x = rootEndPosition
                         val overlayRoot = sideOverlay.rootView!!
-                        rootConstraints.applyTo(overlayRoot)
+                        rootConstraints.a(overlayRoot)
                         overlayRoot.setConstraintSet(null)
                         overlayRoot.requestLayout()
 
@@ -262,8 +265,8 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                         behavior.addCallback(SheetStateCallback(sideOverlay, handleFrame, contentFrame))
                         closeButton.setOnClickListener(SheetClickListener(behavior, 0))
                         val collapseAction = PendingAction(handleFrame, 2, behavior)
-                        val startX = Ref.FloatRef()
-                        val startY = Ref.FloatRef()
+                        val startX = n_2()
+                        val startY = n_2()
                         handleFrame.setOnTouchListener(SheetTouchListener(startX, startY, collapseAction, sideOverlay))
                         // A click that comes without touch events (accessibility) opens the sheet too.
                         handleFrame.setOnClickListener { collapseAction.invoke() }
