@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import org.koin.core.logger.Logger;
 
-import kotlin.text.StringsKt;
+import text.StringsKt;
 
 import koinandroid.KoinAndroidContext;
 
@@ -62,6 +62,11 @@ public final class ActivityCallbacks implements Function1 {
     public ActivityCallbacks(ComponentCallbacks componentCallbacks, int i) {
         this.kind = i;
         this.target = componentCallbacks;
+    }
+
+    /** The splash's readiness callback (kind 3) under the name SplashFragment calls. */
+    public final Object onReady(Object ready) {
+        return invoke(ready);
     }
 
     // kind selects which of the merged callback bodies runs
@@ -168,7 +173,7 @@ public final class ActivityCallbacks implements Function1 {
                 webView.setWebViewClient(new BrowserWebClient(activity, 4));
                 AppAds appAds = activity.adsData;
                 if (appAds != null) {
-                    String html = StringsKt.replace(appAds.getContent(), "e.stopPropagation();", "", false);
+                    String html = StringsKt.replace(appAds.getContent(), "e.stopPropagation();", "");
                     WebView contentView = activity.webView;
                     if (contentView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("webview");

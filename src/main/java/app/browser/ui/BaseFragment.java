@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionReference;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.activity.OnBackPressedDispatcherKt;
+import backhandling.BackHandlers;
 
 import events.DeepLinkEvent;
 
@@ -99,7 +99,7 @@ public abstract class BaseFragment extends Fragment {
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new ActivityCallbacks(this, 2));
+                BackHandlers.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new ActivityCallbacks(this, 2));
             }
         }
         super.onResume();

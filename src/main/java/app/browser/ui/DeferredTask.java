@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import org.koin.core.logger.Logger;
 
-import kotlin.text.StringsKt;
+import text.StringsKt;
 
 import koinerrors.InstanceCreationException;
 
@@ -11,6 +11,8 @@ import datastore.DataStoreName;
 import androidx.work.impl.WorkDatabase;
 
 import app.tasks.DispatchRunnable;
+
+import workutil.Logs;
 
 import network.NetworkTags;
 import network.ConnectivityHolder;
@@ -126,7 +128,7 @@ public final class DeferredTask extends Lambda implements Function0 {
                 return new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             }
             case 4: {
-                androidx.work.Logger.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister callback");
+                Logs.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister callback");
                 ((ConnectivityHolder) this.owner).connectivityManager.unregisterNetworkCallback((NetworkCallbackListener) this.payload);
                 return Unit.INSTANCE;
             }
@@ -174,7 +176,7 @@ public final class DeferredTask extends Lambda implements Function0 {
                             for (StackTraceElement it : stackTrace) {
                                 String className = it.getClassName();
                                 Intrinsics.checkNotNullExpressionValue(className, "getClassName(...)");
-                                if (StringsKt.contains(className, "sun.reflect", false)) {
+                                if (StringsKt.contains(className, "sun.reflect")) {
                                     break;
                                 }
                                 arrayList.add(it);
