@@ -16,7 +16,7 @@ import core.Unit;
 import functions.Supplier;
 import jvm.Intrinsics;
 import listeners.ListenerAdapter;
-import paywall.PaywallFragment;
+import app.paywall.PaywallFragment;
 import prefs.SizeHolder;
 import remoteconfig.ConfigProvider;
 import remoteconfig.RemoteConfigValue;

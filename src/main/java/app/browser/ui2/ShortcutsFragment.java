@@ -118,12 +118,12 @@ public final class ShortcutsFragment extends PaywallFragment {
             FrameLayout frameLayout = ((FragmentMainBinding) mainFragment.getBinding()).bannerContainer;
             frameLayout.removeAllViews();
             frameLayout.setVisibility(8);
-            t2.u_2 adOverlay = mainFragment.adOverlay;
+            app.adview.ProgressHolder adOverlay = mainFragment.adOverlay;
             if (adOverlay != null) {
-                Activity activity = adOverlay.a();
+                Activity activity = adOverlay.currentActivity();
                 ViewGroup viewGroup = activity != null ? (ViewGroup) activity.findViewById(android.R.id.content) : null;
                 if (viewGroup != null) {
-                    viewGroup.removeView(adOverlay.f);
+                    viewGroup.removeView(adOverlay.rootView);
                 }
             }
             mainFragment.adOverlay = null;
