@@ -58,6 +58,8 @@ public final class Session {
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // The framework's clock (DateUtils.isToday, ...) reads the wall time the app stamps records with.
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         List<String> steps = new ArrayList<>(List.of(System.getProperty("host.steps", "").split("\n")));
         steps.removeIf(String::isEmpty);
         Intent launch;
@@ -317,7 +319,9 @@ public final class Session {
             return;
         }
         StringBuilder line = new StringBuilder("  ".repeat(depth)).append(view.getClass().getSimpleName());
-        if (view.getId() > 0) {
+        if (view.getId() > 0 && (view.getId() >>> 24) == 0) {
+            line.append(" #").append(view.getId());
+        } else if (view.getId() > 0) {
             try {
                 line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
             } catch (RuntimeException e) {
