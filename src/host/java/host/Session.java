@@ -58,8 +58,6 @@ public final class Session {
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // The framework's clock (DateUtils.isToday, ...) reads the wall time the app stamps records with.
-        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         List<String> steps = new ArrayList<>(List.of(System.getProperty("host.steps", "").split("\n")));
         steps.removeIf(String::isEmpty);
         Intent launch;
