@@ -1,13 +1,17 @@
 package com.obrinex.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -26,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import host.Ads;
 import interstitial.WebAppInterface;
@@ -91,9 +98,42 @@ public class EcoAdScreensTest {
         assertTrue(screen.isFinishing());
     }
 
+    @Test
+    public void appOpenCountsDownOnceItsPageHasLoadedThenClosesItself() throws Exception {
+        Activity screen = show("appopen");
+        WebView webView = screen.findViewById(R.id.webView);
+        assertTrue(page(webView).contains("Big Weather"));
+        // The WebView tells its client that the ad's page has loaded, as Android does.
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "about:blank");
+        idle(3000);
+        assertFalse(screen.isFinishing());
+        idle(6000);
+        assertTrue(screen.isFinishing());
+    }
 
+    @Test
+    public void listOfAppsShowsItsPageAndItsBackButtonCloses() throws Exception {
+        Activity screen = show("listapp");
+        idle(1000);
+        assertTrue(page(screen.findViewById(R.id.webview)).contains("Big Weather"));
+        screen.findViewById(R.id.ivBack).performClick();
+        assertTrue(screen.isFinishing());
+    }
 
-
+    @Test
+    public void listAppLiteOnTheSettingsLayoutShowsTheAppsAndItsSponsoredInfo() throws Exception {
+        host.setContentView(R.layout.fragment_settings);
+        assertNull(Ads.handOver(host, "listapplite"));
+        idle(0);
+        RecyclerView apps = host.findViewById(R.id.ecoAppLiteRcv);
+        assertEquals(4, apps.getAdapter().getItemCount());
+        View listView = host.findViewById(R.id.listAppLite);
+        ((ViewGroup) listView).getChildAt(1).performClick();
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertTrue(info.isShowing());
+        info.findViewById(R.id.ivCloseInfo).performClick();
+        assertFalse(info.isShowing());
+    }
 
     /** Hands the ad of that kind to its screen as the SDK does and starts the screen. */
     private Activity show(String kind) throws Exception {
