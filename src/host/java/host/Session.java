@@ -98,7 +98,12 @@ public final class Session {
             case "tap": {
                 int hash = arg.indexOf('#');
                 int nth = hash < 0 ? 1 : Integer.parseInt(arg.substring(hash + 1));
-                find(hash < 0 ? arg : arg.substring(0, hash), nth).performClick();
+                // A tap lands on the view, or on the nearest clickable view around it, as a touch does.
+                View target = find(hash < 0 ? arg : arg.substring(0, hash), nth);
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
                 break;
             }
             case "type": {
