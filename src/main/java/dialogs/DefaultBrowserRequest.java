@@ -8,6 +8,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 import com.example.bigbrowser.TransparentActivity;
+import com.example.bigbrowser.service.CheckBrowserDefaultService;
 
 /**
  * The system's request to make this app the default browser: the browser role request where the
@@ -31,6 +32,8 @@ public final class DefaultBrowserRequest {
             activity.startActivity(new Intent(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS));
             // The transparent guide over the settings screen.
             activity.startActivity(new Intent(activity, TransparentActivity.class));
+            // Brings the app back once it has become the default browser.
+            activity.startService(new Intent(activity, CheckBrowserDefaultService.class));
         } catch (ActivityNotFoundException e) {
             activity.startActivity(new Intent(Settings.ACTION_SETTINGS));
         }

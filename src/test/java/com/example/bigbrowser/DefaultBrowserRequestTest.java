@@ -2,15 +2,21 @@ package com.example.bigbrowser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.role.RoleManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.example.bigbrowser.service.CheckBrowserDefaultService;
+
 import dialogs.DefaultBrowserRequest;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.After;
@@ -56,6 +62,17 @@ public class DefaultBrowserRequestTest {
         assertEquals(TransparentActivity.class.getName(), guide.getComponent().getClassName());
         Intent settings = shadow.getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS, settings.getAction());
+        Intent watch = shadow.getNextStartedService();
+        assertEquals(CheckBrowserDefaultService.class.getName(), watch.getComponent().getClassName());
+    }
 
+    @Test
+    public void theWatchBringsTheAppBackOnceItOpensWebLinks() {
+        // Here the manifest's link filter already makes the app the one that opens web links.
+        CheckBrowserDefaultService service = Robolectric.buildService(CheckBrowserDefaultService.class).create().get();
+        service.onStartCommand(null, 0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(MainActivity.class.getName(), shadowOf(service).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 }
