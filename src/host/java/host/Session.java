@@ -81,7 +81,7 @@ public final class Session {
         printScreen();
         for (String step : steps) {
             System.out.println("== " + step);
-            if (stack.isEmpty()) {
+            if (stack.isEmpty() && !step.equals("work")) {
                 System.out.println("(the app is closed)");
                 break;
             }
@@ -133,6 +133,9 @@ public final class Session {
             case "wait":
                 settle(Long.parseLong(arg));
                 return;
+            case "work":
+                runEnqueuedWork();
+                break;
             case "ad": {
                 // The ad SDK's part: the ad goes to its screen (sticky event, extras), and the
                 // screen is started from the current one.
@@ -360,6 +363,27 @@ public final class Session {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 print(group.getChildAt(i), depth + 1);
+            }
+        }
+    }
+
+    /** The system's part once enqueued work is due: each enqueued Worker runs, as JobScheduler would start it. */
+    private void runEnqueuedWork() throws Exception {
+        for (androidx.work.WorkInfo info : androidx.work.WorkManager.getInstance(app)
+                .getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.ENQUEUED)).get()) {
+            for (String tag : info.getTags()) {
+                Class<?> type;
+                try {
+                    type = Class.forName(tag);
+                } catch (ClassNotFoundException e) {
+                    continue;
+                }
+                androidx.work.WorkerParameters parameters = new androidx.work.WorkerParameters(info.getId(),
+                        info.getOutputData(), info.getTags(), new androidx.work.WorkerParameters.RuntimeExtras(), 0, 0,
+                        Runnable::run, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, null, null, null);
+                androidx.work.Worker worker = (androidx.work.Worker) type.getConstructor(Context.class,
+                        androidx.work.WorkerParameters.class).newInstance(app, parameters);
+                System.out.println("work: " + type.getSimpleName() + " " + worker.doWork());
             }
         }
     }
