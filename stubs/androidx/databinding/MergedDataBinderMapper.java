@@ -1,9 +1,7 @@
 // Stand-in for androidx.databinding.MergedDataBinderMapper of androidx.databinding:databinding-runtime,
-// which no registry serves: asks each added mapper (and the mappers it depends on) in turn. Mappers
-// added by package name are loaded when a binding is not found, as the runtime does for features.
+// which no registry serves: asks each added mapper (and the mappers it depends on) in turn.
 package androidx.databinding;
 
-import android.util.Log;
 import android.view.View;
 
 import java.util.HashSet;
@@ -14,7 +12,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class MergedDataBinderMapper extends DataBinderMapper {
     private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
-    private final List<String> mFeatureBindingMappers = new CopyOnWriteArrayList<>();
 
     public void addMapper(DataBinderMapper mapper) {
         if (mExistingMappers.add(mapper.getClass())) {
@@ -25,11 +22,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    /** Adds the mapper of a module by its package name; it is loaded when first needed. */
-    protected void addMapper(String featureMapper) {
-        mFeatureBindingMappers.add(featureMapper + ".DataBinderMapperImpl");
-    }
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         for (DataBinderMapper mapper : mMappers) {
@@ -37,9 +29,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             if (result != null) {
                 return result;
             }
-        }
-        if (loadFeatures()) {
-            return getDataBinder(bindingComponent, view, layoutId);
         }
         return null;
     }
@@ -52,9 +41,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return result;
             }
         }
-        if (loadFeatures()) {
-            return getDataBinder(bindingComponent, view, layoutId);
-        }
         return null;
     }
 
@@ -65,9 +51,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             if (result != 0) {
                 return result;
             }
-        }
-        if (loadFeatures()) {
-            return getLayoutId(tag);
         }
         return 0;
     }
@@ -80,27 +63,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return result;
             }
         }
-        if (loadFeatures()) {
-            return convertBrIdToString(id);
-        }
         return null;
-    }
-
-    private boolean loadFeatures() {
-        boolean foundFeature = false;
-        for (String mapper : mFeatureBindingMappers) {
-            try {
-                Class<?> aClass = Class.forName(mapper);
-                if (DataBinderMapper.class.isAssignableFrom(aClass)) {
-                    addMapper((DataBinderMapper) aClass.getDeclaredConstructor().newInstance());
-                    mFeatureBindingMappers.remove(mapper);
-                    foundFeature = true;
-                }
-            } catch (ClassNotFoundException ignored) {
-            } catch (ReflectiveOperationException e) {
-                Log.e("MergedDataBinderMapper", "unable to add feature mapper for " + mapper, e);
-            }
-        }
-        return foundFeature;
     }
 }

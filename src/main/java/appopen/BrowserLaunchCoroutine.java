@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-/** The app-open ad's countdown, started when its page is shown (onPageCommitVisible): autoCloseAd(). */
+/** The app-open ad's countdown, started when its page is shown (onPageFinished, onPageCommitVisible): autoCloseAd(). */
 public final class BrowserLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EcoAppOpenAdActivity activity;
     private int label;

@@ -1,19 +1,7 @@
 package jvm;
 
-/** kotlin.jvm.internal.Intrinsics under the name these files import; the same checks and messages. */
-public final class Intrinsics {
+/** kotlin.jvm.internal.Intrinsics under the name these files import (runtime.Intrinsics's checks). */
+public final class Intrinsics extends runtime.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullParameter(Object object, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, paramName);
-    }
-
-    public static void checkNotNullExpressionValue(Object object, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, expression);
     }
 }

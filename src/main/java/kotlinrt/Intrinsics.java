@@ -1,15 +1,7 @@
 package kotlinrt;
 
-/** kotlin.jvm.internal.Intrinsics under the name these files import; the same checks and messages. */
-public final class Intrinsics {
+/** kotlin.jvm.internal.Intrinsics under the name these files import (runtime.Intrinsics's checks). */
+public final class Intrinsics extends runtime.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static void checkNotNullParameter(Object object, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, paramName);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -1,24 +1,12 @@
 package n6;
 
-import kotlin.Lazy;
+import lazy.LazyDelegate;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** Kotlin's synchronized lazy value (what lazy {} makes), created on the first getValue(). */
-public final class j implements Lazy {
-    private final Lazy lazy;
-
+public final class j extends LazyDelegate {
     public j(Function0 initializer) {
-        this.lazy = LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(LazyKt.lazy(initializer));
     }
 }

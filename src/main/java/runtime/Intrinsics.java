@@ -1,8 +1,15 @@
 package runtime;
 
-/** kotlin.jvm.internal.Intrinsics under the name these files import; the same checks and messages. */
-public final class Intrinsics {
-    private Intrinsics() {
+/**
+ * kotlin.jvm.internal.Intrinsics under the name these files import; the same checks and messages.
+ * The other packages' Intrinsics names extend it.
+ */
+public class Intrinsics {
+    protected Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static void checkNotNull(Object object) {

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.core.view.WindowCompat;
 
-/** The ad SDK's view helpers. */
-public final class ViewUtils {
-    private ViewUtils() {
+/** The ad SDK's view helpers; the other packages' ViewUtils names extend it. */
+public class ViewUtils {
+    protected ViewUtils() {
     }
 
     public static void show(View view) {
@@ -16,7 +16,7 @@ public final class ViewUtils {
 
     /** Makes the view shown before a sheet opens in it. */
     public static void prepareView(View view) {
-        view.setVisibility(View.VISIBLE);
+        show(view);
     }
 
     public static void hide(View view) {

@@ -1,17 +1,7 @@
 package app.viewutil;
 
-import android.view.View;
-
-/** The ad views' visibility helpers. */
-public final class ViewUtils {
+/** The ad views' visibility helpers (views.ViewUtils's). */
+public final class ViewUtils extends views.ViewUtils {
     private ViewUtils() {
-    }
-
-    public static void show(View view) {
-        view.setVisibility(View.VISIBLE);
-    }
-
-    public static void hide(View view) {
-        view.setVisibility(View.GONE);
     }
 }

@@ -31,7 +31,6 @@ import adutil.AdLog;
 import adutil.AdSizeUtil;
 import adweb.AdWebController;
 import appopen.BrowserLaunchCoroutine;
-import appopen.BrowserLoadCoroutine;
 import consent.AdError;
 import consent.ConsentClient;
 import consent.ConsentWall;
@@ -293,7 +292,7 @@ public final class BrowserWebClient extends WebViewClient {
                         if (job != null) {
                             job.cancel((CancellationException) null);
                         }
-                        ecoAppOpenAdActivity.scheduledJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ecoAppOpenAdActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserLoadCoroutine(ecoAppOpenAdActivity, null));
+                        ecoAppOpenAdActivity.scheduledJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ecoAppOpenAdActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserLaunchCoroutine(ecoAppOpenAdActivity, null));
                     }
                 } else {
                     ProgressBar progressBar3 = ecoAppOpenAdActivity.spinnerProgress;
