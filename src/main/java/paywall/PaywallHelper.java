@@ -16,20 +16,20 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the paywall (PaywallActivity) over a billing-gated fragment and tells it what happened:
- * onShown when it opens, then, when the fragment is back in front, onPurchased if the user has
- * become premium, or onClosed.
+ * onShown when it opens; when the fragment is back in front, onPurchased if billing reports the
+ * user premium, then onReturned either way, so the user carries on to what they tapped.
  */
 public final class PaywallHelper {
     public final PaywallFragment fragment;
-    public final Function0 onClosed;
-    public final Function0 onShown;
     public final Function0 onPurchased;
+    public final Function0 onShown;
+    public final Function0 onReturned;
 
-    public PaywallHelper(PaywallFragment fragment, Function0 onClosed, Function0 onShown, Function0 onPurchased) {
+    public PaywallHelper(PaywallFragment fragment, Function0 onPurchased, Function0 onShown, Function0 onReturned) {
         this.fragment = fragment;
-        this.onClosed = onClosed;
-        this.onShown = onShown;
         this.onPurchased = onPurchased;
+        this.onShown = onShown;
+        this.onReturned = onReturned;
     }
 
     public final void show() {
@@ -47,9 +47,8 @@ public final class PaywallHelper {
                     lifecycle.removeObserver(this);
                     if (Boolean.TRUE.equals(AppIAPManager.billingReady)) {
                         onPurchased.invoke();
-                    } else {
-                        onClosed.invoke();
                     }
+                    onReturned.invoke();
                 } else if (event == Lifecycle.Event.ON_DESTROY) {
                     lifecycle.removeObserver(this);
                 }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The coroutine runAfterPaywallCheck launches when the user is not known to be premium: a premium
- * user's action runs; anyone else gets the paywall, and the action waits in pendingAction for a
- * purchase.
+ * user's action runs; anyone else gets the paywall, and the action waits in pendingAction until the
+ * user comes back from it.
  */
 public final class BillingReadyTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaywallFragment fragment;
