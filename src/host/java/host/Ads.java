@@ -18,7 +18,7 @@ import adserver.AdServer;
 import interstitial.EcoRewardInterstitialAds;
 import interstitial.InterstitialAd;
 import listapp.ListAppLiteAd;
-import listapps.AppListAds;
+import listapps.MoreAppsAds;
 import reward.EcoRewardedAds;
 
 /**
@@ -37,9 +37,9 @@ public final class Ads {
     }
 
     /**
-     * Hands the ad of that kind to its screen and returns the intent that starts the screen, or,
-     * for listapplite, gives the list to the EcoListAppLiteView on the activity's screen and
-     * returns null.
+     * Hands the ad of that kind to its screen and returns the intent that starts the screen, or
+     * null where the ad needs no start from here: listapp starts its screen itself, and listapplite
+     * gives the list to the EcoListAppLiteView on the activity's screen.
      */
     public static Intent handOver(Activity activity, String kind) throws ReflectiveOperationException {
         EventBus bus = EventBus.getDefault();
@@ -62,8 +62,8 @@ public final class Ads {
                 return intent;
             }
             case "listapp":
-                bus.postSticky(GSON.fromJson(AdServer.ad("list_app"), AppListAds.class));
-                return screen(activity, "com.obrinex.ads.listapp.EcoListAppActivity");
+                MoreAppsAds.show(activity);
+                return null;
             case "reward":
                 bus.postSticky(GSON.fromJson(AdServer.ad("reward"), EcoRewardedAds.class));
                 return screen(activity, "com.obrinex.ads.reward.EcoRewardActivity");

@@ -12,6 +12,7 @@ import com.example.bigbrowser.R;
 import com.example.bigbrowser.screen.SettingsFragment;
 
 import dialogs.DefaultBrowserRequest;
+import listapps.MoreAppsAds;
 import navigation.NavigationUtils;
 
 /**
@@ -56,7 +57,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 5:
                 if (activity != null) {
-                    activity.startActivity(new Intent().setClassName(activity, "com.obrinex.ads.listapp.EcoListAppActivity"));
+                    MoreAppsAds.show(activity);
                 }
                 return;
             case 6:

@@ -5,12 +5,19 @@ import static com.example.bigbrowser.BrowserTest.rows;
 import static com.example.bigbrowser.BrowserTest.tap;
 import static com.example.bigbrowser.BrowserTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.text.format.DateUtils;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.obrinex.ads.listapp.EcoListAppActivity;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -19,6 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,8 +89,12 @@ public class HistorySettingsTest {
     }
 
     @Test
-    public void theAboutRowOpensAbout() {
+    public void theAboutRowOpensAboutAndMoreAppsTheListOfApps() {
         tap(app, R.id.btnSettings);
+        tap(app, R.id.btnMoreApps);
+        Activity moreApps = Robolectric.buildActivity(EcoListAppActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(shadowOf((WebView) moreApps.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("Big Weather"));
         tap(app, R.id.btnAbout);
         find(app, R.id.tvAboutTitle);
     }

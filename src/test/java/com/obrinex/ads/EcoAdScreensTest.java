@@ -138,6 +138,10 @@ public class EcoAdScreensTest {
     /** Hands the ad of that kind to its screen as the SDK does and starts the screen. */
     private Activity show(String kind) throws Exception {
         Intent intent = Ads.handOver(host, kind);
+        if (intent == null) {
+            // The list of apps starts its screen itself.
+            intent = shadowOf(host).getNextStartedActivity();
+        }
         return start(screenClass(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 
