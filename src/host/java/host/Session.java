@@ -236,10 +236,10 @@ public final class Session {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(activity.name);
             ActivityController<? extends Activity> controller = null;
-            for (ActivityController<? extends Activity> open : stack.subList(0, Math.max(0, stack.size() - 1))) {
-                // With REORDER_TO_FRONT the activity that is already open comes to the front.
-                if ((intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0 && open.get().getClass() == type) {
-                    controller = open;
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0) {
+                // The activity that is already open under the top comes to the front.
+                for (ActivityController<? extends Activity> open : stack.subList(0, Math.max(0, stack.size() - 1))) {
+                    controller = open.get().getClass() == type ? open : controller;
                 }
             }
             if (!stack.isEmpty()) {

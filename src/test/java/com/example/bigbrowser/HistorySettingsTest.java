@@ -95,6 +95,8 @@ public class HistorySettingsTest {
         Activity moreApps = Robolectric.buildActivity(EcoListAppActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(shadowOf((WebView) moreApps.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("Big Weather"));
+        moreApps.findViewById(R.id.ivBack).performClick();
+        assertTrue(moreApps.isFinishing());
         tap(app, R.id.btnAbout);
         find(app, R.id.tvAboutTitle);
     }

@@ -112,15 +112,6 @@ public class EcoAdScreensTest {
     }
 
     @Test
-    public void listOfAppsShowsItsPageAndItsBackButtonCloses() throws Exception {
-        Activity screen = show("listapp");
-        idle(1000);
-        assertTrue(page(screen.findViewById(R.id.webview)).contains("Big Weather"));
-        screen.findViewById(R.id.ivBack).performClick();
-        assertTrue(screen.isFinishing());
-    }
-
-    @Test
     public void listAppLiteOnTheSettingsLayoutShowsTheAppsAndItsSponsoredInfo() throws Exception {
         host.setContentView(R.layout.fragment_settings);
         assertNull(Ads.handOver(host, "listapplite"));
@@ -138,10 +129,6 @@ public class EcoAdScreensTest {
     /** Hands the ad of that kind to its screen as the SDK does and starts the screen. */
     private Activity show(String kind) throws Exception {
         Intent intent = Ads.handOver(host, kind);
-        if (intent == null) {
-            // The list of apps starts its screen itself.
-            intent = shadowOf(host).getNextStartedActivity();
-        }
         return start(screenClass(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 
