@@ -1,5 +1,8 @@
 package app.browser.ui2;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.example.bigbrowser.screen.BrowserFragment;
 
 import dao.ShortCutDao;
@@ -60,7 +63,8 @@ public final class FavoriteToggler extends SuspendLambda implements Function2<Ob
         // keeps its old value.
         webViewModel.favorite = !browserFragment.getWebViewModel().favorite;
         webViewModel.notifyPropertyChanged(2);
-        browserFragment.requestDefaultBrowser(null);
+        // The prompt navigates, so it is asked for on the main thread, as the toasts are shown.
+        new Handler(Looper.getMainLooper()).post(() -> browserFragment.requestDefaultBrowser(null));
         return n6.l_2.a;
     }
 }

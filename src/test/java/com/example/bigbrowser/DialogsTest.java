@@ -56,8 +56,8 @@ public class DialogsTest {
 
         main.findViewById(R.id.btnSearch).performClick();
         idle(500);
-        main.findViewById(R.id.btnFontSub).performClick();
-        idle(500);
+        main.findViewById(R.id.btnFavorite).performClick();
+        BrowserTest.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.btnSetDefault).performClick();
