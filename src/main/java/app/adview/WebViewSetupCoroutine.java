@@ -54,7 +54,7 @@ public final class WebViewSetupCoroutine extends SuspendLambda implements Functi
             if (contentView != null) {
                 WebSettings settings = contentView.getSettings();
                 if (settings != null) {
-                    settings.setAllowContentAccess(true);
+                    settings.setAllowContentAccess(false);
                 }
             }
 
@@ -62,7 +62,7 @@ public final class WebViewSetupCoroutine extends SuspendLambda implements Functi
             if (fileView != null) {
                 WebSettings settings = fileView.getSettings();
                 if (settings != null) {
-                    settings.setAllowFileAccess(true);
+                    settings.setAllowFileAccess(false);
                 }
             }
 

@@ -186,6 +186,7 @@ public final class DispatchTask implements Runnable
                         int read = cacheInput.read();
                         if (read == -1)
                         {
+                            c.close();
                             throw new IOException("Unable to read from cache.");
                         }
                         // Push the peeked byte back so the consumer still reads the stream from

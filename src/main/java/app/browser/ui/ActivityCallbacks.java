@@ -117,7 +117,9 @@ public final class ActivityCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 if (onBackPressedCallback.isEnabled()) {
-                    fragment.isBackAllowed();
+                    if (!fragment.isBackAllowed()) {
+                        break;
+                    }
                     onBackPressedCallback.setEnabled(false);
                     onBackPressedCallback.remove();
                     fragment.dispatchBackPress();
@@ -149,13 +151,13 @@ public final class ActivityCallbacks implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("webview");
                     throw null;
                 }
-                webView.getSettings().setAllowContentAccess(true);
+                webView.getSettings().setAllowContentAccess(false);
                 webView = activity.webView;
                 if (webView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("webview");
                     throw null;
                 }
-                webView.getSettings().setAllowFileAccess(true);
+                webView.getSettings().setAllowFileAccess(false);
                 webView = activity.webView;
                 if (webView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("webview");

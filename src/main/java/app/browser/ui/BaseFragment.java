@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -28,6 +29,8 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class BaseFragment extends Fragment {
     public ViewBinding _binding;
+    /** The back callback of the last resume, removed before the next one is added. */
+    public OnBackPressedCallback backCallback;
     public final FunctionReference bindingFactory;
     public final boolean acceptsDeepLinks = true;
 
@@ -109,7 +112,10 @@ public abstract class BaseFragment extends Fragment {
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                BackHandlers.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new ActivityCallbacks(this, 2));
+                if (backCallback != null) {
+                    backCallback.remove();
+                }
+                backCallback = BackHandlers.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new ActivityCallbacks(this, 2));
             }
         }
         super.onResume();

@@ -55,8 +55,10 @@ public final class UrlLoader extends SuspendLambda implements Function2<Object, 
         if (!patternCompile.matcher(str).matches()) {
             // Uri.encode escapes spaces and reserved characters, so "a b" becomes q=a%20b.
             str = "https://www.google.com/search?q=".concat(Uri.encode(str));
+        } else if (!str.contains("://")) {
+            // A matching input with no scheme is loaded over https.
+            str = "https://".concat(str);
         }
-        // A matching input with no scheme is passed to loadUrl unchanged.
         webView.loadUrl(str);
         return n6.l_2.a;
     }

@@ -1,6 +1,7 @@
 package com.example.bigbrowser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,11 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+
 import com.example.bigbrowser.db.AppDatabase;
+import com.example.bigbrowser.screen.BrowserFragment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -167,9 +172,18 @@ public class BrowserTest {
     }
 
     @Test
-    public void anAddressLoadsAsTyped() {
+    public void anAddressWithoutASchemeLoadsOverHttps() {
         enter("example.com");
-        assertEquals("example.com", loadedUrl(app));
+        assertEquals("https://example.com", loadedUrl(app));
+    }
+
+    @Test
+    public void aBrowserScreenRemovedBeforeItHadAViewIsDestroyed() {
+        FragmentManager fragments = main.get().getSupportFragmentManager();
+        BrowserFragment browser = new BrowserFragment();
+        fragments.beginTransaction().add(browser, null).setMaxLifecycle(browser, Lifecycle.State.CREATED).commitNow();
+        fragments.beginTransaction().remove(browser).commitNow();
+        assertFalse(browser.isAdded());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.example.bigbrowser.BrowserTest.rows;
 import static com.example.bigbrowser.BrowserTest.tap;
 import static com.example.bigbrowser.BrowserTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,7 +95,10 @@ public class HistorySettingsTest {
         tap(app, R.id.btnMoreApps);
         Activity moreApps = Robolectric.buildActivity(EcoListAppActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(shadowOf((WebView) moreApps.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("Big Weather"));
+        WebView list = moreApps.findViewById(R.id.webview);
+        assertTrue(shadowOf(list).getLastLoadDataWithBaseURL().data.contains("Big Weather"));
+        // The ad server's page gets no file or content access.
+        assertFalse(list.getSettings().getAllowFileAccess() || list.getSettings().getAllowContentAccess());
         moreApps.findViewById(R.id.ivBack).performClick();
         assertTrue(moreApps.isFinishing());
         tap(app, R.id.btnAbout);

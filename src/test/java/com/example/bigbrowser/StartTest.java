@@ -1,6 +1,7 @@
 package com.example.bigbrowser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -73,6 +74,8 @@ public class StartTest {
         assertTrue(((ViewGroup) activity.findViewById(R.id.frAds)).getChildAt(0) instanceof BaseBannerView);
         WebView ad = activity.findViewById(R.id.webView);
         assertTrue(shadowOf(ad).getLastLoadDataWithBaseURL().data.contains("Big Notes"));
+        // The ad's HTML gets no file or content access.
+        assertFalse(ad.getSettings().getAllowFileAccess() || ad.getSettings().getAllowContentAccess());
         // The sheet starts hidden; its handle opens it and its close button hides it again.
         View sheet = activity.findViewById(R.id.sideSheet);
         activity.findViewById(R.id.layoutHandle).performClick();

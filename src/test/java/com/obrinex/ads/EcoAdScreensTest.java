@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import host.Ads;
 import interstitial.WebAppInterface;
+import com.obrinex.ads.interstitial.EcoInterstitialAdActivity;
 import com.example.bigbrowser.Providers;
 
 /**
@@ -73,6 +75,15 @@ public class EcoAdScreensTest {
     }
 
     @Test
+    public void interstitialWithAColourParseColorRejectsShowsItsPageOnTheDefault() throws Exception {
+        Intent intent = Ads.handOver(host, "interstitial");
+        intent.putExtra("data_res", intent.getStringExtra("data_res").replace("#FFF8E1", "cream"));
+        Activity screen = start(EcoInterstitialAdActivity.class, intent);
+        assertTrue(page(screen.findViewById(R.id.webView)).contains("Big Calculator"));
+        assertEquals(Color.WHITE, screen.getWindow().getStatusBarColor());
+    }
+
+    @Test
     public void offlineInterstitialShowsItsAdAndCloses() throws Exception {
         Activity screen = show("interstitial-offline");
         assertEquals("Big Calculator", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
@@ -103,12 +114,25 @@ public class EcoAdScreensTest {
         Activity screen = show("appopen");
         WebView webView = screen.findViewById(R.id.webView);
         assertTrue(page(webView).contains("Big Weather"));
+        assertFalse(webView.getSettings().getAllowFileAccess() || webView.getSettings().getAllowContentAccess());
         // The WebView tells its client that the ad's page has loaded, as Android does.
         shadowOf(webView).getWebViewClient().onPageFinished(webView, "about:blank");
         idle(3000);
         assertFalse(screen.isFinishing());
         idle(6000);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void offlineAppOpenShowsItsCloseButtonOnlyOnScreen() throws Exception {
+        Activity screen = show("appopen-offline");
+        ActivityController<?> controller = started.get(started.size() - 1);
+        controller.pause();
+        idle(3000);
+        assertEquals(View.GONE, screen.findViewById(R.id.xImageView).getVisibility());
+        controller.resume();
+        idle(3000);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.xImageView).getVisibility());
     }
 
     @Test

@@ -27,6 +27,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.h_2;
 
@@ -42,6 +43,8 @@ import bottomsheet.BaseBottomSheetFragment;
  */
 public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
     public ViewBinding binding;
+    /** The back callback of the last resume, removed before the next one is added. */
+    public OnBackPressedCallback backCallback;
 
     /**
      * Always true, so the launch-intent check in F always runs.
@@ -86,13 +89,16 @@ public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
         Uri data;
 
         Log.d("BottomSheetDialogFragmentBase", "onResume: " + getClass().getSimpleName());
-        // Whenever a host is present, a new callback is registered on every call of F, not just
-        // the first.
+        // Whenever a host is present, the callback is registered again on every call of F, in
+        // place of the one before.
         ComponentActivity activityHost = h();
         if (activityHost != null) {
             OnBackPressedDispatcher lifecycleOwner = activityHost.getOnBackPressedDispatcher();
             if (lifecycleOwner != null) {
-                BackPressUtils.addCallback(lifecycleOwner, n(), new ActivityCallbacks(this, 0));
+                if (backCallback != null) {
+                    backCallback.remove();
+                }
+                backCallback = BackPressUtils.addCallback(lifecycleOwner, n(), new ActivityCallbacks(this, 0));
             }
         }
         X = true;

@@ -32,6 +32,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.h_2;
 import androidx.fragment.app.l_2;
@@ -49,6 +50,8 @@ import directions.OpenUrlDirections;
  */
 public final class RequestBrowserDefaultDialog extends l_2 {
     public ViewBinding binding;
+    /** The back callback of the last resume, removed before the next one is added. */
+    public OnBackPressedCallback backCallback;
     public final boolean handleViewIntent = true;
     public final DefaultSource sourceType;
 
@@ -101,8 +104,11 @@ public final class RequestBrowserDefaultDialog extends l_2 {
             OnBackPressedDispatcher lifecycleOwner = activityHost.getOnBackPressedDispatcher();
             if (lifecycleOwner != null) {
                 // Index 1 here, where GoogleNewsBottomSheet passes 0 to the same ActivityCallbacks
-                // type. The callback is added again on every call of F.
-                BackPressUtils.addCallback(lifecycleOwner, n(), new ActivityCallbacks(this, 1));
+                // type. The callback is added again on every call of F, in place of the one before.
+                if (backCallback != null) {
+                    backCallback.remove();
+                }
+                backCallback = BackPressUtils.addCallback(lifecycleOwner, n(), new ActivityCallbacks(this, 1));
             }
         }
         X = true;

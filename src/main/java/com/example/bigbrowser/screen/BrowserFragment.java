@@ -60,6 +60,7 @@ import app.ui.list.BindableAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
@@ -114,6 +115,8 @@ import android.webkit.WebView;
 public final class BrowserFragment extends Fragment {
     private static final String KEY_LISTENER_HISTORY = "KEY_LISTENER_HISTORY";
     public ViewBinding binding;
+    /** The back callback of the last resume, removed before the next one is added. */
+    public OnBackPressedCallback backCallback;
     public boolean isReady;
     public final BrowserBindingInflater bindingFactory;
     public final ViewModelLazy viewModel;
@@ -168,8 +171,11 @@ public final class BrowserFragment extends Fragment {
         Log.d("FragmentBase", "onResume: ".concat("BrowserFragment"));
         ComponentActivity activity = getActivity();
         if (!(activity == null || (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) == null)) {
-            // The back callback is tied to n() and added again on every resume.
-            BackPressedKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new BrowserCallbacks(this, 0));
+            // The back callback is tied to n() and added again on every resume, in place of the one before.
+            if (backCallback != null) {
+                backCallback.remove();
+            }
+            backCallback = BackPressedKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new BrowserCallbacks(this, 0));
         }
         super.onResume();
         Activity activity2 = getActivity();
@@ -408,8 +414,8 @@ public final class BrowserFragment extends Fragment {
     public final void onDestroy() {
         ViewDataBinding viewDataBinding;
         Log.d("FragmentBase", "onDestroy: ".concat(getClass().getSimpleName()));
-        // This assumes y has already inflated the binding, since getBinding throws otherwise.
-        ViewBinding binding2 = getBinding();
+        // The binding is null when no view was ever created.
+        ViewBinding binding2 = this.binding;
         if (binding2 instanceof ViewDataBinding) {
             viewDataBinding = (ViewDataBinding) binding2;
         } else {

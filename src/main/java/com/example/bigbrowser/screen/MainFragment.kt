@@ -314,6 +314,8 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        // The relay lets go of this view's action, which holds the activity and this fragment.
+        PurchaseEvents.pendingAction = null
         adOverlay?.let {
             it.currentActivity()?.findViewById<ViewGroup>(android.R.id.content)?.removeView(it.rootView)
         }

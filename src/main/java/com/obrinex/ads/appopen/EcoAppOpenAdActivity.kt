@@ -89,8 +89,8 @@ class EcoAppOpenAdActivity : ActivityHost() {
                 adData = JsonConverter().fromJson(AdData::class.java, intent.getStringExtra("data_res"))
             }
             webview.settings.javaScriptEnabled = true
-            webview.settings.allowContentAccess = true
-            webview.settings.allowFileAccess = true // Đảm bảo cho phép truy cập file
+            webview.settings.allowContentAccess = false
+            webview.settings.allowFileAccess = false // the ad page reads no files
 
             // Kết nối JavaScript với Android qua JavascriptInterface
             webview.addJavascriptInterface(AndroidBridge(this), "android")
@@ -165,7 +165,7 @@ class EcoAppOpenAdActivity : ActivityHost() {
                 }
             }
 
-            CoroutineScope(Dispatchers.Main).launch {
+            scheduledJob = lifecycleScope.launch {
                 autoCloseAd()
             }
             findViewById<View>(R.id.spinProgress).hide()

@@ -106,14 +106,18 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
                 // loaded.
                 this.adData = (Data)new JsonConverter().fromJson(Data.class, this.getIntent().getStringExtra("data_res"));
                 Data data2 = this.adData;
-                // Overwritten only when the ad supplies a colour; a malformed string makes
-                // parseColor below throw.
+                // Overwritten only when the ad supplies a colour that parseColor reads; any other
+                // string leaves the default.
                 if ((data2 != null ? data2.getColor() : null) != null) {
                     Data data3 = this.adData;
                     Intrinsics.checkNotNull((Object)data3);
                     String string2 = data3.getColor();
                     Intrinsics.checkNotNull((Object)string2);
-                    this.statusBarColor = string2;
+                    try {
+                        Color.parseColor((String)string2);
+                        this.statusBarColor = string2;
+                    } catch (IllegalArgumentException e) {
+                    }
                 }
             }
             String colorHex2 = this.statusBarColor;
