@@ -171,7 +171,8 @@ public final class BrowserFragment extends Fragment {
         Log.d("FragmentBase", "onResume: ".concat("BrowserFragment"));
         ComponentActivity activity = getActivity();
         if (!(activity == null || (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) == null)) {
-            // The back callback is tied to n() and added again on every resume, in place of the one before.
+            // The back callback is tied to n() and added again on every resume, in place of the
+            // one before.
             if (backCallback != null) {
                 backCallback.remove();
             }
