@@ -2,21 +2,23 @@ package app.billing;
 
 import app.browser.ui.ActivityCallbacks;
 
-import A6.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands AppIAPManager.billingReady to the callback. While it is still null, a new runner is queued
  * to retry.
  */
-public final class PendingCallbackRunner implements z6.l_2 {
+public final class PendingCallbackRunner implements Function1 {
     public final ActivityCallbacks callback;
 
     @Override
-    public final Object g(final Object o) {
+    public final Object invoke(final Object o) {
         // The incoming value is unused. Only the static billingReady decides what happens.
         Boolean b = (Boolean) o;
         final AppIAPManager model = this.model;
-        h_2.f(model, "$this_run");
+        Intrinsics.checkNotNullParameter(model, "$this_run");
         Boolean billingReady = AppIAPManager.billingReady;
         if (billingReady != null) {
             this.callback.invoke(billingReady);
@@ -24,7 +26,7 @@ public final class PendingCallbackRunner implements z6.l_2 {
             // Billing state not known yet: retry once it is
             AppIAPManager.pendingCallbacks.add(new PendingCallbackRunner(model, this.callback));
         }
-        return n6.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public PendingCallbackRunner(AppIAPManager model, ActivityCallbacks callback) {

@@ -15,7 +15,7 @@ import billingflow.FlowParamsBuilder;
 
 import collections.CollectionsKt;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListUtils;
 

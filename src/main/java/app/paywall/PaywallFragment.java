@@ -12,7 +12,7 @@ import insets.InsetsListener;
 
 import kotlinrt.ClassRef;
 import kotlinrt.ClassRefs;
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.SynchronizedLazy;
 

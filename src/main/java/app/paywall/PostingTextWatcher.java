@@ -4,7 +4,7 @@ import app.ui.binding.DetailBaseBinding;
 
 import billing.SupplierRunnable;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 public final class PostingTextWatcher implements TextWatcher {
     public final DetailBaseBinding binding;
-    public final Supplier callback;
+    public final Function0 callback;
 
-    public PostingTextWatcher(DetailBaseBinding detailBaseBinding, Supplier supplier) {
+    public PostingTextWatcher(DetailBaseBinding detailBaseBinding, Function0 supplier) {
         this.binding = detailBaseBinding;
         this.callback = supplier;
     }

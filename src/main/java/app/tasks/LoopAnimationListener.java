@@ -3,7 +3,7 @@ package app.tasks;
 import android.view.View;
 import android.view.animation.Animation;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loops an animation on a view with a pause between runs. Start and repeat only check their

@@ -11,7 +11,7 @@ import app.billing.AppIAPManager;
 
 import paywall.PaywallHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

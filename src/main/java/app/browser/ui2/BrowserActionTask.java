@@ -7,18 +7,18 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.example.bigbrowser.screen.BrowserFragment;
 
 import app.ui.list.BindableAdapter;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineUtils;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.browser.ui.BrowserCallbacks;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import math.MathUtils;
 import state.BrowserUiState;
 
 /**
  * Browser fragment task chosen by kind.
  */
-public final class BrowserActionTask implements Supplier {
+public final class BrowserActionTask implements Function0 {
     public final int kind;
     public final BrowserFragment fragment;
 
@@ -28,7 +28,7 @@ public final class BrowserActionTask implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         BrowserFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:

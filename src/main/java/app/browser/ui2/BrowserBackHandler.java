@@ -6,7 +6,7 @@ import app.ui.binding.ChatInputBinding;
 
 import com.example.bigbrowser.screen.BrowserFragment;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * The browser's home button, after the default-browser prompt: while the search view shows it goes
  * back to the page, otherwise it leaves the browser screen.
  */
-public final class BrowserBackHandler implements Supplier {
+public final class BrowserBackHandler implements Function0 {
     public final BrowserFragment fragment;
     public final ChatInputBinding binding;
 
@@ -24,7 +24,7 @@ public final class BrowserBackHandler implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         if (Boolean.TRUE.equals(binding.enabled)) {
             binding.inputField.clearFocus();
             fragment.setSearchVisible(false);

@@ -50,6 +50,6 @@ public final class BrowserSearchStateUpdater extends SuspendLambda implements Fu
         webViewModel.favorite = !((ShortCutDao) ((Lazy) viewModel.shortcutDao).getValue()).findByUrl(this.url).isEmpty();
         // Called after the flag is set, the same order FavoriteToggler uses.
         webViewModel.notifyPropertyChanged(2);
-        return n6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ import consent.ConsentWall;
 import consent.ResultCallback;
 import consent.ResultHolder;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;

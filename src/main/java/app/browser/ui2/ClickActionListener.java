@@ -13,8 +13,8 @@ import com.example.bigbrowser.screen.BrowserFragment;
 import app.ui.list.SiteListAdapter;
 import app.ui.binding.ChatInputBinding;
 import app.ui.binding.FormBaseBinding;
-import functions.Supplier;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import model.HistoryRecord;
 import homeitems.ShortcutItem;
 
@@ -82,10 +82,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 int unset = MainActivity.UNSET;
                 MainActivity activity = (MainActivity) second;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Supplier provider = (Supplier) first;
+                Function0 provider = (Function0) first;
                 // The supplier is optional, and the ad container is hidden either way.
                 if (provider != null) {
-                    provider.get();
+                    provider.invoke();
                 }
                 activity.hideAdContainer();
                 return;

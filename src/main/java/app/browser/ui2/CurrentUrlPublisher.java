@@ -40,6 +40,6 @@ public final class CurrentUrlPublisher extends SuspendLambda implements Function
         String str = browserFragment.getWebViewModel().url;
         ((BrowserViewModel) browserFragment.viewModel.getValue()).addSearch(new SiteItem(str));
         browserFragment.loadUrl(str);
-        return n6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import consent.ConsentStorage;
 import consent.FormConfig;
 import consent.Provider;
 import consent.ThreadChecker;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.binding.FragmentHistoryBinding;
 import deferred.LazyHolder;
 import dispatch.ActionCallback;
@@ -29,16 +29,16 @@ import dispatch.Factory;
 import dispatch.ResultCallback;
 import errors.ErrorCallback;
 import factory.ConsentFactory;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import androidx.appcompat.app.AppCompatActivity;
 import values.ValueProvider;
 import views.ViewUtils;
 
 /**
  * Runs one of three deferred UI actions chosen by kind. The types of first and second depend on
- * kind, and a mismatch fails with a ClassCastException in get().
+ * kind, and a mismatch fails with a ClassCastException in invoke().
  */
-public final class DeferredViewAction implements Supplier {
+public final class DeferredViewAction implements Function0 {
 
     public final int kind;
     public final Object first;
@@ -56,7 +56,7 @@ public final class DeferredViewAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             // Replays the empty-view update that HistoryGrouper stores when it cannot read the
             // binding. The visibility rule must match the one there.

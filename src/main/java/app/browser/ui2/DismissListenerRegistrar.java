@@ -42,6 +42,6 @@ public final class DismissListenerRegistrar extends SuspendLambda implements Fun
         // The listener clears its own registration when it fires, so the callback runs once for
         // each registration.
         FragmentKt.setFragmentResultListener(browserFragment, "KEY_EVENT_DISMISS", new FragmentResultClearer(browserFragment, callback));
-        return n6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class FavoriteToggler extends SuspendLambda implements Function2<Ob
         webViewModel.notifyPropertyChanged(2);
         // The prompt navigates, so it is asked for on the main thread, as the toasts are shown.
         new Handler(Looper.getMainLooper()).post(() -> browserFragment.requestDefaultBrowser(null));
-        return n6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class FragmentResultClearer implements Function2 {
         String requestKey = (String) obj;
         Bundle bundle = (Bundle) obj2;
         BrowserFragment browserFragment = this.fragment;
-        A6.h_2.f(browserFragment, "<this>");
+        Intrinsics.checkNotNullParameter(browserFragment, "<this>");
         // The key's entry is removed first, so later results for it are not delivered here. The
         // request key and bundle are never read.
         browserFragment.getParentFragmentManager().clearFragmentResultListener("KEY_EVENT_DISMISS");
@@ -36,6 +36,6 @@ public final class FragmentResultClearer implements Function2 {
         if (callback != null) {
             callback.invoke();
         }
-        return n6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

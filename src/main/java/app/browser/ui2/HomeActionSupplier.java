@@ -17,7 +17,7 @@ import query.HistoryQuery;
 import roomsupport.RoomFlowLoader;
 
 /**
- * get() returns the history flow for variant 0 and the site list adapter for variant 1. Any other
+ * invoke() returns the history flow for variant 0 and the site list adapter for variant 1. Any other
  * variant opens the promoted app's store page.
  */
 public final class HomeActionSupplier implements Function0 {

@@ -45,6 +45,6 @@ public final class ListCollector extends SuspendLambda implements Function2<Obje
         BindableAdapter adapter = (BindableAdapter) this.fragment.suggestionAdapter.getValue();
         List copy = CollectionsKt.reversed((Iterable) list);
         adapter.differ.submitList(copy);
-        return n6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

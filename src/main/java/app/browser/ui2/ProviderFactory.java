@@ -12,9 +12,9 @@ import app.billing.AppIAPManager;
 import app.billing.ProductConfig;
 import config.RemoteConfig;
 import com.google.gson.Gson;
-import core.Unit;
-import functions.Supplier;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ListenerAdapter;
 import app.paywall.PaywallFragment;
 import prefs.SizeHolder;
@@ -28,7 +28,7 @@ import support.ComponentHolder;
  * Builds one of several objects chosen by kind, and callers cast the result to the type for that
  * kind.
  */
-public final class ProviderFactory implements Supplier {
+public final class ProviderFactory implements Function0 {
     public final int kind;
 
     public ProviderFactory(int kind) {
@@ -36,7 +36,7 @@ public final class ProviderFactory implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         String str;
         switch (kind) {
             case 0:

@@ -47,7 +47,7 @@ public final class SearchHistoryDeleter extends SuspendLambda implements Functio
         d4.e_2.v(obj);
         BrowserViewModel viewModel = BrowserFragment.getViewModel(this.fragment);
         SiteItem searchModel = this.siteItem;
-        A6.h_2.f(searchModel, "searchModel");
+        Intrinsics.checkNotNullParameter(searchModel, "searchModel");
         HistoryViewModel searchDao = (HistoryViewModel) ((Lazy) viewModel.searchDao).getValue();
         RoomDatabase database = searchDao.database;
         database.assertNotSuspendingTransaction();
@@ -75,6 +75,6 @@ public final class SearchHistoryDeleter extends SuspendLambda implements Functio
         } finally {
             database.endTransaction();
         }
-        return n6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

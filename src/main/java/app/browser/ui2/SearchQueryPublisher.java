@@ -43,6 +43,6 @@ public final class SearchQueryPublisher extends SuspendLambda implements Functio
         // carried over.
         BrowserFragment.getViewModel(browserFragment).addSearch(new SiteItem(str));
         browserFragment.loadUrl(str);
-        return n6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,12 +45,12 @@ public final class UrlLoader extends SuspendLambda implements Function2<Object, 
         browserFragment.setSearchVisible(false);
         WebView webView = browserFragment.getWebView();
         String str = this.input;
-        A6.h_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // Accepts an optional http, https or ftp scheme, host labels, a final part of 2 to 6
         // letters, an optional port of up to five digits and any path. For example, "example.com"
         // passes, while "hello world" does not.
         Pattern patternCompile = Pattern.compile("^((https?|ftp)://)?([a-zA-Z0-9]+\\.)*([a-zA-Z0-9][a-zA-Z0-9-]{0,61})?[a-zA-Z0-9]\\.[a-zA-Z]{2,6}(:[0-9]{1,5})?(/.*)?$");
-        A6.h_2.e(patternCompile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         // anything that does not look like an address is sent to the search engine
         if (!patternCompile.matcher(str).matches()) {
             // Uri.encode escapes spaces and reserved characters, so "a b" becomes q=a%20b.
@@ -60,6 +60,6 @@ public final class UrlLoader extends SuspendLambda implements Function2<Object, 
             str = "https://".concat(str);
         }
         webView.loadUrl(str);
-        return n6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

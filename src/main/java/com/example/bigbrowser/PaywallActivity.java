@@ -18,7 +18,7 @@ import app.paywall.PaywallFragment;
 
 import app.browser.ui2.ProviderFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import app.ui.state.ContainerState;

@@ -5,7 +5,7 @@ import dialogs.SheetClickListener;
 
 import uibinding.ViewBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationUtils;
 
@@ -66,7 +66,7 @@ public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
         // A null binding never gets past this point, because the branch ends in a throw.
         ViewBinding viewBinding = binding;
         if (viewBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Only bindings that are h_2 instances get o() called. Any other binding is left as it is.
@@ -117,7 +117,7 @@ public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
             }
             // Both the VIEW action and non-null data are needed. A VIEW intent without data opens
             // nothing.
-            if (Intrinsics.a(intent != null ? intent.getAction() : null, "android.intent.action.VIEW") && data != null) {
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW") && data != null) {
                 NavigationUtils.navigate(this, new OpenUrlDirections(data.toString()));
                 // Only the data is cleared and the action stays VIEW. The data check above then
                 // fails on later calls with the same intent.
@@ -149,7 +149,7 @@ public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
         Log.d("BottomSheetDialogFragmentBase", "onViewCreated: " + GoogleNewsBottomSheet.class.getSimpleName());
         ViewBinding viewBinding = binding;
         if (viewBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The cast needs NewsSource to produce an IconLabelBinding. Any other binding type throws
@@ -197,7 +197,7 @@ public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
             if (currentBinding != null) {
                 return currentBinding.b();
             }
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -7,7 +7,7 @@ import dialogs.DialogClickListener;
 
 import uibinding.ViewBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationUtils;
 
@@ -68,7 +68,7 @@ public final class RequestBrowserDefaultDialog extends l_2 {
         ViewBinding viewBinding = binding;
         // A null binding never gets past this point, because the branch ends in a throw.
         if (viewBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Only bindings that are h_2 instances get o() called. Any other binding is left as it is.
@@ -127,7 +127,7 @@ public final class RequestBrowserDefaultDialog extends l_2 {
             }
             // Both the VIEW action and non-null data are needed. A VIEW intent without data opens
             // nothing.
-            if (Intrinsics.a(intent != null ? intent.getAction() : null, "android.intent.action.VIEW") && data != null) {
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW") && data != null) {
                 NavigationUtils.navigate(this, new OpenUrlDirections(data.toString()));
                 // Only the data is cleared and the action stays VIEW. The data check above then
                 // fails on later calls with the same intent.
@@ -157,7 +157,7 @@ public final class RequestBrowserDefaultDialog extends l_2 {
 
         ViewBinding viewBinding = binding;
         if (viewBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The cast needs DefaultSource to produce a TitleSubtitleBinding. Any other type throws
@@ -204,7 +204,7 @@ public final class RequestBrowserDefaultDialog extends l_2 {
             if (currentBinding != null) {
                 return currentBinding.b();
             }
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

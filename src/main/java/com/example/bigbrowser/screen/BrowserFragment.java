@@ -1,6 +1,6 @@
 package com.example.bigbrowser.screen;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlinsupport.Reflection;
 
@@ -87,7 +87,7 @@ import directions.ActionDirections;
 
 import navigation.NavigationUtils;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import remoteconfig.RemoteConfig;
 
@@ -213,7 +213,7 @@ public final class BrowserFragment extends Fragment {
     }
 
     // Shows the default-browser prompt when another app handles web links and the prompt may still be shown; otherwise runs the callback.
-    public final void requestDefaultBrowser(Supplier supplier) {
+    public final void requestDefaultBrowser(Function0 supplier) {
         ResolveInfo resolveInfo;
         PackageManager packageManager;
         Context context = getContext();
@@ -258,7 +258,7 @@ public final class BrowserFragment extends Fragment {
         }
         // The supplier may be null, and then nothing runs.
         if (supplier != null) {
-            supplier.get();
+            supplier.invoke();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.example.bigbrowser.screen
 
 import A.o_2
-import A6.n_2
+import kotlin.jvm.internal.Ref
 import R4.j
 import actions.BannerLoaderFactory
 import actions.FragmentAction
@@ -265,8 +265,8 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                         behavior.addCallback(SheetStateCallback(sideOverlay, handleFrame, contentFrame))
                         closeButton.setOnClickListener(SheetClickListener(behavior, 0))
                         val collapseAction = PendingAction(handleFrame, 2, behavior)
-                        val startX = n_2()
-                        val startY = n_2()
+                        val startX = Ref.FloatRef()
+                        val startY = Ref.FloatRef()
                         handleFrame.setOnTouchListener(SheetTouchListener(startX, startY, collapseAction, sideOverlay))
                         // A click that comes without touch events (accessibility) opens the sheet too.
                         handleFrame.setOnClickListener { collapseAction.invoke() }

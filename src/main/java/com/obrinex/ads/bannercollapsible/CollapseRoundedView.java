@@ -1,6 +1,6 @@
 package com.obrinex.ads.bannercollapsible;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.browser.ui2.DeferredInitializer;
 import app.browser.ui2.ProviderFactory;

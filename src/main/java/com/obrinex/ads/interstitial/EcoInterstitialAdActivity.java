@@ -7,7 +7,7 @@ import compat.ViewRegistry;
 
 import insets.InsetsListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 import android.os.Bundle;

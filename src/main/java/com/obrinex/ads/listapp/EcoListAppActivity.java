@@ -16,7 +16,7 @@ import scheduling.SharedDispatcher;
 
 import app.browser.ui2.BrowserResultHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import colors.ColorMath;
 

@@ -1,6 +1,6 @@
 package com.example.bigbrowser.ads.ads_open;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.ApplicationBase;
 
