@@ -10,11 +10,11 @@ import app.ui.binding.DetailBinding;
 
 import insets.InsetsListener;
 
-import kotlinrt.ClassRef;
-import kotlinrt.ClassRefs;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import lazy.SynchronizedLazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import paywall.PaywallViewModel;
 
@@ -25,7 +25,7 @@ import view.ViewRegistry;
 
 import viewbinding.RootBinding;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -51,21 +51,21 @@ import java.util.WeakHashMap;
 public final class PaywallFragment extends t_2 {
     public RootBinding binding;
     public final PaywallBindingInflater inflater;
-    public final LazyViewModel viewModel;
-    public final SynchronizedLazy uiState;
+    public final ViewModelLazy viewModel;
+    public final Lazy uiState;
 
     public PaywallFragment() {
         PaywallBindingInflater inflater = PaywallBindingInflater.INFLATER;
         this.inflater = inflater;
-        ClassRef eDG = ClassRefs.of(PaywallViewModel.class);
+        KClass eDG = Reflection.getOrCreateKotlinClass(PaywallViewModel.class);
         ViewModelProducer searchView = new ViewModelProducer(this, 1);
         ViewModelProducer on = new ViewModelProducer(this, 2);
         ViewModelProducer selSt = new ViewModelProducer(this, 3);
 
-        this.viewModel = new LazyViewModel(eDG, searchView, selSt, on);
+        this.viewModel = new ViewModelLazy(eDG, searchView, selSt, on);
 
         FragmentCallback flowProvider = new FragmentCallback(this, 0);
-        this.uiState = new SynchronizedLazy(flowProvider);
+        this.uiState = LazyKt.lazy(flowProvider);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class d_2 {
     }
 
     /** kotlin.LazyKt.lazy(mode, initializer). */
-    public static lazy.LazyValue q(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
-        return new lazy.LazyImpl(mode, initializer);
+    public static kotlin.Lazy q(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
     }
 
     /** Opens the link in the browser that handles it (a new task when context is no activity). */

@@ -6,7 +6,8 @@ import app.ui.binding.VisibilityBinding;
 import callbacks.PaywallBackPressJob;
 import callbacks.PaywallViewModelProducer;
 
-import core.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import coroutines.CoroutineUtils;
 
@@ -19,7 +20,7 @@ import app.paywall.PaywallFragment;
 import app.browser.ui2.ProviderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.state.ContainerState;
 
@@ -37,11 +38,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import ui.ActivityHost;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Hosts PaywallFragment and binds this activity's layout to the PaywallViewModel's model. The
- * fragment comes from a SynchronizedLazy, so onCreate and onBackPressed always work with the same
+ * fragment comes from a synchronized Lazy, so onCreate and onBackPressed always work with the same
  * fragment instance.
  */
 public final class PaywallActivity extends ActivityHost {
@@ -50,7 +51,7 @@ public final class PaywallActivity extends ActivityHost {
     public static final int UNSET = 0;
     public ModelBaseBinding binding;
     public final ViewModelLazy viewModelLazy;
-    public final SynchronizedLazy paywallFragmentLazy;
+    public final Lazy paywallFragmentLazy;
 
     static {
         $stable = 0;
@@ -62,7 +63,7 @@ public final class PaywallActivity extends ActivityHost {
         // activity and differ only by the int argument.
         viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaywallViewModel.class), new PaywallViewModelProducer(this, 1), factoryProducer, new PaywallViewModelProducer(this, 2));
         ProviderFactory fragmentProvider = new ProviderFactory(7);
-        paywallFragmentLazy = new SynchronizedLazy(fragmentProvider);
+        paywallFragmentLazy = LazyKt.lazy(fragmentProvider);
     }
 
     /**

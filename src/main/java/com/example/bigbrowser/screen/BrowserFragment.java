@@ -2,13 +2,11 @@ package com.example.bigbrowser.screen;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import lazyaccess.LazyGetter;
 
-import providers.ProviderLambda;
-
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import coroutines.CoroutineUtils;
 import coroutines.DefaultDispatchers;
@@ -77,9 +75,9 @@ import com.example.bigbrowser.MainActivity;
 
 import com.bumptech.glide.d_2;
 
-import lazy.LazyImpl;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import viewmodel.BrowserViewModel;
 
@@ -121,22 +119,22 @@ public final class BrowserFragment extends Fragment {
     public final BrowserBindingInflater bindingFactory;
     public final ViewModelLazy viewModel;
     public final NavArgsLazy argsLazy;
-    public final LazyImpl webViewModelLazy;
-    public final LazyImpl suggestionAdapter;
+    public final Lazy webViewModelLazy;
+    public final Lazy suggestionAdapter;
 
     public BrowserFragment() {
         bindingFactory = BrowserBindingInflater.INSTANCE;
         FragmentLazyProvider ownerProvider = new FragmentLazyProvider(this, 2);
         // One owner lazy is shared by the store, factory and extras producers
-        LazyValue ownerLazy = d_2.q(LazyMode.NONE, new ProviderLambda(ownerProvider, 2));
+        Lazy ownerLazy = d_2.q(LazyThreadSafetyMode.NONE, ownerProvider);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(BrowserViewModel.class);
         LazyGetter storeProducer = new LazyGetter(ownerLazy, 1);
         LazyGetter extrasProducer = new LazyGetter(ownerLazy, 2);
         DeferredTask factoryProducer = new DeferredTask(this, 2, ownerLazy);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BrowserFragmentArgs.class), new FragmentLazyProvider(this, 1));
-        webViewModelLazy = new LazyImpl(new ProviderFactory(0));
-        suggestionAdapter = new LazyImpl(new BrowserActionTask(this, 1));
+        webViewModelLazy = LazyKt.lazy(new ProviderFactory(0));
+        suggestionAdapter = LazyKt.lazy(new BrowserActionTask(this, 1));
     }
 
     /**

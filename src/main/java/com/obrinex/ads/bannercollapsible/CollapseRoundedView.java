@@ -11,7 +11,8 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import tasks.ViewRunnable;
 
@@ -22,16 +23,16 @@ import tasks.ViewRunnable;
 public final class CollapseRoundedView extends FrameLayout {
     public static final int NO_FLAG = 0;
     public static final int x = 0;
-    public final LazyValue cornerRadiusLazy;
+    public final Lazy cornerRadiusLazy;
     public int roundType;
-    public final LazyValue pathLazy;
+    public final Lazy pathLazy;
 
     public CollapseRoundedView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         // The corner radius and the Path are created lazily, on first access.
-        this.cornerRadiusLazy = new LazyValue(new DeferredInitializer(this, 4));
-        this.pathLazy = new LazyValue(new ProviderFactory(6));
+        this.cornerRadiusLazy = LazyKt.lazy(new DeferredInitializer(this, 4));
+        this.pathLazy = LazyKt.lazy(new ProviderFactory(6));
         // Layer type 1 is View.LAYER_TYPE_SOFTWARE, so this view, including the clipPath in
         // dispatchDraw, is drawn in software.
         setLayerType(1, null);

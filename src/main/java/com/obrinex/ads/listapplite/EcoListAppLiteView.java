@@ -30,7 +30,8 @@ import dialog.InfoAdsDialog;
 import listapp.ListAppLiteAd;
 import listapp.ListAppLiteAdapter;
 
-import n6.j;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Builds its children in code once inflation finishes: a horizontal RecyclerView and a
@@ -39,13 +40,13 @@ import n6.j;
 public final class EcoListAppLiteView extends ConstraintLayout {
     public static final int UNSET = 0;
     public static final int P = 0;
-    public final j dialogInfoAdsLazy;
+    public final Lazy dialogInfoAdsLazy;
     public final float extraWidth;
     public final float horizontalPadding;
 
     public EcoListAppLiteView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        this.dialogInfoAdsLazy = new j(new DeferredInitializer(context, 5));
+        this.dialogInfoAdsLazy = LazyKt.lazy(new DeferredInitializer(context, 5));
         TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.ECO_LIST_APP_LITE);
 
         // Styleable index 1 is a layout resource and indices 0 and 2 are dimensions. A missing

@@ -1,5 +1,0 @@
-package lazy;
-
-/** kotlin.Lazy under the name these files import. */
-public interface LazyValue extends kotlin.Lazy {
-}
