@@ -1,6 +1,8 @@
 package app.browser.ui;
 
-import coroutines.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Bundle;
 import android.view.View;
@@ -41,6 +43,6 @@ public abstract class PaywallFragment extends BaseFragment {
             }
             return;
         }
-        CoroutineUtils.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BillingReadyTask(this, action, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingReadyTask(this, action, null));
     }
 }

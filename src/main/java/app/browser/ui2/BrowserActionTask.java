@@ -8,7 +8,9 @@ import com.example.bigbrowser.screen.BrowserFragment;
 
 import app.ui.list.BindableAdapter;
 import kotlin.Unit;
-import coroutines.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import app.browser.ui.BrowserCallbacks;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +36,7 @@ public final class BrowserActionTask implements Function0 {
             case 0:
                 BrowserResumeTask fCallback = new BrowserResumeTask(fragment, null);
                 // Launched in the fragment's lifecycle scope.
-                CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, fCallback, 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fCallback);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");

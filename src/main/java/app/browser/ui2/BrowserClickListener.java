@@ -10,8 +10,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.bumptech.glide.EventTracker;
 import com.example.bigbrowser.screen.BrowserFragment;
 
-import coroutines.CoroutineUtils;
-import coroutines.Schedulers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.ui.binding.ChatInputBinding;
 import math.MathUtils;
 import app.compat.LegacyHolder;
@@ -101,7 +102,7 @@ public final class BrowserClickListener implements View.OnClickListener {
                 String title = browser.getWebView().getTitle();
                 FavoriteToggler toggle = new FavoriteToggler(browser, url, title, null);
                 // The toggle runs on the background scheduler in the fragment's lifecycle scope.
-                CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(browser), Schedulers.background, 0, toggle, 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(browser), Dispatchers.getIO(), CoroutineStart.DEFAULT, toggle);
                 return;
             }
         }

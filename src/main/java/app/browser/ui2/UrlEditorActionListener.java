@@ -7,7 +7,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.bigbrowser.screen.BrowserFragment;
 
-import coroutines.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The browser's address field: its editor action (Go, Done, Search or the Enter key) saves the
@@ -26,7 +28,7 @@ public final class UrlEditorActionListener implements TextView.OnEditorActionLis
         if (url == null || url.trim().isEmpty()) {
             return true;
         }
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new CurrentUrlPublisher(fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentUrlPublisher(fragment, null));
         return true;
     }
 }

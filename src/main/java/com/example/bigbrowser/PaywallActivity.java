@@ -9,9 +9,10 @@ import callbacks.PaywallViewModelProducer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import coroutines.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import paywall.PaywallViewModel;
 
@@ -81,7 +82,7 @@ public final class PaywallActivity extends ActivityHost {
         // runs.
         PaywallViewModel viewModel = (PaywallViewModel) ((PaywallFragment) paywallFragmentLazy.getValue()).viewModel.getValue();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        CoroutineUtils.launch(scope, MainDispatcherHolder.dispatcher, 0, new PaywallBackPressJob(this, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PaywallBackPressJob(this, null));
     }
 
     @Override

@@ -8,12 +8,10 @@ import lazyaccess.LazyGetter;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import coroutines.CoroutineUtils;
-import coroutines.DefaultDispatchers;
-
-import dispatch.MainDispatcherHolder;
-
-import scheduling.DefaultDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -245,10 +243,9 @@ public final class BrowserFragment extends Fragment {
                     Integer currentCount = (Integer) count.readPref();
                     count.writePref(Integer.valueOf((currentCount != null ? currentCount.intValue() : 0) + 1));
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-                    DefaultDispatcher defaultDispatcher = DefaultDispatchers.Default;
                     // The supplier goes to the dismiss listener instead of being called here. The
                     // early return keeps it from also running below.
-                    CoroutineUtils.launch(lifecycleScope, MainDispatcherHolder.dispatcher, 0, new DismissListenerRegistrar(this, supplier, null), 2);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DismissListenerRegistrar(this, supplier, null));
                     NavigationUtils.navigate(this, new ActionDirections(2131361854));
                     return;
                 }
@@ -284,7 +281,7 @@ public final class BrowserFragment extends Fragment {
 
     public final void loadUrl(String str) {
         // The load runs in the lifecycle scope, so it is cancelled when the fragment is destroyed.
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new UrlLoader(this, str, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UrlLoader(this, str, null));
     }
 
     public final void setSearchVisible(boolean z) {
@@ -327,7 +324,7 @@ public final class BrowserFragment extends Fragment {
         }
         // The collector is started in onCreate, so it spans view recreations and ends with the
         // fragment.
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BrowserTabCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserTabCollector(this, null));
     }
 
     @Override

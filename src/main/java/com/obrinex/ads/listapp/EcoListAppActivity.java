@@ -2,17 +2,17 @@ package com.obrinex.ads.listapp;
 
 import app.browser.ui.ActivityCallbacks;
 
-import coroutines.AppDispatchers;
-import coroutines.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import adapters.InsetsCallbackAdapter;
 
-import mainthread.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import compat.InsetsCompat;
 import compat.ViewRegistry;
-
-import scheduling.SharedDispatcher;
 
 import app.browser.ui2.BrowserResultHandler;
 
@@ -128,10 +128,9 @@ public final class EcoListAppActivity extends ActivityHost {
         // An empty source loads through LoadOnMainBlock on the main dispatcher. Otherwise
         // LoadOnIoBlock runs on the io dispatcher with this activity.
         if (ecoListAppAds.source.length() == 0) {
-            SharedDispatcher dispatcher = AppDispatchers.defaultDispatcher;
-            CoroutineUtils.launch(CoroutineUtils.scopeOf(MainDispatcherHolder.dispatcher), null, 0, new LoadOnMainBlock(ecoListAppAds, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOnMainBlock(ecoListAppAds, null));
         } else {
-            CoroutineUtils.launch(CoroutineUtils.scopeOf(AppDispatchers.io), null, 0, new LoadOnIoBlock(ecoListAppAds, this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOnIoBlock(ecoListAppAds, this, null));
         }
         // Removed so the same list is not redelivered on a later registration.
         EventHub.getDefault().removeStickyEvent(ecoListAppAds);
