@@ -4,7 +4,6 @@ import adsconfig.AdsConfig
 import adsruntime.AdsRuntime
 import broadcast.ReceiverCallback
 import mediastore.MediaStoreLoader
-import text.Strings
 import ui.AppDelegate
 
 import android.content.Context
@@ -379,7 +378,7 @@ abstract class LegacyHolder : ModelLoaderFactory<Uri, Any> {
         val plaintext = ByteBuffer.allocate(ciphertext.remaining())
         if (nonce.size != cipher.g()) {
             val expected = cipher.g()
-            throw GeneralSecurityException(Strings.prefixed(expected, "The nonce length (in bytes) must be "))
+            throw GeneralSecurityException("The nonce length (in bytes) must be $expected")
         }
         val length = ciphertext.remaining()
         val blocks = length / 64

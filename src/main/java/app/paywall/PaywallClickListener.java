@@ -13,11 +13,9 @@ import billing.UpdateParamsBuilder;
 
 import billingflow.FlowParamsBuilder;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import lists.ListUtils;
 
 import paywall.PaywallViewModel;
 
@@ -148,7 +146,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                                     }
                                     productParams = new ProductParams(builderNO);
                                 }
-                                List pListP = ListUtils.listOf(productParams);
+                                List pListP = CollectionsKt.listOf(productParams);
                                 FlowParamsBuilder pfb = new FlowParamsBuilder(1, false);
                                 UpdateParamsBuilder fDG1 = new UpdateParamsBuilder(0);
                                 fDG1.enabled = true;

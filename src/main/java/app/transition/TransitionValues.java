@@ -6,8 +6,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
-import util.StringFormatter;
-
 /**
  * Two instances are equal only for the same View object (identity) and equal values maps.
  */
@@ -40,7 +38,7 @@ public final class TransitionValues {
     @Override
     public final String toString() {
         String s = "TransitionValues@" + Integer.toHexString(this.hashCode()) + ":\n";
-        s = StringFormatter.concat(s + "    view = " + this.view + "\n", "    values:");
+        s = s + "    view = " + this.view + "\n" + "    values:";
         // Keys are cast to String, so a non-String key in values makes toString throw
         // ClassCastException.
         for (final String s2 : (Set<String>) this.values.keySet()) {

@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import org.koin.core.logger.Logger;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import koinandroid.KoinAndroidContext;
 
@@ -175,7 +175,7 @@ public final class ActivityCallbacks implements Function1 {
                 webView.setWebViewClient(new BrowserWebClient(activity, 4));
                 AppAds appAds = activity.adsData;
                 if (appAds != null) {
-                    String html = StringsKt.replace(appAds.getContent(), "e.stopPropagation();", "");
+                    String html = StringsKt.replace(appAds.getContent(), "e.stopPropagation();", "", false);
                     WebView contentView = activity.webView;
                     if (contentView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("webview");

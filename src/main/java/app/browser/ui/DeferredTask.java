@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import org.koin.core.logger.Logger;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import koinerrors.InstanceCreationException;
 
@@ -176,7 +176,7 @@ public final class DeferredTask extends Lambda implements Function0 {
                             for (StackTraceElement it : stackTrace) {
                                 String className = it.getClassName();
                                 Intrinsics.checkNotNullExpressionValue(className, "getClassName(...)");
-                                if (StringsKt.contains(className, "sun.reflect")) {
+                                if (StringsKt.contains(className, "sun.reflect", false)) {
                                     break;
                                 }
                                 arrayList.add(it);

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import offline.OfflineAd;
 
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 /**
  * Shows an interstitial that arrives as a sticky EventHub event. With EXTRA_IS_ONLINE it shows
@@ -174,7 +174,7 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
                 String content = data4.getHtml();
                 // Every "e.stopPropagation();" is removed from the HTML before loading, so click
                 // events in the page keep bubbling.
-                String string3 = StringOps.replace((String)content, (String)"e.stopPropagation();", (String)"");
+                String string3 = StringsKt.replace(content, "e.stopPropagation();", "", false);
                 WebView view10 = this.webView;
                 if (view10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException((String)"webview");
