@@ -8,11 +8,11 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.ui.list.SiteListAdapter;
 import dao.HistoryDao;
-import flows.HistoryFlow;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 import query.HistoryQuery;
 import roomsupport.RoomFlowLoader;
 
@@ -40,7 +40,7 @@ public final class HomeActionSupplier implements Function0 {
                 // This reads every HistoryBrowserModel row with no bind arguments. The loader is
                 // given the same table name the query reads.
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM HistoryBrowserModel", 0);
-                return new HistoryFlow(new RoomFlowLoader(historyViewModel.database, new String[]{"HistoryBrowserModel"}, new HistoryQuery(historyViewModel, acquire, 4, false), null));
+                return FlowKt.flow(new RoomFlowLoader(historyViewModel.database, new String[]{"HistoryBrowserModel"}, new HistoryQuery(historyViewModel, acquire, 4, false), null));
             case 1:
                 Intrinsics.checkNotNullParameter(shortcutsFragment, "this$0");
                 // The adapter receives the shortcut handler (variant 0), a store-page supplier

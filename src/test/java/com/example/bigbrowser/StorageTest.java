@@ -18,7 +18,6 @@ import dao.HistoryViewModel;
 import dao.ShortCutDao;
 import daoactions.HistoryDaoAction;
 import di.StorageModuleKt;
-import flows.HistoryFlow;
 import homeitems.ShortcutItem;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -111,7 +110,7 @@ public class StorageTest {
         new HistoryQuery(dao, record, 3, false).call();
         String[] tables = {"HistoryBrowserModel"};
         HistoryQuery read = new HistoryQuery(dao, RoomSQLiteQuery.acquire("SELECT * FROM HistoryBrowserModel", 0), 4, false);
-        assertEquals(Collections.singletonList(record), first(new HistoryFlow(new RoomFlowLoader(dao.database, tables, read, null))));
+        assertEquals(Collections.singletonList(record), first(FlowKt.flow(new RoomFlowLoader(dao.database, tables, read, null))));
         new HistoryDaoAction(dao, 4).call();
         assertTrue(((List) read.call()).isEmpty());
     }
