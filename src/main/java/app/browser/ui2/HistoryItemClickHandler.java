@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import homeitems.ShortcutItem;
+import navigation.NavigationUtils;
 
 /**
  * Variant 0 opens the clicked URL. Any other variant toggles the entry's bookmark in the shortcut
@@ -75,7 +76,7 @@ public final class HistoryItemClickHandler implements Function1 {
                                 BundleKt.bundleOf(new Pair("KEY_LISTENER_HISTORY", url)));
                         baseFragment.navigateBack();
                     } else {
-                        B1.a_2.n(baseFragment, new OpenUrlDirections(url));
+                        NavigationUtils.navigate(baseFragment, new OpenUrlDirections(url));
                     }
                     return Unit.INSTANCE;
                 }
