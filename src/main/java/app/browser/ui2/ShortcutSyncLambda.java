@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import homeitems.HistoryItem;
+import sorting.RecordComparator;
 
 /**
  * Coroutine body that rebuilds the fragment's shortcut list from each emitted list and hands the
@@ -52,7 +53,7 @@ public final class ShortcutSyncLambda extends SuspendLambda implements Function2
         ArrayList shortcuts = shortcutsFragment.shortcuts;
         if (!empty) {
             // a leading header item followed by the sorted shortcuts
-            shortcuts.addAll(CollectionsKt.plus((Collection) CollectionsKt.listOf(new HistoryItem()), (Iterable) CollectionsKt.sortedWith((Iterable) list, new C.h_2(4))));
+            shortcuts.addAll(CollectionsKt.plus((Collection) CollectionsKt.listOf(new HistoryItem()), (Iterable) CollectionsKt.sortedWith((Iterable) list, new RecordComparator(4))));
         }
         // A copy goes to the adapter (see HomeItemsCollector).
         shortcutsFragment.getAdapter().differ.submitList(new ArrayList(shortcuts));
