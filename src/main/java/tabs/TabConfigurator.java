@@ -35,7 +35,7 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
         tabBinding.setTintColor(position);
         tabBinding.setChecked(position == binding.viewPager.getCurrentItem());
         tabBinding.executePendingBindings();
-        // R4.j finds the binding here to check and uncheck the tab.
+        // TabSelectionListener finds the binding here to check and uncheck the tab.
         tabBinding.getRoot().setTag(2131362509, tabBinding);
         tab.setCustomView(tabBinding.getRoot());
     }

@@ -2,7 +2,6 @@ package com.example.bigbrowser.screen
 
 import A.o_2
 import A6.n_2
-import R4.j
 import actions.BannerLoaderFactory
 import actions.FragmentAction
 import actions.OverlayDismissAction
@@ -45,6 +44,7 @@ import sideoverlay.SheetStateCallback
 import sideoverlay.SheetTouchListener
 import sideoverlay.SideOverlay
 import tabs.TabConfigurator
+import tabs.TabSelectionListener
 import ui.HandleViews
 import viewbinding.MainBinding
 
@@ -83,7 +83,7 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
             val tabNames = TabConfigurator(this@MainFragment, 3, this)
 
             TabLayoutMediator(tabLayout, viewPager, tabNames).attach()
-            tabLayout.addOnTabSelectedListener(j(this@MainFragment, 1))
+            tabLayout.addOnTabSelectedListener(TabSelectionListener(this@MainFragment, 1))
 
             // A null billing state counts as not ready, so ads still show until billing reports
             // true.

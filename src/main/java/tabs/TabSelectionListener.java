@@ -1,7 +1,8 @@
-package R4;
+package tabs;
 
 import android.view.View;
 
+import com.example.bigbrowser.R;
 import com.example.bigbrowser.screen.MainFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -12,11 +13,11 @@ import app.ui.binding.ToggleIconBinding;
  * The main screen's tab listener (merged kind 1): a selected tab shows its page, since the pager
  * itself does not swipe, and marks its tab view checked.
  */
-public final class j implements TabLayout.OnTabSelectedListener {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final int kind;
     public final MainFragment fragment;
 
-    public j(MainFragment fragment, int kind) {
+    public TabSelectionListener(MainFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -38,8 +39,8 @@ public final class j implements TabLayout.OnTabSelectedListener {
 
     private static void setChecked(TabLayout.Tab tab, boolean checked) {
         View view = tab.getCustomView();
-        if (view != null && view.getTag(2131362509) instanceof ToggleIconBinding) {
-            ((ToggleIconBinding) view.getTag(2131362509)).setChecked(checked);
+        if (view != null && view.getTag(R.id.tabLayout) instanceof ToggleIconBinding) {
+            ((ToggleIconBinding) view.getTag(R.id.tabLayout)).setChecked(checked);
         }
     }
 }
