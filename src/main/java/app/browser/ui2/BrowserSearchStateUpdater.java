@@ -41,7 +41,7 @@ public final class BrowserSearchStateUpdater extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d4.e_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         BrowserFragment browserFragment = this.fragment;
         BrowserUiState webViewModel = browserFragment.getWebViewModel();
         BrowserViewModel viewModel = (BrowserViewModel) browserFragment.viewModel.getValue();

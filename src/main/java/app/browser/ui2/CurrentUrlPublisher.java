@@ -35,7 +35,7 @@ public final class CurrentUrlPublisher extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d4.e_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         BrowserFragment browserFragment = this.fragment;
         String str = browserFragment.getWebViewModel().url;
         ((BrowserViewModel) browserFragment.viewModel.getValue()).addSearch(new SiteItem(str));

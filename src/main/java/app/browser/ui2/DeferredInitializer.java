@@ -35,6 +35,8 @@ import com.example.bigbrowser.screen.MainFragment;
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import app.ui.adapter.ViewAdapters;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -190,7 +192,7 @@ public final class DeferredInitializer implements Function0 {
                     Intrinsics.checkNotNull(view);
                     AppCompatImageView imageView = (AppCompatImageView) view.findViewById(2131362224);
                     if (imageView != null) {
-                        d4.e_2.j(imageView, 2131231028);
+                        ViewAdapters.setImageResource(imageView, 2131231028);
                         imageView.setOnClickListener(new i2.c_2(dialog, 0));
                     }
                     View firstView = view.findViewById(2131362591);

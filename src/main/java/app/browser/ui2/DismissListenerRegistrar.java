@@ -36,7 +36,7 @@ public final class DismissListenerRegistrar extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d4.e_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         BrowserFragment browserFragment = this.fragment;
         Function0 callback = this.callback;
         // The listener clears its own registration when it fires, so the callback runs once for

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.example.bigbrowser.screen.BrowserFragment;
 
+import app.ui.adapter.ViewAdapters;
 import dao.ShortCutDao;
 import kotlin.Lazy;
 import kotlin.ResultKt;
@@ -44,7 +45,7 @@ public final class FavoriteToggler extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d4.e_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         BrowserFragment browserFragment = this.fragment;
         // The flag is read once, and the branch follows the state before the toggle.
         boolean favorite = browserFragment.getWebViewModel().favorite;
@@ -53,10 +54,10 @@ public final class FavoriteToggler extends SuspendLambda implements Function2<Ob
         // A favorite page is deleted by URL. Any other page is inserted with its title.
         if (favorite) {
             ((ShortCutDao) ((Lazy) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).deleteByUrl(str);
-            d4.e_2.w(2131951853, browserFragment);
+            ViewAdapters.showToastOnMainThread(2131951853, browserFragment);
         } else {
             ((ShortCutDao) ((Lazy) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).insert(new ShortcutItem(str, this.title));
-            d4.e_2.w(2131951848, browserFragment);
+            ViewAdapters.showToastOnMainThread(2131951848, browserFragment);
         }
         BrowserUiState webViewModel = browserFragment.getWebViewModel();
         // The flag is inverted only after the database write, so if the write throws, the flag

@@ -40,7 +40,7 @@ public final class ListCollector extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d4.e_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.items;
         BindableAdapter adapter = (BindableAdapter) this.fragment.suggestionAdapter.getValue();
         List copy = CollectionsKt.reversed((Iterable) list);

@@ -44,7 +44,7 @@ public final class SearchHistoryDeleter extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d4.e_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         BrowserViewModel viewModel = BrowserFragment.getViewModel(this.fragment);
         SiteItem searchModel = this.siteItem;
         A6.h_2.f(searchModel, "searchModel");

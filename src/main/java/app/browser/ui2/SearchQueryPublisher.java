@@ -36,7 +36,7 @@ public final class SearchQueryPublisher extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d4.e_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.siteItem.query;
         BrowserFragment browserFragment = this.fragment;
         // The new SiteItem is built from the query alone, so no other field of the chosen item is

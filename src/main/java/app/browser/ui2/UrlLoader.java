@@ -40,7 +40,7 @@ public final class UrlLoader extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d4.e_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         BrowserFragment browserFragment = this.fragment;
         browserFragment.setSearchVisible(false);
         WebView webView = browserFragment.getWebView();

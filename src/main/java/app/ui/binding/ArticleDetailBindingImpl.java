@@ -229,8 +229,8 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
         }
         if ((j & 1026) != 0) {
             com.bumptech.glide.c_2.N(this.inputField, z3);
-            d4.e_2.s(this.rootLayout, z4);
-            d4.e_2.s(this.messageList, z3);
+            app.ui.adapter.ViewAdapters.setVisible(this.rootLayout, z4);
+            app.ui.adapter.ViewAdapters.setVisible(this.messageList, z3);
         }
         // Only the constructor raises bit 1024, so the callback is attached on the first pass and
         // not again.

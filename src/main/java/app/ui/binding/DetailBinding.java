@@ -230,7 +230,7 @@ public final class DetailBinding extends DetailBaseBinding {
             }
         }
         if (l2 != 0) {
-            d4.e_2.s(this.container, z5);
+            app.ui.adapter.ViewAdapters.setVisible(this.container, z5);
         }
         if (l3 != 0) {
             final View view2 = this.scroller;

@@ -74,7 +74,7 @@ public final class SheetInfoBinding extends BaseSheetBinding {
         // safeUnbox of null gives false, so group always receives false.
         boolean z = (j & 3) != 0 ? ViewDataBinding.safeUnbox((Boolean) null) : false;
         if ((j & 3) != 0) {
-            d4.e_2.s(this.group, z);
+            app.ui.adapter.ViewAdapters.setVisible(this.group, z);
         }
     }
 

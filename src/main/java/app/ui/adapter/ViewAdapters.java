@@ -1,4 +1,4 @@
-package d4;
+package app.ui.adapter;
 
 import android.content.Context;
 import android.os.Handler;
@@ -10,19 +10,20 @@ import androidx.fragment.app.Fragment;
 import android.widget.ImageView;
 
 /**
- * The app's visibility binding adapter, under the name the shrinker gave its holder.
+ * The app's view binding adapters (visibility, image resource) and its main-thread toast helper,
+ * which the shrinker had put in one class.
  */
-public final class e_2 {
-    private e_2() {
+public final class ViewAdapters {
+    private ViewAdapters() {
     }
 
     /** VISIBLE when visible is true, GONE otherwise. */
-    public static void s(View view, boolean visible) {
+    public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /** Shows the string as a short toast, on the main thread, while the fragment has a context. */
-    public static void w(int resId, Fragment fragment) {
+    public static void showToastOnMainThread(int resId, Fragment fragment) {
         new Handler(Looper.getMainLooper()).post(() -> {
             Context context = fragment.getContext();
             if (context != null) {
@@ -31,13 +32,8 @@ public final class e_2 {
         });
     }
 
-    /** kotlin.ResultKt.throwOnFailure: rethrows the failure a coroutine resumed with. */
-    public static void v(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     /** Shows the drawable resource in the image view. */
-    public static void j(ImageView view, int resId) {
+    public static void setImageResource(ImageView view, int resId) {
         view.setImageResource(resId);
     }
 }
