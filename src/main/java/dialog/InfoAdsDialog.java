@@ -6,7 +6,7 @@ import android.content.Context;
 import infoads.InfoAdsCallback;
 
 /**
- * The sponsored-info dialog of the in-house ads ("Remove ads", "Why this ad?"); i2.d_2 builds it.
+ * The sponsored-info dialog of the in-house ads ("Remove ads", "Why this ad?"); DeferredInitializer builds it.
  * callback is told when the user asks to remove the ads.
  */
 public class InfoAdsDialog extends Dialog {

@@ -36,6 +36,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import app.ui.adapter.ViewAdapters;
+import dialog.InfoAdsClickListener;
+import dialog.InfoAdsDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -176,7 +178,7 @@ public final class DeferredInitializer implements Function0 {
                     int ignored = EcoListAppLiteView.P;
                     Context context = (Context) target;
                     Intrinsics.checkNotNullParameter(context, "context");
-                    i2.d_2 dialog = new i2.d_2(context);
+                    InfoAdsDialog dialog = new InfoAdsDialog(context);
                     Window window = dialog.getWindow();
                     if (window != null) {
                         // 1 is Window.FEATURE_NO_TITLE. Features must be requested before
@@ -193,15 +195,15 @@ public final class DeferredInitializer implements Function0 {
                     AppCompatImageView imageView = (AppCompatImageView) view.findViewById(2131362224);
                     if (imageView != null) {
                         ViewAdapters.setImageResource(imageView, 2131231028);
-                        imageView.setOnClickListener(new i2.c_2(dialog, 0));
+                        imageView.setOnClickListener(new InfoAdsClickListener(dialog, 0));
                     }
                     View firstView = view.findViewById(2131362591);
                     if (firstView != null) {
-                        firstView.setOnClickListener(new i2.c_2(dialog, 1));
+                        firstView.setOnClickListener(new InfoAdsClickListener(dialog, 1));
                     }
                     View secondView = view.findViewById(2131362607);
                     if (secondView != null) {
-                        secondView.setOnClickListener(new i2.c_2(dialog, 2));
+                        secondView.setOnClickListener(new InfoAdsClickListener(dialog, 2));
                     }
                     return dialog;
                 }

@@ -1,4 +1,4 @@
-package i2;
+package dialog;
 
 import android.view.View;
 
@@ -10,11 +10,11 @@ import com.obrinex.ads.appopen.EcoAdsKt;
  * The sponsored-info dialog's buttons, by kind: 0 closes it; 1 "Remove ads" closes it and tells
  * its callback; 2 "Why this ad?" opens the AdChoices page.
  */
-public final class c_2 implements View.OnClickListener {
-    public final d_2 dialog;
+public final class InfoAdsClickListener implements View.OnClickListener {
+    public final InfoAdsDialog dialog;
     public final int kind;
 
-    public c_2(d_2 dialog, int kind) {
+    public InfoAdsClickListener(InfoAdsDialog dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
     }
