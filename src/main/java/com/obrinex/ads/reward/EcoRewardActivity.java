@@ -10,7 +10,7 @@ import com.example.bigbrowser.R;
 
 import androidx.annotation.NonNull;
 
-import g7.d_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import h.h_2;
@@ -30,14 +30,14 @@ public final class EcoRewardActivity extends h_2 {
         D_2.u(findViewById(R.id.main), new InsetsListener(18));
         // false selects this variant; EcoRewardInterstitialActivity passes true.
         new RewardAdsController(this, false);
-        d_2.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Pairs with j(this) in onCreate on the same d_2.b() instance.
-        d_2.b().m(this);
+        // Pairs with register(this) in onCreate on the same default bus.
+        EventBus.getDefault().unregister(this);
     }
 
     /**

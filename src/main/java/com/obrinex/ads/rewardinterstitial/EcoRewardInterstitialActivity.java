@@ -10,7 +10,7 @@ import com.example.bigbrowser.R;
 
 import androidx.annotation.NonNull;
 
-import g7.d_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import h.h_2;
@@ -31,14 +31,14 @@ public final class EcoRewardInterstitialActivity extends h_2 {
         D_2.u(findViewById(R.id.main), new InsetsListener(19));
         // true selects this variant; EcoRewardActivity passes false to the same controller.
         new RewardAdsController(this, true);
-        d_2.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Pairs with j(this) in onCreate on the same d_2.b() instance.
-        d_2.b().m(this);
+        // Pairs with register(this) in onCreate on the same default bus.
+        EventBus.getDefault().unregister(this);
     }
 
     /**
