@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 import state.BrowserUiState;
-import v1.ClickListener;
+import app.ui.text.UrlInputWatcher;
 
 /**
  * Binds ArticleState, enabled, iconSize and titleSize onto the chat input views. Each bit of
@@ -27,7 +27,7 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
-    public final ClickListener callback;
+    public final UrlInputWatcher callback;
     public long dirtyFlags;
     public final LinearLayout rootLayout;
 
@@ -56,7 +56,7 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
                 (AppCompatEditText) objArrMapBindings[1],
                 (RecyclerView) objArrMapBindings[9],
                 (WebView) objArrMapBindings[3]);
-        this.callback = new ClickListener(this, 8);
+        this.callback = new UrlInputWatcher(this, 8);
         this.dirtyFlags = -1L;
         this.backButton.setTag(null);
         this.searchButton.setTag(null);

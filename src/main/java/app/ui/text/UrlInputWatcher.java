@@ -1,18 +1,17 @@
-package v1;
+package app.ui.text;
 
 import app.ui.binding.ArticleDetailBindingImpl;
-import app.ui.text.InputWatcher;
 import state.BrowserUiState;
 
 /**
  * The browser binding's own text listener (kind 8): writes the input field's text back into the
  * state's url.
  */
-public final class ClickListener implements InputWatcher {
+public final class UrlInputWatcher implements InputWatcher {
     public final ArticleDetailBindingImpl binding;
     public final int kind;
 
-    public ClickListener(ArticleDetailBindingImpl binding, int kind) {
+    public UrlInputWatcher(ArticleDetailBindingImpl binding, int kind) {
         this.binding = binding;
         this.kind = kind;
     }
