@@ -2,7 +2,7 @@ package paywall
 
 import app.billing.AppIAPManager
 import browser.BrowserHost
-import com.bumptech.glide.d_2
+import analytics.EventTracker
 
 private suspend fun loadPaywall(
     productIds: List<String>,
@@ -22,7 +22,7 @@ private suspend fun loadPaywall(
         }
         host.formCurrent()
     } ?: run {
-        d_2.r("PaywallScr_LoadError")
+        EventTracker.logEvent("PaywallScr_LoadError")
         viewModel.uiState.apply {
             productsLoading = true
             loading = false

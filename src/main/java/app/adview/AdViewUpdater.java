@@ -16,6 +16,7 @@ import app.adresponse.AdResponse;
 import app.imageutil.ImageLoader;
 import app.prefs.AdPrefs;
 import app.viewutil.ViewUtils;
+import helpers.AppHelpers;
 
 public final class AdViewUpdater implements Runnable {
     public final AdResponse data;
@@ -35,13 +36,13 @@ public final class AdViewUpdater implements Runnable {
             AdResponse response = data;
             Activity activity = callback.getActivity();
             if (activity != null) {
-                com.bumptech.glide.d_2.w(activity, response.details.getLink());
+                AppHelpers.openLink(activity, response.details.getLink());
             }
         } else if (this.mode == 0) {
             ProgressHolder outer = owner;
             Activity activity = outer.getActivity();
             if (activity != null) {
-                com.bumptech.glide.d_2.w(activity, data.details.getLink());
+                AppHelpers.openLink(activity, data.details.getLink());
             }
         } else {
             ProgressHolder outer = owner;

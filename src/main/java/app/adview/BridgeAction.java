@@ -1,6 +1,7 @@
 package app.adview;
 
 import app.browser.ui2.ScreenCallback;
+import helpers.AppHelpers;
 
 public final class BridgeAction implements Runnable {
     public final AdJsBridge bridge;
@@ -14,7 +15,7 @@ public final class BridgeAction implements Runnable {
     @Override
     public void run() {
         if (this.mode != 0) {
-            com.bumptech.glide.d_2.w(bridge.activity, "https://policy.adprovider.example/inhouse-ads");
+            AppHelpers.openLink(bridge.activity, "https://policy.adprovider.example/inhouse-ads");
         } else {
             ScreenCallback callback = bridge.callback;
             if (callback != null) {

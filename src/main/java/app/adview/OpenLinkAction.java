@@ -1,5 +1,7 @@
 package app.adview;
 
+import helpers.AppHelpers;
+
 public final class OpenLinkAction implements Runnable {
     public final AdJsBridge bridge;
     public final String link;
@@ -15,9 +17,9 @@ public final class OpenLinkAction implements Runnable {
     public void run() {
         if (this.mode != 0) {
             ProgressHolder holder = bridge.owner;
-            com.bumptech.glide.d_2.w(bridge.activity, link);
+            AppHelpers.openLink(bridge.activity, link);
         } else {
-            com.bumptech.glide.d_2.w(bridge.activity, link);
+            AppHelpers.openLink(bridge.activity, link);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.paywall;
 
+import analytics.EventTracker;
 import app.billing.AppIAPManager;
 import app.billing.IapModel;
 import app.browser.ui.FragmentCallback;
@@ -58,7 +59,7 @@ public final class PaywallClickListener implements View.OnClickListener {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    com.bumptech.glide.d_2.r("PaywallScr_x_Clicked");
+                    EventTracker.logEvent("PaywallScr_x_Clicked");
                     ((PaywallViewModel) fragment.viewModel.getValue()).getClass();
                     fragment.closePaywall();
                     return;
@@ -66,7 +67,7 @@ public final class PaywallClickListener implements View.OnClickListener {
             case 1:
                 {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    com.bumptech.glide.d_2.r("PaywallScr_TryLimited_Clicked");
+                    EventTracker.logEvent("PaywallScr_TryLimited_Clicked");
                     ((PaywallViewModel) fragment.viewModel.getValue()).getClass();
                     fragment.closePaywall();
                     return;
@@ -82,7 +83,7 @@ public final class PaywallClickListener implements View.OnClickListener {
             case 4:
                 {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    com.bumptech.glide.d_2.r("PaywallScr_Buy_Clicked");
+                    EventTracker.logEvent("PaywallScr_Buy_Clicked");
                     // A purchase goes ahead only when the fragment has a host activity and a
                     // product is selected. Otherwise the click does nothing.
                     FragmentActivity activity2 = fragment.getActivity();

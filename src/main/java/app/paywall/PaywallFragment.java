@@ -1,5 +1,6 @@
 package app.paywall;
 
+import analytics.EventTracker;
 import app.billing.AppIAPManager;
 import app.billing.ProductConfig;
 import app.browser.ui.FragmentCallback;
@@ -72,7 +73,7 @@ public final class PaywallFragment extends t_2 {
     public final void J(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         refreshUi();
-        com.bumptech.glide.d_2.r("PaywallScr_Show");
+        EventTracker.logEvent("PaywallScr_Show");
         RootBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

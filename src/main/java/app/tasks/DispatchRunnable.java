@@ -53,6 +53,7 @@ import events.SessionEventWriter;
 import executors.SerialExecutor;
 
 import gating.RetryGate;
+import helpers.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -214,7 +215,7 @@ public final class DispatchRunnable implements Runnable {
             case 10:
                 LoaderTask loaderTask = (LoaderTask) target;
                 loaderTask.getClass();
-                com.bumptech.glide.d_2.w(loaderTask.owner, (String) payload);
+                AppHelpers.openLink(loaderTask.owner, (String) payload);
                 return;
             case 11:
                 // currentState is read again for each listener, so a change during the loop
@@ -273,7 +274,7 @@ public final class DispatchRunnable implements Runnable {
             case 16:
                 RequestTask requestTask = (RequestTask) target;
                 RequestInfo requestInfo = requestTask.request;
-                com.bumptech.glide.d_2.w(requestTask.owner, (String) payload);
+                AppHelpers.openLink(requestTask.owner, (String) payload);
                 return;
             case 17:
                 ThreadConfig threadConfig = (ThreadConfig) target;

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.bumptech.glide.d_2;
+import analytics.EventTracker;
 import com.example.bigbrowser.screen.BrowserFragment;
 
 import kotlinx.coroutines.BuildersKt;
@@ -60,7 +60,7 @@ public final class BrowserCallbacks implements Function1 {
                 SiteItem it = (SiteItem) obj;
                 Intrinsics.checkNotNullParameter(browserFragment, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                d_2.r("SearchScr_HistoryText_Clicked");
+                EventTracker.logEvent("SearchScr_HistoryText_Clicked");
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(browserFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchQueryPublisher(it, browserFragment, null));
                 return Unit.INSTANCE;
             }

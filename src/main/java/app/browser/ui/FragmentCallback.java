@@ -1,5 +1,6 @@
 package app.browser.ui;
 
+import analytics.EventTracker;
 import app.billing.AppIAPManager;
 import app.billing.IapModel;
 import app.paywall.PaywallFragment;
@@ -47,7 +48,7 @@ public final class FragmentCallback extends Lambda implements Function0, Functio
             uiState.loading = false;
             uiState.notifyPropertyChanged(4);
             if (products.isEmpty()) {
-                com.bumptech.glide.d_2.r("PaywallScr_LoadError");
+                EventTracker.logEvent("PaywallScr_LoadError");
             } else {
                 uiState.productsLoading = false;
                 uiState.notifyPropertyChanged(9);

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.bumptech.glide.EventTracker;
+import analytics.EventTracker;
 import com.example.bigbrowser.screen.BrowserFragment;
 
 import coroutines.CoroutineUtils;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.bumptech.glide.EventTracker;
+import analytics.EventTracker;
 import com.example.bigbrowser.MainActivity;
 import com.example.bigbrowser.screen.BrowserFragment;
 

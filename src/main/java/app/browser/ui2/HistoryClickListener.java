@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.bigbrowser.screen.HistoryFragment;
 
+import analytics.EventTracker;
 import app.browser.ui.BaseFragment;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -40,7 +41,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 {
                     HistoryFragment historyFragment = this.fragment;
                     Intrinsics.checkNotNullParameter(historyFragment, "this$0");
-                    com.bumptech.glide.d_2.r("HistoryScr_ClearHistory_Clicked");
+                    EventTracker.logEvent("HistoryScr_ClearHistory_Clicked");
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(historyFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new HistoryLoader(historyFragment).invoke((Continuation) continuation));
                     return;
                 }

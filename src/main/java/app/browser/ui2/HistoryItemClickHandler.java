@@ -11,6 +11,7 @@ import com.example.bigbrowser.screen.HistoryFragment;
 
 import java.util.Iterator;
 
+import analytics.EventTracker;
 import app.browser.ui.BaseFragment;
 import dao.ShortCutDao;
 import directions.OpenUrlDirections;
@@ -48,7 +49,7 @@ public final class HistoryItemClickHandler implements Function1 {
                     BaseFragment baseFragment = this.fragment;
                     Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    com.bumptech.glide.d_2.r("HistoryScr_Item_Clicked");
+                    EventTracker.logEvent("HistoryScr_Item_Clicked");
                     // walk the back stack from the top, skipping the current entry and graph entries
                     Iterator backStack = CollectionsKt.reversed(NavHostFragment.findNavController(baseFragment).getCurrentBackStack().getValue()).iterator();
                     // If the back stack holds nothing beyond the current entry, candidate stays
@@ -85,7 +86,7 @@ public final class HistoryItemClickHandler implements Function1 {
                     HistoryFragment historyFragment = this.fragment;
                     Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    com.bumptech.glide.d_2.r("HistoryScr_AddBookmark_Clicked");
+                    EventTracker.logEvent("HistoryScr_AddBookmark_Clicked");
                     boolean bookmarked = entry.bookmarked;
                     Object shortcutDao = historyFragment.shortcutDao;
                     // The DAO call runs inside the click handler and before the flag flips. A

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import androidx.room.RoomSQLiteQuery;
 
+import analytics.EventTracker;
 import app.ui.list.SiteListAdapter;
 import dao.HistoryDao;
 import flows.HistoryFlow;
@@ -48,7 +49,7 @@ public final class HomeActionSupplier implements Function0 {
                 return new SiteListAdapter(new HomeClickHandler(shortcutsFragment, 0), new HomeActionSupplier(shortcutsFragment, 2), new HomeClickHandler(shortcutsFragment, 1));
             default:
                 Intrinsics.checkNotNullParameter(shortcutsFragment, "this$0");
-                com.bumptech.glide.d_2.r("BrowserScr2_AdBigFont_Clicked");
+                EventTracker.logEvent("BrowserScr2_AdBigFont_Clicked");
                 // The market: scheme is tried first. If no activity handles it, the https store
                 // page opens instead, and that fallback is not caught.
                 try {

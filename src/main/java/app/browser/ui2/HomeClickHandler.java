@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import analytics.EventTracker;
 import model.HistoryRecord;
 import homeitems.ShortcutItem;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class HomeClickHandler implements Function1 {
                 Integer num = (Integer) legacyHolder.readPref();
                 // The click count increases by one, and a missing stored value counts as 0.
                 legacyHolder.writePref((num != null ? num.intValue() : 0) + 1);
-                com.bumptech.glide.d_2.r("BrowserScr2_Shortcut_Clicked");
+                EventTracker.logEvent("BrowserScr2_Shortcut_Clicked");
                 ShortcutAction shortcutAction = new ShortcutAction(shortcutsFragment, shortcutItem, 0);
                 // app_rate_config 1 shows the rate dialog once the app has been installed for at
                 // least 7 days. A value of 2 shows it once RateCounter reaches 2, and any other
@@ -98,7 +99,7 @@ public final class HomeClickHandler implements Function1 {
                 HistoryRecord historyRecord = (HistoryRecord) obj;
                 Intrinsics.checkNotNullParameter(shortcutsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(historyRecord, "it");
-                com.bumptech.glide.d_2.r("BrowserScr2_History_Clicked");
+                EventTracker.logEvent("BrowserScr2_History_Clicked");
                 NavigationUtils.navigate(shortcutsFragment, new BrowserLinkAction(historyRecord.url));
                 return Unit.INSTANCE;
         }

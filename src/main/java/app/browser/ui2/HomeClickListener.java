@@ -7,6 +7,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import com.example.bigbrowser.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import analytics.EventTracker;
 import navigation.NavigationUtils;
 
 /**
@@ -28,12 +29,12 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(shortcutsFragment, "this$0");
-                com.bumptech.glide.d_2.r("BrowserScr2_Settings_Clicked");
+                EventTracker.logEvent("BrowserScr2_Settings_Clicked");
                 NavigationUtils.navigate(shortcutsFragment, new ActionOnlyNavDirections(R.id.action_browser_to_settings));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(shortcutsFragment, "this$0");
-                com.bumptech.glide.d_2.r("BrowserScr2_Search_Clicked");
+                EventTracker.logEvent("BrowserScr2_Search_Clicked");
                 NavigationUtils.navigate(shortcutsFragment, new BrowserLinkAction(null));
                 return;
         }

@@ -20,6 +20,7 @@ import com.example.bigbrowser.screen.MainFragment;
 
 import java.util.ArrayList;
 
+import analytics.EventTracker;
 import app.browser.ui.PaywallFragment;
 import app.ui.binding.BaseSheetBinding;
 import app.ui.binding.FragmentMainBinding;
@@ -80,7 +81,7 @@ public final class ShortcutsFragment extends PaywallFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        com.bumptech.glide.d_2.r("BrowserScr2_Show");
+        EventTracker.logEvent("BrowserScr2_Show");
         // Both coroutines are launched on every call, after the screen-shown event is logged.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FlowCollectorTask(this).invoke((Continuation) continuation));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new StateFlowCollectorTask(this).invoke((Continuation) continuation));

@@ -225,17 +225,17 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
             }
         }
         if ((j & 1057) != 0) {
-            com.bumptech.glide.d_2.x(this.inputField, str);
+            helpers.AppHelpers.setText(this.inputField, str);
         }
         if ((j & 1026) != 0) {
-            com.bumptech.glide.c_2.N(this.inputField, z3);
+            app.ui.adapter.KeyboardAdapters.setKeyboardShown(this.inputField, z3);
             app.ui.adapter.ViewAdapters.setVisible(this.rootLayout, z4);
             app.ui.adapter.ViewAdapters.setVisible(this.messageList, z3);
         }
         // Only the constructor raises bit 1024, so the callback is attached on the first pass and
         // not again.
         if ((j & 1024) != 0) {
-            com.bumptech.glide.d_2.y(this.inputField, this.callback);
+            helpers.AppHelpers.setTextWatcher(this.inputField, this.callback);
         }
         if ((j & 1089) != 0) {
             WebView view = this.webView;

@@ -59,8 +59,8 @@ public final class ClickableEntryBinding extends ViewDataBinding {
         }
         ClickableEntry entry = this.item;
         if ((j & 5) != 0) {
-            com.bumptech.glide.d_2.x(this.title, entry != null ? entry.title : null);
-            com.bumptech.glide.d_2.x(this.url, entry != null ? entry.url : null);
+            helpers.AppHelpers.setText(this.title, entry != null ? entry.title : null);
+            helpers.AppHelpers.setText(this.url, entry != null ? entry.url : null);
         }
         if ((j & 7) != 0) {
             boolean bookmarked = entry != null && entry.bookmarked;

@@ -171,7 +171,7 @@ public final class DetailBinding extends DetailBaseBinding {
                     Context context = view.getContext();
                     Context context1 = view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
-                    string = context.getString(2131951708, com.bumptech.glide.d_2.m(subscription, context1));
+                    string = context.getString(2131951708, helpers.AppHelpers.subscriptionPrice(subscription, context1));
                 }
                 if (string == null) {
                     string = view.getContext().getString(2131951996, iapModel != null ? iapModel.price : null);
@@ -192,7 +192,7 @@ public final class DetailBinding extends DetailBaseBinding {
                     Object[] args = new Object[2];
                     Context context = bodyView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    args[0] = "<b>" + com.bumptech.glide.d_2.m(bodySubscription, context) + "</b>";
+                    args[0] = "<b>" + helpers.AppHelpers.subscriptionPrice(bodySubscription, context) + "</b>";
                     args[1] = "<br>";
                     // The two-argument Html.fromHtml needs API 24 or later, and flag 0 is the
                     // legacy mode. The bold and line-break tags are parsed from the formatted

@@ -86,8 +86,8 @@ public final class FormBinding extends FormBaseBinding {
         // Bit 2 alone reapplies the false flag and the listener. Mask 3 contains bit 2, so the
         // visibility update runs too.
         if ((j & 2) != 0) {
-            com.bumptech.glide.c_2.N(this.input, false);
-            com.bumptech.glide.d_2.y(this.input, this.listener);
+            app.ui.adapter.KeyboardAdapters.setKeyboardShown(this.input, false);
+            helpers.AppHelpers.setTextWatcher(this.input, this.listener);
         }
     }
 

@@ -52,8 +52,8 @@ public final class PromoBinding extends ViewDataBinding {
         }
         HistoryRecord record = this.item;
         if ((j & 3) != 0) {
-            com.bumptech.glide.d_2.x(this.title, record != null ? record.title : null);
-            com.bumptech.glide.d_2.x(this.url, record != null ? record.url : null);
+            helpers.AppHelpers.setText(this.title, record != null ? record.title : null);
+            helpers.AppHelpers.setText(this.url, record != null ? record.url : null);
         }
     }
 

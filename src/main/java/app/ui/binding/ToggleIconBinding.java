@@ -85,7 +85,7 @@ public final class ToggleIconBinding extends androidx.databinding.ViewDataBindin
         }
         if ((dirtyFlags & 6L) != 0) {
             this.icon.setImageDrawable(iconDrawable);
-            com.bumptech.glide.d_2.x(this.label, labelText);
+            helpers.AppHelpers.setText(this.label, labelText);
         }
         if ((dirtyFlags & 5L) != 0) {
             // setImageTintList exists from API level 21 on. Below that only the label color

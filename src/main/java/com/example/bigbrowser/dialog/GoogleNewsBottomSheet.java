@@ -31,7 +31,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.h_2;
 
-import com.bumptech.glide.d_2;
+import analytics.EventTracker;
 
 import directions.OpenUrlDirections;
 
@@ -144,7 +144,7 @@ public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
     public final void J(View view, Bundle bundle) {
         // The event and the popupShown reset run before the binding check, so they happen even if
         // the binding is null.
-        d_2.r("PopUp_Show");
+        EventTracker.logEvent("PopUp_Show");
         AppSettings.popupShown.setValue(Boolean.FALSE);
         Log.d("BottomSheetDialogFragmentBase", "onViewCreated: " + GoogleNewsBottomSheet.class.getSimpleName());
         ViewBinding viewBinding = binding;

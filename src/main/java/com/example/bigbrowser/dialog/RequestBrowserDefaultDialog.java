@@ -40,7 +40,7 @@ import androidx.fragment.app.x_2;
 
 import backpress.BackPressUtils;
 
-import com.bumptech.glide.d_2;
+import analytics.EventTracker;
 
 import directions.OpenUrlDirections;
 
@@ -153,7 +153,7 @@ public final class RequestBrowserDefaultDialog extends l_2 {
     @Override
     public final void J(View view, Bundle bundle) {
         Log.d("DialogFragmentBase", "onViewCreated: " + RequestBrowserDefaultDialog.class.getSimpleName());
-        d_2.r("WebsearchScr_Dialg_Show");
+        EventTracker.logEvent("WebsearchScr_Dialg_Show");
 
         ViewBinding viewBinding = binding;
         if (viewBinding == null) {

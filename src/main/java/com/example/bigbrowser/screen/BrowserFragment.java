@@ -75,7 +75,8 @@ import backpress.BackPressedKt;
 
 import com.example.bigbrowser.MainActivity;
 
-import com.bumptech.glide.d_2;
+import analytics.EventTracker;
+import helpers.AppHelpers;
 
 import lazy.LazyImpl;
 import lazy.LazyMode;
@@ -128,7 +129,7 @@ public final class BrowserFragment extends Fragment {
         bindingFactory = BrowserBindingInflater.INSTANCE;
         FragmentLazyProvider ownerProvider = new FragmentLazyProvider(this, 2);
         // One owner lazy is shared by the store, factory and extras producers
-        LazyValue ownerLazy = d_2.q(LazyMode.NONE, new ProviderLambda(ownerProvider, 2));
+        LazyValue ownerLazy = AppHelpers.lazy(LazyMode.NONE, new ProviderLambda(ownerProvider, 2));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(BrowserViewModel.class);
         LazyGetter storeProducer = new LazyGetter(ownerLazy, 1);
         LazyGetter extrasProducer = new LazyGetter(ownerLazy, 2);
@@ -293,7 +294,7 @@ public final class BrowserFragment extends Fragment {
         // enabled starts out null, so the first call always goes through. Later calls with an
         // unchanged value return early and send no event.
         if (!Boolean.valueOf(z).equals(((ChatInputBinding) getBinding()).enabled)) {
-            d_2.r(z ? "SearchScr_Show" : "WebsearchScr_Show");
+            EventTracker.logEvent(z ? "SearchScr_Show" : "WebsearchScr_Show");
             ChatInputBindingImpl bindingImpl = (ChatInputBindingImpl) getBinding();
             bindingImpl.enabled = Boolean.valueOf(z);
             // Each field write sets its own dirty bit under the binding's lock: 2 here, and 1, 8

@@ -15,7 +15,7 @@ import app.ui.list.PlaceholderAdapter;
 
 import clicks.ClickListener;
 
-import com.bumptech.glide.d_2;
+import analytics.EventTracker;
 
 /**
  * FAQ screen that shows a list.
@@ -42,6 +42,6 @@ public final class FAQFragment extends BaseFragment {
         super.onCreate(bundle);
         // onCreate runs once per fragment instance, so returning from the back stack does not call
         // this again.
-        d_2.r("FAQScr_Show");
+        EventTracker.logEvent("FAQScr_Show");
     }
 }

@@ -31,7 +31,7 @@ import dao.ShortCutDao;
 
 import appstate.AppState;
 
-import com.bumptech.glide.d_2;
+import analytics.EventTracker;
 
 public final class HistoryFragment extends BaseFragment {
     /**
@@ -71,15 +71,15 @@ public final class HistoryFragment extends BaseFragment {
 
     @Override
     public final boolean onBackClicked() {
-        d_2.r("HistoryScr_Back_Clicked");
-        // This always returns true after calling d_2.r.
+        EventTracker.logEvent("HistoryScr_Back_Clicked");
+        // This always returns true after logging the event.
         return true;
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        d_2.r("HistoryScr_Show");
+        EventTracker.logEvent("HistoryScr_Show");
         // Started in onCreate, the collector outlives view recreation and is cancelled when the
         // fragment is destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryStateCollector(this, null));

@@ -24,7 +24,7 @@ import banner.BannerAdListener
 import banner.BannerAttachTask
 import app.browser.ui.PaywallFragment
 import app.billing.AppIAPManager as BillingState
-import com.bumptech.glide.d_2
+import helpers.AppHelpers
 import com.obrinex.ads.slidebanner.CustomHeader
 import com.example.bigbrowser.R
 import com.google.android.material.sidesheet.SideSheetBehavior
@@ -174,7 +174,7 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                             if (webViewMargins != null) {
                                 val current = sideOverlay.currentActivity()
                                 // With no current activity the margin falls back to 0.
-                                webViewMargins.marginEnd = if (current != null) d_2.k(current, 12.0f) else 0
+                                webViewMargins.marginEnd = if (current != null) AppHelpers.dpToPx(current, 12.0f) else 0
                             }
                             header.setOrigin(false)
                             handleHeader.setOrigin(false)
@@ -190,7 +190,7 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                             rootConstraints.d(2131361903, 0, 7)
                             sheetConstraints.l(6, 0)
                             val current = sideOverlay.currentActivity()
-                            sheetConstraints.l(7, if (current != null) d_2.k(current, -12.0f) else 0)
+                            sheetConstraints.l(7, if (current != null) AppHelpers.dpToPx(current, -12.0f) else 0)
                             // Gravity.END
                             gravity = 8388613
                         }
@@ -221,7 +221,7 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                             val current = sideOverlay.currentActivity()
                             // On the end side each header and handle icon moves its margin from
                             // end to start. It is 0 when there is no activity.
-                            val startMargin = if (current != null) d_2.k(current, 6.0f) else 0
+                            val startMargin = if (current != null) AppHelpers.dpToPx(current, 6.0f) else 0
 
                             val headerIconParams = headerIcon.layoutParams as FrameLayout.LayoutParams
                             headerIconParams.marginEnd = 0

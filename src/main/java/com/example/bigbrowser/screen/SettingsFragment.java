@@ -12,7 +12,7 @@ import app.ui.binding.SettingsBinding;
 
 import appstate.AppState;
 
-import com.bumptech.glide.d_2;
+import analytics.EventTracker;
 
 import billing.BillingState;
 
@@ -58,13 +58,13 @@ public final class SettingsFragment extends BaseFragment {
 
     @Override
     public final boolean onBackClicked() {
-        d_2.r("SettingScr_Back_Clicked");
+        EventTracker.logEvent("SettingScr_Back_Clicked");
         return true;
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        d_2.r("SettingScr_Show");
+        EventTracker.logEvent("SettingScr_Show");
     }
 }

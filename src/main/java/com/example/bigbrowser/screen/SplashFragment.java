@@ -14,7 +14,7 @@ import app.billing.PendingCallbackRunner;
 
 import kotlinx.coroutines.Job;
 
-import com.bumptech.glide.d_2;
+import analytics.EventTracker;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -56,6 +56,6 @@ public final class SplashFragment extends BaseFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Runs once per fragment instance, not on each view creation.
-        d_2.r("SplashScr_Show");
+        EventTracker.logEvent("SplashScr_Show");
     }
 }

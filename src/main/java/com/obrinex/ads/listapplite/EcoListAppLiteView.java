@@ -26,6 +26,7 @@ import infoads.InfoAdsCallback;
 import infoads.Styleables;
 
 import dialog.InfoAdsDialog;
+import helpers.AppHelpers;
 
 import listapp.ListAppLiteAd;
 import listapp.ListAppLiteAdapter;
@@ -95,7 +96,7 @@ public final class EcoListAppLiteView extends ConstraintLayout {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Height is always extraWidth (truncated) plus the value k returns for 30f, made EXACTLY.
         // Width keeps the parent's spec.
-        int height = (int) extraWidth + com.bumptech.glide.d_2.k(getContext(), 30f);
+        int height = (int) extraWidth + AppHelpers.dpToPx(getContext(), 30f);
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 

@@ -1,9 +1,9 @@
-package com.bumptech.glide;
+package analytics;
 
 import android.util.Log;
 
 /**
- * Not Glide: the app's analytics event logger (Firebase Analytics' logEvent with no parameters).
+ * The app's analytics event logger (Firebase Analytics' logEvent with no parameters).
  * Analytics can't be had here, so the event name goes to the log.
  */
 public final class EventTracker {

@@ -1,18 +1,18 @@
-package com.bumptech.glide;
+package app.ui.adapter;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 /**
- * Not Glide: an app binding adapter that the shrinker put under this name. Shows the soft keyboard
- * for the field (focusing it) when true, and hides it when false.
+ * The app's keyboard binding adapter: shows the soft keyboard for the field (focusing it) when
+ * true, and hides it when false.
  */
-public final class c_2 {
-    private c_2() {
+public final class KeyboardAdapters {
+    private KeyboardAdapters() {
     }
 
-    public static void N(EditText view, boolean show) {
+    public static void setKeyboardShown(EditText view, boolean show) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (show) {
             view.requestFocus();

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package helpers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,28 +6,26 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.util.Log;
 import android.widget.TextView;
 
 import app.billing.SubscriptionModel;
 import app.ui.text.InputWatcher;
 
 /**
- * Not Glide: the app's static helpers that the shrinker gathered under this name. Here, the two
- * text binding adapters of the data bindings, the paywall's price text and its analytics events,
- * and dp to pixels.
+ * The app's static helpers that the shrinker gathered in one class: a lazy value, opening a link,
+ * the two text binding adapters of the data bindings, the paywall's price text, and dp to pixels.
  */
-public final class d_2 {
-    private d_2() {
+public final class AppHelpers {
+    private AppHelpers() {
     }
 
     /** kotlin.LazyKt.lazy(mode, initializer). */
-    public static lazy.LazyValue q(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+    public static lazy.LazyValue lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return new lazy.LazyImpl(mode, initializer);
     }
 
     /** Opens the link in the browser that handles it (a new task when context is no activity). */
-    public static void w(Context context, String link) {
+    public static void openLink(Context context, String link) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -35,13 +33,8 @@ public final class d_2 {
         context.startActivity(intent);
     }
 
-    /** Logs an analytics event (EventTracker). */
-    public static void r(String name) {
-        EventTracker.logEvent(name);
-    }
-
     /** Sets the text unless the view already shows it, so that typing is not disturbed. */
-    public static void x(TextView view, CharSequence text) {
+    public static void setText(TextView view, CharSequence text) {
         CharSequence oldText = view.getText();
         if (text == oldText || (text == null && oldText.length() == 0)) {
             return;
@@ -53,7 +46,7 @@ public final class d_2 {
     }
 
     /** Tells listener of every change of the view's text. */
-    public static void y(TextView view, final InputWatcher listener) {
+    public static void setTextWatcher(TextView view, final InputWatcher listener) {
         if (listener == null) {
             return;
         }
@@ -77,7 +70,7 @@ public final class d_2 {
      * The subscription's price for its billing period, such as "$4.99/month" for P1M or
      * "$9.99/3 months" for P3M; the price alone when the period is missing or not one unit.
      */
-    public static String m(SubscriptionModel model, Context context) {
+    public static String subscriptionPrice(SubscriptionModel model, Context context) {
         String price = model.price;
         String period = model.period;
         if (period == null || !period.matches("P\\d+[DWMY]")) {
@@ -103,7 +96,7 @@ public final class d_2 {
     }
 
     /** dp in pixels on the context's screen, rounded to the nearest pixel. */
-    public static int k(Context context, float dp) {
+    public static int dpToPx(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }
