@@ -21,8 +21,8 @@ import android.view.MenuItem;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import com.bumptech.glide.manager.q_2;
 import com.google.android.gms.internal.ads.Ad;
+import com.google.android.gms.internal.ads.AdsCacheConnection;
 import com.google.android.gms.internal.ads.Er;
 import com.google.android.gms.internal.ads.Hq;
 import com.google.android.gms.internal.ads.Kc;
@@ -211,23 +211,23 @@ public final class DispatchTask implements Runnable
                         return;
                     }
                     // Every failure path, including an entry without contents, calls b on the
-                    // callback and then q_2.n on owner.x. Only the success path skips q_2.n.
+                    // callback and then disconnects owner.x. Only the success path keeps it.
                     callback.b(new RuntimeException("No entry contents."));
-                    q_2.n((q_2) owner.x);
+                    AdsCacheConnection.disconnect((AdsCacheConnection) owner.x);
                     return;
                 }
                 catch (IOException ex1)
                 {
                     AdLog.error("Unable to obtain a cache service instance.", (Exception) ex1);
                     callback.b(ex1);
-                    q_2.n((q_2) owner.x);
+                    AdsCacheConnection.disconnect((AdsCacheConnection) owner.x);
                     return;
                 }
                 catch (RemoteException ex2)
                 {
                     AdLog.error("Unable to obtain a cache service instance.", ex2);
                     callback.b(ex2);
-                    q_2.n((q_2) owner.x);
+                    AdsCacheConnection.disconnect((AdsCacheConnection) owner.x);
                     return;
                 }
             }

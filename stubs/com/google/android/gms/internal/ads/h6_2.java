@@ -6,8 +6,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.PushbackInputStream;
 
-import com.bumptech.glide.manager.q_2;
-
 public final class h6_2 extends PushbackInputStream {
     private final Hq owner;
 
@@ -21,7 +19,7 @@ public final class h6_2 extends PushbackInputStream {
         try {
             super.close();
         } finally {
-            q_2.n((q_2) owner.x);
+            AdsCacheConnection.disconnect((AdsCacheConnection) owner.x);
         }
     }
 }
