@@ -28,7 +28,7 @@ import handlers.BackPressHandler;
 
 import views.ViewUtils;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import base.ActivityHost;
@@ -50,7 +50,7 @@ import offline.OfflineAd;
 import text.StringOps;
 
 /**
- * Shows an interstitial that arrives as a sticky EventHub event. With EXTRA_IS_ONLINE it shows
+ * Shows an interstitial that arrives as a sticky EventBus event. With EXTRA_IS_ONLINE it shows
  * HTML in a WebView; otherwise it binds an offline ad to native views.
  */
 public final class EcoInterstitialAdActivity extends ActivityHost {
@@ -74,14 +74,14 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
         InsetsCompat.setListener((View)view2, new InsetsListener(11));
         // Registered here and unregistered in onDestroy. Because the event is sticky, it is still
         // delivered if it was posted before registration.
-        EventHub.getDefault().register((Object)this);
+        EventBus.getDefault().register((Object)this);
         this.getBackDispatcher().addCallback(this, new BackPressHandler(1, true));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().unregister((Object)this);
+        EventBus.getDefault().unregister((Object)this);
     }
 
     /**
@@ -217,6 +217,6 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
             }
         }
         // Consumed so it is not replayed to the next registration.
-        EventHub.getDefault().removeStickyEvent(ecoInterstitialAd);
+        EventBus.getDefault().removeStickyEvent(ecoInterstitialAd);
     }
 }

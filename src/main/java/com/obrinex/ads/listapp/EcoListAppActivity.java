@@ -33,7 +33,7 @@ import androidx.activity.H_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import base.ActivityHost;
@@ -72,13 +72,13 @@ public final class EcoListAppActivity extends ActivityHost {
         InsetsCallbackAdapter insetsAdapter = new InsetsCallbackAdapter(browserResultHandler, 15);
         WeakHashMap viewMap = ViewRegistry.views;
         InsetsCompat.setListener((View)decorView, insetsAdapter);
-        EventHub.getDefault().register((Object)this);
+        EventBus.getDefault().register((Object)this);
     }
 
     @Override
     public final void onDestroy() {
         // Unregistering drops the bus's reference to this activity.
-        EventHub.getDefault().unregister((Object)this);
+        EventBus.getDefault().unregister((Object)this);
         super.onDestroy();
     }
 
@@ -134,6 +134,6 @@ public final class EcoListAppActivity extends ActivityHost {
             CoroutineUtils.launch(CoroutineUtils.scopeOf(AppDispatchers.io), null, 0, new LoadOnIoBlock(ecoListAppAds, this, null), 3);
         }
         // Removed so the same list is not redelivered on a later registration.
-        EventHub.getDefault().removeStickyEvent(ecoListAppAds);
+        EventBus.getDefault().removeStickyEvent(ecoListAppAds);
     }
 }
