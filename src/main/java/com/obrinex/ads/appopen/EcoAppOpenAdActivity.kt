@@ -31,8 +31,8 @@ import base.ActivityHost
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.google.gson.Gson
 import image.loadCrop
-import json.JsonConverter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -84,7 +84,7 @@ class EcoAppOpenAdActivity : ActivityHost() {
             clOnline?.hide()
             webview.show()
             if (intent.getStringExtra("data_res") != null) {
-                adData = JsonConverter().fromJson(AdData::class.java, intent.getStringExtra("data_res"))
+                adData = Gson().fromJson(intent.getStringExtra("data_res"), AdData::class.java)
             }
             webview.settings.javaScriptEnabled = true
             webview.settings.allowContentAccess = false
@@ -115,7 +115,7 @@ class EcoAppOpenAdActivity : ActivityHost() {
             findViewById<View>(R.id.progressBar).show()
             if (intent.getStringExtra("data_offline") != null) {
                 val offlineAd =
-                    JsonConverter().fromJson(OfflineAd::class.java, intent.getStringExtra("data_offline"))
+                    Gson().fromJson(intent.getStringExtra("data_offline"), OfflineAd::class.java)
                 findViewById<ImageView>(R.id.iv_icon).loadCrop(offlineAd.adInfo.icon)
                 findViewById<ImageView>(R.id.img_ad).loadCrop(offlineAd.adInfo.image)
                 findViewById<AppCompatTextView>(R.id.tv_title).text = offlineAd.adInfo.title

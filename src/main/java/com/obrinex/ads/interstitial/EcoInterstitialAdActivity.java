@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import images.ImageLoader;
 
@@ -104,7 +104,7 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
             if (this.getIntent().getStringExtra("data_res") != null) {
                 // If data_res is absent, adData stays null and the WebView is shown with nothing
                 // loaded.
-                this.adData = (Data)new JsonConverter().fromJson(Data.class, this.getIntent().getStringExtra("data_res"));
+                this.adData = new Gson().fromJson(this.getIntent().getStringExtra("data_res"), Data.class);
                 Data data2 = this.adData;
                 // Overwritten only when the ad supplies a colour that parseColor reads; any other
                 // string leaves the default.
@@ -197,7 +197,7 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
             if (this.getIntent().getStringExtra("data_offline") != null) {
                 // If data_offline is absent, the offline layout stays visible but no content is
                 // bound.
-                OfflineAd offlineAd = (OfflineAd)new JsonConverter().fromJson(OfflineAd.class, this.getIntent().getStringExtra("data_offline"));
+                OfflineAd offlineAd = new Gson().fromJson(this.getIntent().getStringExtra("data_offline"), OfflineAd.class);
                 View iconAdOffline = this.findViewById(2131362206);
                 Intrinsics.checkNotNullExpressionValue((Object)iconAdOffline, (String)"findViewById(...)");
                 // offlineAd.info is dereferenced directly; a JSON without it throws
