@@ -1,7 +1,5 @@
 package app.shape;
 
-import app.animatable.ShapeData;
-
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.animation.content.Content;
@@ -35,7 +33,7 @@ public final class RectangleShape implements ContentModel {
     public RectangleShape(String name,
                    AnimatableFloatValue roundness,
                    AnimatableValue size,
-                   ShapeData data,
+                   AnimatablePointValue data,
                    boolean hidden) {
         this.type = 1;
         this.name = name;
