@@ -2,8 +2,7 @@ package app.key;
 
 import api.ApiOptions;
 
-import common.ContextUtils;
-
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.internal.measurement.L1_2;
 
 import java.util.Arrays;
@@ -39,7 +38,7 @@ public final class ProductKey {
             return false;
         }
         ProductKey productKey = (ProductKey) other;
-        return ContextUtils.equal(this.product, productKey.product) && ContextUtils.equal(this.details, productKey.details) && ContextUtils.equal(this.tag, productKey.tag);
+        return Objects.equal(this.product, productKey.product) && Objects.equal(this.details, productKey.details) && Objects.equal(this.tag, productKey.tag);
     }
 
     @Override // java.lang.Object
