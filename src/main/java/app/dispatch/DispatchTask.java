@@ -21,6 +21,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.internal.ads.Ad;
 import com.google.android.gms.internal.ads.AdsCacheConnection;
 import com.google.android.gms.internal.ads.Er;
@@ -276,7 +277,7 @@ public final class DispatchTask implements Runnable
                 ServiceConnector connector = connect.StringFormatter.connectorFor(service.u);
                 ServiceUtils utils = connector.utils();
                 Context context_8 = ((BrowserArgs) utils.host).context;
-                int status = availability.AvailabilityChecker.instance.check(context_8 , 12451000);
+                int status = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context_8 , 12451000);
                 V_2 receiver = (V_2) first;
                 // When the check returns nonzero, an empty array is sent instead of null.
                 // Otherwise bundling is reposted as a kind 12 task on the connector.
