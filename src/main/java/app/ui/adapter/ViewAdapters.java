@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import android.widget.ImageView;
 
 /**
  * The app's view binding adapters (visibility, image resource) and its main-thread toast helper,
