@@ -35,6 +35,10 @@ import com.example.bigbrowser.screen.MainFragment;
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import app.ui.adapter.ViewAdapters;
+import dialog.InfoAdsClickListener;
+import dialog.InfoAdsDialog;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -174,7 +178,7 @@ public final class DeferredInitializer implements Function0 {
                     int ignored = EcoListAppLiteView.P;
                     Context context = (Context) target;
                     Intrinsics.checkNotNullParameter(context, "context");
-                    i2.d_2 dialog = new i2.d_2(context);
+                    InfoAdsDialog dialog = new InfoAdsDialog(context);
                     Window window = dialog.getWindow();
                     if (window != null) {
                         // 1 is Window.FEATURE_NO_TITLE. Features must be requested before
@@ -190,16 +194,16 @@ public final class DeferredInitializer implements Function0 {
                     Intrinsics.checkNotNull(view);
                     AppCompatImageView imageView = (AppCompatImageView) view.findViewById(2131362224);
                     if (imageView != null) {
-                        d4.e_2.j(imageView, 2131231028);
-                        imageView.setOnClickListener(new i2.c_2(dialog, 0));
+                        ViewAdapters.setImageResource(imageView, 2131231028);
+                        imageView.setOnClickListener(new InfoAdsClickListener(dialog, 0));
                     }
                     View firstView = view.findViewById(2131362591);
                     if (firstView != null) {
-                        firstView.setOnClickListener(new i2.c_2(dialog, 1));
+                        firstView.setOnClickListener(new InfoAdsClickListener(dialog, 1));
                     }
                     View secondView = view.findViewById(2131362607);
                     if (secondView != null) {
-                        secondView.setOnClickListener(new i2.c_2(dialog, 2));
+                        secondView.setOnClickListener(new InfoAdsClickListener(dialog, 2));
                     }
                     return dialog;
                 }

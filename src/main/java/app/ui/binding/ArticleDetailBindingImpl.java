@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 import state.BrowserUiState;
-import v1.ClickListener;
+import app.ui.text.UrlInputWatcher;
 
 /**
  * Binds ArticleState, enabled, iconSize and titleSize onto the chat input views. Each bit of
@@ -27,7 +27,7 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
-    public final ClickListener callback;
+    public final UrlInputWatcher callback;
     public long dirtyFlags;
     public final LinearLayout rootLayout;
 
@@ -56,7 +56,7 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
                 (AppCompatEditText) objArrMapBindings[1],
                 (RecyclerView) objArrMapBindings[9],
                 (WebView) objArrMapBindings[3]);
-        this.callback = new ClickListener(this, 8);
+        this.callback = new UrlInputWatcher(this, 8);
         this.dirtyFlags = -1L;
         this.backButton.setTag(null);
         this.searchButton.setTag(null);
@@ -225,17 +225,17 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
             }
         }
         if ((j & 1057) != 0) {
-            com.bumptech.glide.d_2.x(this.inputField, str);
+            helpers.AppHelpers.setText(this.inputField, str);
         }
         if ((j & 1026) != 0) {
-            com.bumptech.glide.c_2.N(this.inputField, z3);
-            d4.e_2.s(this.rootLayout, z4);
-            d4.e_2.s(this.messageList, z3);
+            app.ui.adapter.KeyboardAdapters.setKeyboardShown(this.inputField, z3);
+            app.ui.adapter.ViewAdapters.setVisible(this.rootLayout, z4);
+            app.ui.adapter.ViewAdapters.setVisible(this.messageList, z3);
         }
         // Only the constructor raises bit 1024, so the callback is attached on the first pass and
         // not again.
         if ((j & 1024) != 0) {
-            com.bumptech.glide.d_2.y(this.inputField, this.callback);
+            helpers.AppHelpers.setTextWatcher(this.inputField, this.callback);
         }
         if ((j & 1089) != 0) {
             WebView view = this.webView;

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import images.ImageLoader;
 
@@ -28,7 +28,7 @@ import handlers.BackPressHandler;
 
 import views.ViewUtils;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import base.ActivityHost;
@@ -50,7 +50,7 @@ import offline.OfflineAd;
 import kotlin.text.StringsKt;
 
 /**
- * Shows an interstitial that arrives as a sticky EventHub event. With EXTRA_IS_ONLINE it shows
+ * Shows an interstitial that arrives as a sticky EventBus event. With EXTRA_IS_ONLINE it shows
  * HTML in a WebView; otherwise it binds an offline ad to native views.
  */
 public final class EcoInterstitialAdActivity extends ActivityHost {
@@ -74,14 +74,14 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
         InsetsCompat.setListener((View)view2, new InsetsListener(11));
         // Registered here and unregistered in onDestroy. Because the event is sticky, it is still
         // delivered if it was posted before registration.
-        EventHub.getDefault().register((Object)this);
+        EventBus.getDefault().register((Object)this);
         this.getBackDispatcher().addCallback(this, new BackPressHandler(1, true));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().unregister((Object)this);
+        EventBus.getDefault().unregister((Object)this);
     }
 
     /**
@@ -104,7 +104,7 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
             if (this.getIntent().getStringExtra("data_res") != null) {
                 // If data_res is absent, adData stays null and the WebView is shown with nothing
                 // loaded.
-                this.adData = (Data)new JsonConverter().fromJson(Data.class, this.getIntent().getStringExtra("data_res"));
+                this.adData = new Gson().fromJson(this.getIntent().getStringExtra("data_res"), Data.class);
                 Data data2 = this.adData;
                 // Overwritten only when the ad supplies a colour that parseColor reads; any other
                 // string leaves the default.
@@ -197,7 +197,7 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
             if (this.getIntent().getStringExtra("data_offline") != null) {
                 // If data_offline is absent, the offline layout stays visible but no content is
                 // bound.
-                OfflineAd offlineAd = (OfflineAd)new JsonConverter().fromJson(OfflineAd.class, this.getIntent().getStringExtra("data_offline"));
+                OfflineAd offlineAd = new Gson().fromJson(this.getIntent().getStringExtra("data_offline"), OfflineAd.class);
                 View iconAdOffline = this.findViewById(2131362206);
                 Intrinsics.checkNotNullExpressionValue((Object)iconAdOffline, (String)"findViewById(...)");
                 // offlineAd.info is dereferenced directly; a JSON without it throws
@@ -217,6 +217,6 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
             }
         }
         // Consumed so it is not replayed to the next registration.
-        EventHub.getDefault().removeStickyEvent(ecoInterstitialAd);
+        EventBus.getDefault().removeStickyEvent(ecoInterstitialAd);
     }
 }
