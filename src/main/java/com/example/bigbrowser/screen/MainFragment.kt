@@ -1,6 +1,5 @@
 package com.example.bigbrowser.screen
 
-import A.o_2
 import A6.n_2
 import R4.j
 import actions.BannerLoaderFactory
@@ -19,6 +18,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.ActionOnlyNavDirections
 import banner.BannerAdListener
@@ -156,10 +156,10 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                         sideOverlay.titleView = sideOverlay.rootView!!.findViewById<AppCompatTextView>(2131362599)
 
                         val sheetParams = sheet.layoutParams
-                        val sheetConstraints = o_2()
-                        sheetConstraints.c(sheet)
-                        val rootConstraints = o_2()
-                        rootConstraints.c(sideOverlay.rootView)
+                        val sheetConstraints = ConstraintSet()
+                        sheetConstraints.clone(sheet)
+                        val rootConstraints = ConstraintSet()
+                        rootConstraints.clone(sideOverlay.rootView)
                         val webViewParams = sideOverlay.webView?.layoutParams
                         val webViewMargins: ViewGroup.MarginLayoutParams? = webViewParams as? FrameLayout.LayoutParams
 
@@ -180,17 +180,17 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                             handleHeader.setOrigin(false)
                             headerIcon.setImageResource(2131231068)
                             handleIcon.setImageResource(2131231069)
-                            sheetConstraints.b(2131362278, 6)
-                            sheetConstraints.b(2131362278, 7)
-                            sheetConstraints.d(2131362278, 0, 7)
-                            sheetConstraints.b(2131362247, 6)
-                            sheetConstraints.b(2131362247, 7)
-                            sheetConstraints.d(2131362247, 2131362278, 6)
-                            rootConstraints.b(2131361903, 6)
-                            rootConstraints.d(2131361903, 0, 7)
-                            sheetConstraints.l(6, 0)
+                            sheetConstraints.clear(2131362278, 6)
+                            sheetConstraints.clear(2131362278, 7)
+                            sheetConstraints.connect(2131362278, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+                            sheetConstraints.clear(2131362247, 6)
+                            sheetConstraints.clear(2131362247, 7)
+                            sheetConstraints.connect(2131362247, ConstraintSet.END, 2131362278, ConstraintSet.START)
+                            rootConstraints.clear(2131361903, 6)
+                            rootConstraints.connect(2131361903, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+                            sheetConstraints.setMargin(2131362278, ConstraintSet.START, 0)
                             val current = sideOverlay.currentActivity()
-                            sheetConstraints.l(7, if (current != null) d_2.k(current, -12.0f) else 0)
+                            sheetConstraints.setMargin(2131362278, ConstraintSet.END, if (current != null) d_2.k(current, -12.0f) else 0)
                             // Gravity.END
                             gravity = 8388613
                         }
@@ -201,19 +201,19 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                         val splitPosition = sideOverlay.splitPosition
                         // The same split and end positions go to both the sheet and the root
                         // constraints, so the two stay aligned.
-                        sheetConstraints.g(2131362278).d.e0 = splitPosition
+                        sheetConstraints.getConstraint(2131362278).layout.widthPercent = splitPosition
                         val endPosition = sideOverlay.endPosition
-                        sheetConstraints.g(2131362278).d.x = endPosition
-                        sheetConstraints.a(sheet)
+                        sheetConstraints.getConstraint(2131362278).layout.horizontalBias = endPosition
+                        sheetConstraints.applyTo(sheet)
                         sheet.setConstraintSet(null)
                         sheet.requestLayout()
 
                         val rootSplitPosition = sideOverlay.splitPosition
-                        rootConstraints.g(2131361903).d.e0 = rootSplitPosition
+                        rootConstraints.getConstraint(2131361903).layout.widthPercent = rootSplitPosition
                         val rootEndPosition = sideOverlay.endPosition
-                        rootConstraints.g(2131361903).d.x = rootEndPosition
+                        rootConstraints.getConstraint(2131361903).layout.horizontalBias = rootEndPosition
                         val overlayRoot = sideOverlay.rootView!!
-                        rootConstraints.a(overlayRoot)
+                        rootConstraints.applyTo(overlayRoot)
                         overlayRoot.setConstraintSet(null)
                         overlayRoot.requestLayout()
 

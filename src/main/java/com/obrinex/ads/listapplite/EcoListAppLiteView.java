@@ -6,8 +6,6 @@ import listener.ViewClickListener;
 
 import app.browser.ui2.DeferredInitializer;
 
-import A.d_2;
-
 import com.example.bigbrowser.R;
 
 import android.content.Context;
@@ -65,7 +63,7 @@ public final class EcoListAppLiteView extends ConstraintLayout {
     public final void onFinishInflate() {
         super.onFinishInflate();
         RecyclerView recyclerView = new RecyclerView(getContext(), null);
-        recyclerView.setLayoutParams(new d_2(-1));
+        recyclerView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
@@ -82,9 +80,9 @@ public final class EcoListAppLiteView extends ConstraintLayout {
         // Not attached here, so the layout params set below replace the inflated ones before
         // addView.
         View infoAdsButton = LayoutInflater.from(getContext()).inflate(R.layout.btn_info_ads_sponsored, this, false);
-        d_2 params = new d_2(-2);
-        params.l = 0;
-        params.t = 0;
+        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        params.bottomToBottom = LayoutParams.PARENT_ID;
+        params.startToStart = LayoutParams.PARENT_ID;
         infoAdsButton.setLayoutParams(params);
         addView(infoAdsButton);
 
