@@ -20,8 +20,7 @@ import paywall.PaywallViewModel;
 
 import paywallui.PaywallUiState;
 
-import view.InsetsCompat;
-import view.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 import viewbinding.RootBinding;
 
@@ -42,7 +41,6 @@ import androidx.fragment.app.t_2;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * Paywall screen. It inflates the binding, wires six buttons to PaywallClickListener actions 0 to
@@ -80,8 +78,7 @@ public final class PaywallFragment extends t_2 {
         }
         View mRoot = ((DetailBaseBinding) binding).e;
         InsetsListener insetsListener = new InsetsListener(21);
-        WeakHashMap views = ViewRegistry.views;
-        InsetsCompat.setOnApplyWindowInsetsListener(mRoot, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(mRoot, insetsListener);
         RootBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

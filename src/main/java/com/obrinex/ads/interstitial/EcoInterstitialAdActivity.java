@@ -2,8 +2,7 @@ package com.obrinex.ads.interstitial;
 
 import colors.ColorMath;
 
-import compat.InsetsCompat;
-import compat.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 import insets.InsetsListener;
 
@@ -32,8 +31,6 @@ import bus.EventHub;
 import org.greenrobot.eventbus.Subscribe;
 
 import base.ActivityHost;
-
-import java.util.WeakHashMap;
 
 import interstitial.AdClickListener;
 import interstitial.DismissClickListener;
@@ -70,8 +67,7 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
         super.onCreate(bundle);
         this.setContentView((int)2131558428);
         View view2 = this.findViewById(2131362276);
-        WeakHashMap viewMap = ViewRegistry.views;
-        InsetsCompat.setListener((View)view2, new InsetsListener(11));
+        ViewCompat.setOnApplyWindowInsetsListener((View)view2, new InsetsListener(11));
         // Registered here and unregistered in onDestroy. Because the event is sticky, it is still
         // delivered if it was posted before registration.
         EventHub.getDefault().register((Object)this);

@@ -9,8 +9,7 @@ import adapters.InsetsCallbackAdapter;
 
 import mainthread.MainDispatcherHolder;
 
-import compat.InsetsCompat;
-import compat.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 import scheduling.SharedDispatcher;
 
@@ -37,8 +36,6 @@ import bus.EventHub;
 import org.greenrobot.eventbus.Subscribe;
 
 import base.ActivityHost;
-
-import java.util.WeakHashMap;
 
 import ads.AppAds;
 
@@ -70,8 +67,7 @@ public final class EcoListAppActivity extends ActivityHost {
         BrowserResultHandler browserResultHandler = new BrowserResultHandler(this, 1);
         View decorView = this.getWindow().getDecorView();
         InsetsCallbackAdapter insetsAdapter = new InsetsCallbackAdapter(browserResultHandler, 15);
-        WeakHashMap viewMap = ViewRegistry.views;
-        InsetsCompat.setListener((View)decorView, insetsAdapter);
+        ViewCompat.setOnApplyWindowInsetsListener((View)decorView, insetsAdapter);
         EventHub.getDefault().register((Object)this);
     }
 

@@ -1,6 +1,6 @@
 package com.obrinex.ads.reward;
 
-import Q.D_2;
+import androidx.core.view.ViewCompat;
 
 import insets.InsetsListener;
 
@@ -27,7 +27,7 @@ public final class EcoRewardActivity extends h_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reward);
-        D_2.u(findViewById(R.id.main), new InsetsListener(18));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(18));
         // false selects this variant; EcoRewardInterstitialActivity passes true.
         new RewardAdsController(this, false);
         d_2.b().j(this);

@@ -1,6 +1,6 @@
 package com.obrinex.ads.rewardinterstitial;
 
-import Q.D_2;
+import androidx.core.view.ViewCompat;
 
 import insets.InsetsListener;
 
@@ -28,7 +28,7 @@ public final class EcoRewardInterstitialActivity extends h_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reward_interstitial);
-        D_2.u(findViewById(R.id.main), new InsetsListener(19));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(19));
         // true selects this variant; EcoRewardActivity passes false to the same controller.
         new RewardAdsController(this, true);
         d_2.b().j(this);
