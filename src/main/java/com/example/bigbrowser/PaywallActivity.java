@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import ui.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import viewmodel.ViewModelLazy;
 
@@ -44,7 +44,7 @@ import viewmodel.ViewModelLazy;
  * fragment comes from a SynchronizedLazy, so onCreate and onBackPressed always work with the same
  * fragment instance.
  */
-public final class PaywallActivity extends ActivityHost {
+public final class PaywallActivity extends AppCompatActivity {
     public static final int $stable;
     /** Read by ProviderFactory before it makes the paywall fragment. */
     public static final int UNSET = 0;

@@ -27,7 +27,7 @@ import appopen.AndroidBridge
 import appopen.BackHandler
 import appopen.ChromeClient
 import appopen.EcoAppOpenAd
-import base.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
 import ui.hide
 import ui.show
 
-class EcoAppOpenAdActivity : ActivityHost() {
+class EcoAppOpenAdActivity : AppCompatActivity() {
     private lateinit var webview: WebView
     @JvmField var countdownSeconds = 0
     private var shouldFinish = false

@@ -30,7 +30,7 @@ import views.ViewUtils;
 import bus.EventHub;
 import org.greenrobot.eventbus.Subscribe;
 
-import base.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import interstitial.AdClickListener;
 import interstitial.DismissClickListener;
@@ -50,7 +50,7 @@ import text.StringOps;
  * Shows an interstitial that arrives as a sticky EventHub event. With EXTRA_IS_ONLINE it shows
  * HTML in a WebView; otherwise it binds an offline ad to native views.
  */
-public final class EcoInterstitialAdActivity extends ActivityHost {
+public final class EcoInterstitialAdActivity extends AppCompatActivity {
     public static final int NO_FLAG = 0;
     public InterstitialAd ecoInterstitialAd;
     public Data adData;
@@ -71,7 +71,7 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
         // Registered here and unregistered in onDestroy. Because the event is sticky, it is still
         // delivered if it was posted before registration.
         EventHub.getDefault().register((Object)this);
-        this.getBackDispatcher().addCallback(this, new BackPressHandler(1, true));
+        this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(1, true));
     }
 
     @Override

@@ -35,7 +35,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import bus.EventHub;
 import org.greenrobot.eventbus.Subscribe;
 
-import base.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AppAds;
 
@@ -53,7 +53,7 @@ import views.ViewUtils;
 /**
  * An app list screen themed by the colours of an AppListAds sticky event.
  */
-public final class EcoListAppActivity extends ActivityHost {
+public final class EcoListAppActivity extends AppCompatActivity {
     public static final int NO_FLAG = 0;
     public WebView webView;
     public ProgressBar progressBar;
@@ -107,7 +107,7 @@ public final class EcoListAppActivity extends ActivityHost {
             appCompatImageView3.setColorFilter(Color.parseColor((String)ecoListAppAds.iconColor));
         }
         // Registered only once the event arrives, not in onCreate.
-        this.getBackDispatcher().addCallback(this, new H_2(this));
+        this.getOnBackPressedDispatcher().addCallback(this, new H_2(this));
         View firstButton = this.findViewById(2131362243);
         if (firstButton != null) {
             firstButton.setOnClickListener(new ListClickListener(this, 0));

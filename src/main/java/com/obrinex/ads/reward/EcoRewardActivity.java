@@ -13,14 +13,14 @@ import androidx.annotation.NonNull;
 import g7.d_2;
 import org.greenrobot.eventbus.Subscribe;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import reward.EcoRewardedAds;
 import reward.RewardAdsController;
 
-public final class EcoRewardActivity extends h_2 {
+public final class EcoRewardActivity extends AppCompatActivity {
     public static final int UNSET = 0;
 
     @Override

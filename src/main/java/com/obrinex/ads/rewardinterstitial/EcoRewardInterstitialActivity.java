@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import g7.d_2;
 import org.greenrobot.eventbus.Subscribe;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -21,7 +21,7 @@ import reward.RewardAdsController;
 
 import interstitial.EcoRewardInterstitialAds;
 
-public final class EcoRewardInterstitialActivity extends h_2 {
+public final class EcoRewardInterstitialActivity extends AppCompatActivity {
     public static final int UNSET = 0;
 
     @Override
