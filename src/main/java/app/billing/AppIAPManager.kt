@@ -1,8 +1,8 @@
 package app.billing
 
 import android.util.Log
+import android.util.LruCache
 import app.browser.ui2.DeferredTaskRunner
-import cache.SizedCache
 import callbacks.PurchaseListener
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -62,7 +62,7 @@ object AppIAPManager {
         connectionJob = job
     }
 
-    val cache = SizedCache(10)
+    val cache = LruCache<Any, Any>(10)
 
     /**
      * Must be assigned before any query runs. Reading it earlier throws

@@ -76,7 +76,6 @@ import pendingupdates.PendingUpdate;
 
 import priorities.TransportPriority;
 
-import profiles.AsyncHandlers;
 import profiles.ProfileTask;
 
 import app.adview.ProgressHolder;
@@ -138,7 +137,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 ((ProfileInstallerInitializer) target).getClass();
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Math.max(1000, 1) is 1000, so the delay falls between 5000 and 5999 ms.
                 int nextInt = new Random().nextInt(Math.max(1000, 1));
                 handler.postDelayed(new ProfileTask((Context) payload, 0), nextInt + 5000);

@@ -12,8 +12,6 @@ import androidx.work.impl.WorkDatabase;
 
 import app.tasks.DispatchRunnable;
 
-import workutil.Logs;
-
 import network.NetworkTags;
 import network.ConnectivityHolder;
 import network.NetworkCallbackListener;
@@ -128,7 +126,7 @@ public final class DeferredTask extends Lambda implements Function0 {
                 return new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             }
             case 4: {
-                Logs.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister callback");
+                androidx.work.Logger.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister callback");
                 ((ConnectivityHolder) this.owner).connectivityManager.unregisterNetworkCallback((NetworkCallbackListener) this.payload);
                 return Unit.INSTANCE;
             }

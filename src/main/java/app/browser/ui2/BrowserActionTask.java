@@ -12,7 +12,7 @@ import coroutines.CoroutineUtils;
 import functions.Supplier;
 import app.browser.ui.BrowserCallbacks;
 import jvm.Intrinsics;
-import math.MathUtils;
+import androidx.core.math.MathUtils;
 import state.BrowserUiState;
 
 /**

@@ -13,7 +13,7 @@ import com.example.bigbrowser.screen.BrowserFragment;
 import coroutines.CoroutineUtils;
 import coroutines.Schedulers;
 import app.ui.binding.ChatInputBinding;
-import math.MathUtils;
+import androidx.core.math.MathUtils;
 import app.compat.LegacyHolder;
 import prefs.PrefsHolder;
 import state.BrowserUiState;

@@ -1,6 +1,6 @@
 package com.obrinex.ads.interstitial;
 
-import colors.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 import androidx.core.view.ViewCompat;
 
@@ -95,7 +95,7 @@ public final class EcoInterstitialAdActivity extends AppCompatActivity {
         // The status bar gets the default colour first and is set again once the online ad's
         // colour is known.
         this.getWindow().setStatusBarColor(Color.parseColor((String)colorHex));
-        ViewUtils.setLightStatusBar(this, (ColorMath.luminance((int)Color.parseColor((String)this.statusBarColor)) > 0.5));
+        ViewUtils.setLightStatusBar(this, (ColorUtils.calculateLuminance((int)Color.parseColor((String)this.statusBarColor)) > 0.5));
         if (this.getIntent().getBooleanExtra("EXTRA_IS_ONLINE", false)) {
             if (this.getIntent().getStringExtra("data_res") != null) {
                 // If data_res is absent, adData stays null and the WebView is shown with nothing
@@ -119,7 +119,7 @@ public final class EcoInterstitialAdActivity extends AppCompatActivity {
             String colorHex2 = this.statusBarColor;
             Intrinsics.checkNotNullParameter((String)colorHex2, (String)"colorHex");
             this.getWindow().setStatusBarColor(Color.parseColor((String)colorHex2));
-            ViewUtils.setLightStatusBar(this, (ColorMath.luminance((int)Color.parseColor((String)this.statusBarColor)) > 0.5));
+            ViewUtils.setLightStatusBar(this, (ColorUtils.calculateLuminance((int)Color.parseColor((String)this.statusBarColor)) > 0.5));
             WebView webView = this.webView;
             if (webView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException((String)"webview");

@@ -17,7 +17,7 @@ import app.browser.ui2.BrowserResultHandler;
 
 import runtime.Intrinsics;
 
-import colors.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -84,7 +84,7 @@ public final class EcoListAppActivity extends AppCompatActivity {
         this.listAppAds = ecoListAppAds;
         // All four colour strings go through Color.parseColor. An invalid one throws and stops the
         // remaining setup.
-        ViewUtils.setLightStatusBar(this, (ColorMath.luminance((int)Color.parseColor((String)ecoListAppAds.backgroundColor)) > 0.5));
+        ViewUtils.setLightStatusBar(this, (ColorUtils.calculateLuminance((int)Color.parseColor((String)ecoListAppAds.backgroundColor)) > 0.5));
         View appCompatImageView = (AppCompatImageView)this.findViewById(2131362235);
         // Each lookup is null-checked, so a layout without that view is skipped.
         if (appCompatImageView != null) {
