@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 
 import navigation.NavigationUtils;
 
-import routes.NavigationRequest;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,7 +99,7 @@ public final class DeferredTask extends Lambda implements Function0 {
                 throw null;
             }
             case 1: {
-                NavigationUtils.navigate((Fragment) this.owner, (NavigationRequest) this.payload);
+                NavigationUtils.navigate((Fragment) this.owner, (NavDirections) this.payload);
                 return Unit.INSTANCE;
             }
             case 2: {

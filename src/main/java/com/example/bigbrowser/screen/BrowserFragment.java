@@ -83,7 +83,7 @@ import lazy.LazyValue;
 
 import viewmodel.BrowserViewModel;
 
-import directions.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import navigation.NavigationUtils;
 
@@ -251,7 +251,7 @@ public final class BrowserFragment extends Fragment {
                     // The supplier goes to the dismiss listener instead of being called here. The
                     // early return keeps it from also running below.
                     CoroutineUtils.launch(lifecycleScope, MainDispatcherHolder.dispatcher, 0, new DismissListenerRegistrar(this, supplier, null), 2);
-                    NavigationUtils.navigate(this, new ActionDirections(2131361854));
+                    NavigationUtils.navigate(this, new ActionOnlyNavDirections(2131361854));
                     return;
                 }
             }
