@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReference;
 
 import androidx.viewbinding.ViewBinding;
 
-import backhandling.BackHandlers;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import events.DeepLinkEvent;
 
@@ -115,7 +115,7 @@ public abstract class BaseFragment extends Fragment {
                 if (backCallback != null) {
                     backCallback.remove();
                 }
-                backCallback = BackHandlers.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new ActivityCallbacks(this, 2));
+                backCallback = OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new ActivityCallbacks(this, 2));
             }
         }
         super.onResume();

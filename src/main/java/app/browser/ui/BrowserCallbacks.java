@@ -21,7 +21,7 @@ import search.SiteItem;
 
 import base.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class BrowserCallbacks implements Function1 {
     public final int kind;

@@ -9,7 +9,7 @@ import runtime.Intrinsics;
 
 import navigation.NavigationUtils;
 
-import backpress.BackPressUtils;
+import androidx.activity.OnBackPressedDispatcherKt;
 import app.browser.ui.ActivityCallbacks;
 import settings.AppSettings;
 import app.ui.binding.IconLabelBinding;
@@ -98,7 +98,7 @@ public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
                 if (backCallback != null) {
                     backCallback.remove();
                 }
-                backCallback = BackPressUtils.addCallback(lifecycleOwner, n(), new ActivityCallbacks(this, 0));
+                backCallback = OnBackPressedDispatcherKt.addCallback(lifecycleOwner, n(), true, new ActivityCallbacks(this, 0));
             }
         }
         X = true;

@@ -38,7 +38,7 @@ import androidx.databinding.h_2;
 import androidx.fragment.app.l_2;
 import androidx.fragment.app.x_2;
 
-import backpress.BackPressUtils;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import com.bumptech.glide.d_2;
 
@@ -108,7 +108,7 @@ public final class RequestBrowserDefaultDialog extends l_2 {
                 if (backCallback != null) {
                     backCallback.remove();
                 }
-                backCallback = BackPressUtils.addCallback(lifecycleOwner, n(), new ActivityCallbacks(this, 1));
+                backCallback = OnBackPressedDispatcherKt.addCallback(lifecycleOwner, n(), true, new ActivityCallbacks(this, 1));
             }
         }
         X = true;

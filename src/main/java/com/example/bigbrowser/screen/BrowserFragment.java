@@ -71,7 +71,7 @@ import androidx.navigation.NavArgsLazy;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import backpress.BackPressedKt;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import com.example.bigbrowser.MainActivity;
 
@@ -176,7 +176,7 @@ public final class BrowserFragment extends Fragment {
             if (backCallback != null) {
                 backCallback.remove();
             }
-            backCallback = BackPressedKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new BrowserCallbacks(this, 0));
+            backCallback = OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new BrowserCallbacks(this, 0));
         }
         super.onResume();
         Activity activity2 = getActivity();
