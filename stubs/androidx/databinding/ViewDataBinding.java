@@ -3,7 +3,6 @@
 // shrunk build, which widened access) calls mapBindings, setRootTag, requestRebind, updateRegistration
 // and inflateInternal from outside its bindings, so these are public here (protected in the real
 // class), and SDK_INT is protected (package-private there). <include> bindings are not supported.
-// It implements ViewBinding under the name the shrunk app casts it to (viewbinding.RootBinding).
 package androidx.databinding;
 
 import android.os.Build;
@@ -19,7 +18,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
-public abstract class ViewDataBinding extends BaseObservable implements viewbinding.RootBinding {
+public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     protected static int SDK_INT = Build.VERSION.SDK_INT;
     public static final String BINDING_TAG_PREFIX = "binding_";
     private static final int BINDING_NUMBER_START = BINDING_TAG_PREFIX.length();

@@ -22,7 +22,7 @@ import paywallui.PaywallUiState;
 
 import androidx.core.view.ViewCompat;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodel.LazyViewModel;
 
@@ -32,12 +32,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.G_2;
-import androidx.activity.n_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.Collections;
 import java.util.List;
@@ -46,8 +46,8 @@ import java.util.List;
  * Paywall screen. It inflates the binding, wires six buttons to PaywallClickListener actions 0 to
  * 5, and loads product data through billing.
  */
-public final class PaywallFragment extends t_2 {
-    public RootBinding binding;
+public final class PaywallFragment extends Fragment {
+    public ViewBinding binding;
     public final PaywallBindingInflater inflater;
     public final LazyViewModel viewModel;
     public final SynchronizedLazy uiState;
@@ -67,11 +67,11 @@ public final class PaywallFragment extends t_2 {
     }
 
     @Override
-    public final void J(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         refreshUi();
         com.bumptech.glide.d_2.r("PaywallScr_Show");
-        RootBinding binding = this.binding;
+        ViewBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -79,7 +79,7 @@ public final class PaywallFragment extends t_2 {
         View mRoot = ((DetailBaseBinding) binding).e;
         InsetsListener insetsListener = new InsetsListener(21);
         ViewCompat.setOnApplyWindowInsetsListener(mRoot, insetsListener);
-        RootBinding binding2 = this.binding;
+        ViewBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -152,27 +152,27 @@ public final class PaywallFragment extends t_2 {
      * detached or no dispatcher is returned.
      */
     public final void closePaywall() {
-        n_2 activity = h();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
-        G_2 dispatcher = activity.j();
+        OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         if (dispatcher == null) {
             return;
         }
-        dispatcher.d();
+        dispatcher.onBackPressed();
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Boolean bool = Boolean.FALSE;
         this.inflater.getClass();
         boolean attachToParent = bool;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         int dataBinding2 = DetailBaseBinding.defaultState;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        RootBinding binding = (RootBinding) (DetailBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558477, container, attachToParent, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        ViewBinding binding = (ViewBinding) (DetailBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558477, container, attachToParent, null);
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
         return binding.getRoot();
