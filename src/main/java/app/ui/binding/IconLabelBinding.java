@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import uibinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder of a root and two children; getRoot() returns the root passed in.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import uibinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as IconLabelBinding, holding a title and a subtitle; getRoot() returns root.

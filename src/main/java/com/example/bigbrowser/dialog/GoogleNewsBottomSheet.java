@@ -3,7 +3,7 @@ package com.example.bigbrowser.dialog;
 import dialogs.NewsSource;
 import dialogs.SheetClickListener;
 
-import uibinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import runtime.Intrinsics;
 
@@ -29,25 +29,25 @@ import android.view.Window;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.d_2;
 
 import directions.OpenUrlDirections;
 
-import bottomsheet.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet whose view is built by NewsSource. It logs each lifecycle step under one shared
  * tag.
  */
-public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
+public final class GoogleNewsBottomSheet extends BottomSheetDialogFragment {
     public ViewBinding binding;
     /** The back callback of the last resume, removed before the next one is added. */
     public OnBackPressedCallback backCallback;
 
     /**
-     * Always true, so the launch-intent check in F always runs.
+     * Always true, so the launch-intent check in onResume always runs.
      */
     public final boolean handleViewIntent = true;
 
@@ -59,9 +59,9 @@ public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final void A() {
+    public final void onDestroyView() {
         Log.d("BottomSheetDialogFragmentBase", "onDestroyView: " + getClass().getSimpleName());
-        super.A();
+        super.onDestroyView();
 
         // A null binding never gets past this point, because the branch ends in a throw.
         ViewBinding viewBinding = binding;
@@ -69,42 +69,42 @@ public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
             Intrinsics.k("binding");
             throw null;
         }
-        // Only bindings that are h_2 instances get o() called. Any other binding is left as it is.
-        h_2 dataBinding = viewBinding instanceof h_2 ? (h_2) viewBinding : null;
+        // Only a ViewDataBinding gets unbind() called. Any other binding is left as it is.
+        ViewDataBinding dataBinding = viewBinding instanceof ViewDataBinding ? (ViewDataBinding) viewBinding : null;
         if (dataBinding != null) {
-            dataBinding.o();
+            dataBinding.unbind();
         }
     }
 
     @Override
-    public final void E() {
-        X = true;
+    public final void onPause() {
+        super.onPause();
         Log.d("BottomSheetDialogFragmentBase", "onPause: " + getClass().getSimpleName());
 
     }
 
     @Override
-    public final void F() {
+    public final void onResume() {
         Intent intent;
         Uri data;
 
         Log.d("BottomSheetDialogFragmentBase", "onResume: " + getClass().getSimpleName());
-        // Whenever a host is present, the callback is registered again on every call of F, in
+        // Whenever a host is present, the callback is registered again on every resume, in
         // place of the one before.
-        ComponentActivity activityHost = h();
+        ComponentActivity activityHost = getActivity();
         if (activityHost != null) {
             OnBackPressedDispatcher lifecycleOwner = activityHost.getOnBackPressedDispatcher();
             if (lifecycleOwner != null) {
                 if (backCallback != null) {
                     backCallback.remove();
                 }
-                backCallback = OnBackPressedDispatcherKt.addCallback(lifecycleOwner, n(), true, new ActivityCallbacks(this, 0));
+                backCallback = OnBackPressedDispatcherKt.addCallback(lifecycleOwner, getViewLifecycleOwner(), true, new ActivityCallbacks(this, 0));
             }
         }
-        X = true;
+        super.onResume();
         // Opens a URL the activity was launched with, then clears it so it is handled once
         if (handleViewIntent) {
-            Activity activity = h();
+            Activity activity = getActivity();
             if (activity != null) {
                 intent = activity.getIntent();
             } else {
@@ -121,7 +121,7 @@ public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
                 NavigationUtils.navigate(this, new OpenUrlDirections(data.toString()));
                 // Only the data is cleared and the action stays VIEW. The data check above then
                 // fails on later calls with the same intent.
-                Activity host = h();
+                Activity host = getActivity();
                 if (host != null) {
                     Intent intent2 = host.getIntent();
                     if (intent2 != null) {
@@ -133,15 +133,15 @@ public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void onStop() {
+        super.onStop();
         Log.d("BottomSheetDialogFragmentBase", "onStop: " + getClass().getSimpleName());
 
     }
 
 
     @Override
-    public final void J(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // The event and the popupShown reset run before the binding check, so they happen even if
         // the binding is null.
         d_2.r("PopUp_Show");
@@ -165,17 +165,17 @@ public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final void x(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         Log.d("BottomSheetDialogFragmentBase", "onCreate: " + getClass().getSimpleName());
-        super.x(bundle);
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
             // ColorDrawable(0) is ARGB 0, which is fully transparent. This lets the sheet's own
             // background show instead of the window's.
-            Dialog dialog = this.C0;
+            Dialog dialog = getDialog();
                 if (dialog != null) {
                     Window window = dialog.getWindow();
                     if (window != null) {
@@ -186,16 +186,16 @@ public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
         {
             String simpleName = getClass().getSimpleName();
             Log.d("BottomSheetDialogFragmentBase", "onCreateView: " + simpleName);
-            // The binding is stored before anything reads it. A and J both depend on it being set
-            // here.
+            // The binding is stored before anything reads it. onDestroyView and onViewCreated
+            // both depend on it being set here.
             ViewBinding viewBinding = (ViewBinding) this.sourceType.invoke(layoutInflater);
             this.binding = viewBinding;
-            if (viewBinding instanceof h_2) {
-                ((h_2) viewBinding).m(n());
+            if (viewBinding instanceof ViewDataBinding) {
+                ((ViewDataBinding) viewBinding).setLifecycleOwner(getViewLifecycleOwner());
             }
             ViewBinding currentBinding = this.binding;
             if (currentBinding != null) {
-                return currentBinding.b();
+                return currentBinding.getRoot();
             }
             Intrinsics.k("binding");
             throw null;
@@ -203,9 +203,9 @@ public final class GoogleNewsBottomSheet extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final void z() {
+    public final void onDestroy() {
         Log.d("BottomSheetDialogFragmentBase", "onDestroy: " + getClass().getSimpleName());
-        X = true;
+        super.onDestroy();
 
     }
 }

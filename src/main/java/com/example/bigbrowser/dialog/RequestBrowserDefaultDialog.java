@@ -5,7 +5,7 @@ import app.ui.binding.TitleSubtitleBinding;
 import dialogs.DefaultSource;
 import dialogs.DialogClickListener;
 
-import uibinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import runtime.Intrinsics;
 
@@ -34,9 +34,9 @@ import android.view.Window;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.databinding.h_2;
-import androidx.fragment.app.l_2;
-import androidx.fragment.app.x_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentKt;
 
 import androidx.activity.OnBackPressedDispatcherKt;
 
@@ -48,7 +48,7 @@ import directions.OpenUrlDirections;
  * Dialog whose view is built by DefaultSource. On top of the shared lifecycle logging, it sends a
  * dismiss event and may show a rate prompt on destroy.
  */
-public final class RequestBrowserDefaultDialog extends l_2 {
+public final class RequestBrowserDefaultDialog extends DialogFragment {
     public ViewBinding binding;
     /** The back callback of the last resume, removed before the next one is added. */
     public OnBackPressedCallback backCallback;
@@ -61,9 +61,9 @@ public final class RequestBrowserDefaultDialog extends l_2 {
     }
 
     @Override
-    public final void A() {
+    public final void onDestroyView() {
         Log.d("DialogFragmentBase", "onDestroyView: " + getClass().getSimpleName());
-        super.A();
+        super.onDestroyView();
 
         ViewBinding viewBinding = binding;
         // A null binding never gets past this point, because the branch ends in a throw.
@@ -71,50 +71,50 @@ public final class RequestBrowserDefaultDialog extends l_2 {
             Intrinsics.k("binding");
             throw null;
         }
-        // Only bindings that are h_2 instances get o() called. Any other binding is left as it is.
-        h_2 dataBinding = viewBinding instanceof h_2 ? (h_2) viewBinding : null;
+        // Only a ViewDataBinding gets unbind() called. Any other binding is left as it is.
+        ViewDataBinding dataBinding = viewBinding instanceof ViewDataBinding ? (ViewDataBinding) viewBinding : null;
         if (dataBinding != null) {
-            dataBinding.o();
+            dataBinding.unbind();
         }
     }
 
     @Override
-    public final void B() {
-        super.B();
-        // Runs after super.B() on every call, with an empty Bundle, so whatever listens on
+    public final void onDetach() {
+        super.onDetach();
+        // Runs after super.onDetach() on every call, with an empty Bundle, so whatever listens on
         // "KEY_EVENT_DISMISS" gets the key alone and no values.
-        x_2.h(this, "KEY_EVENT_DISMISS", new Bundle(0));
+        FragmentKt.setFragmentResult(this, "KEY_EVENT_DISMISS", new Bundle(0));
     }
 
     @Override
-    public final void E() {
-        X = true;
+    public final void onPause() {
+        super.onPause();
         Log.d("DialogFragmentBase", "onPause: " + getClass().getSimpleName());
 
     }
 
     @Override
-    public final void F() {
+    public final void onResume() {
         Intent intent;
         Uri data;
 
         Log.d("DialogFragmentBase", "onResume: " + getClass().getSimpleName());
-        ComponentActivity activityHost = h();
+        ComponentActivity activityHost = getActivity();
         if (activityHost != null) {
             OnBackPressedDispatcher lifecycleOwner = activityHost.getOnBackPressedDispatcher();
             if (lifecycleOwner != null) {
                 // Index 1 here, where GoogleNewsBottomSheet passes 0 to the same ActivityCallbacks
-                // type. The callback is added again on every call of F, in place of the one before.
+                // type. The callback is added again on every resume, in place of the one before.
                 if (backCallback != null) {
                     backCallback.remove();
                 }
-                backCallback = OnBackPressedDispatcherKt.addCallback(lifecycleOwner, n(), true, new ActivityCallbacks(this, 1));
+                backCallback = OnBackPressedDispatcherKt.addCallback(lifecycleOwner, getViewLifecycleOwner(), true, new ActivityCallbacks(this, 1));
             }
         }
-        X = true;
+        super.onResume();
         // Opens a URL the activity was launched with, then clears it so it is handled once
         if (handleViewIntent) {
-            Activity activity = h();
+            Activity activity = getActivity();
             if (activity != null) {
                 intent = activity.getIntent();
             } else {
@@ -131,7 +131,7 @@ public final class RequestBrowserDefaultDialog extends l_2 {
                 NavigationUtils.navigate(this, new OpenUrlDirections(data.toString()));
                 // Only the data is cleared and the action stays VIEW. The data check above then
                 // fails on later calls with the same intent.
-                Activity host = h();
+                Activity host = getActivity();
                 if (host != null) {
                     Intent intent2 = host.getIntent();
                     if (intent2 != null) {
@@ -143,15 +143,15 @@ public final class RequestBrowserDefaultDialog extends l_2 {
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void onStop() {
+        super.onStop();
         Log.d("DialogFragmentBase", "onStop: " + getClass().getSimpleName());
 
     }
 
 
     @Override
-    public final void J(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Log.d("DialogFragmentBase", "onViewCreated: " + RequestBrowserDefaultDialog.class.getSimpleName());
         d_2.r("WebsearchScr_Dialg_Show");
 
@@ -173,16 +173,16 @@ public final class RequestBrowserDefaultDialog extends l_2 {
     }
 
     @Override
-    public final void x(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         Log.d("DialogFragmentBase", "onCreate: " + getClass().getSimpleName());
-        super.x(bundle);
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
             // ColorDrawable(0) is ARGB 0, which is fully transparent.
-            Dialog dialog = this.C0;
+            Dialog dialog = getDialog();
                 if (dialog != null) {
                     Window window = dialog.getWindow();
                     if (window != null) {
@@ -193,16 +193,16 @@ public final class RequestBrowserDefaultDialog extends l_2 {
         {
             String simpleName = getClass().getSimpleName();
             Log.d("DialogFragmentBase", "onCreateView: " + simpleName);
-            // The binding is stored before anything reads it. A and J both depend on it being set
-            // here.
+            // The binding is stored before anything reads it. onDestroyView and onViewCreated
+            // both depend on it being set here.
             ViewBinding viewBinding = (ViewBinding) this.sourceType.invoke(layoutInflater);
             this.binding = viewBinding;
-            if (viewBinding instanceof h_2) {
-                ((h_2) viewBinding).m(n());
+            if (viewBinding instanceof ViewDataBinding) {
+                ((ViewDataBinding) viewBinding).setLifecycleOwner(getViewLifecycleOwner());
             }
             ViewBinding currentBinding = this.binding;
             if (currentBinding != null) {
-                return currentBinding.b();
+                return currentBinding.getRoot();
             }
             Intrinsics.k("binding");
             throw null;
@@ -210,15 +210,15 @@ public final class RequestBrowserDefaultDialog extends l_2 {
     }
 
     @Override
-    public final void z() {
+    public final void onDestroy() {
         Log.d("DialogFragmentBase", "onDestroy: " + RequestBrowserDefaultDialog.class.getSimpleName());
-        X = true;
+        super.onDestroy();
         // The remote long is narrowed to int by keeping its low 32 bits. For example, 4294967299
         // (2^32 + 3) becomes 3 and would also show the prompt.
         int rateDlgConfig = (int) RemoteConfig.getInstance().getLong("app_rate_config");
         // Only the value 3 shows the rate dialog. Every other value skips it.
         if (rateDlgConfig == 3) {
-            FragmentActivity activityHost = h();
+            FragmentActivity activityHost = getActivity();
             // With no host activity, no prompt is shown.
             if (activityHost != null) {
                 RateDialogs.show(activityHost, null);
