@@ -1,28 +1,28 @@
 package com.obrinex.ads.bannercollapsible;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import adcore.AdStatus;
 
 /**
  * onDestroy is the only callback here that does not read AdStatus.state.
  */
-public final class EcoCollapsibleBannerAd$Builder$build$1$1 implements f_2 {
+public final class EcoCollapsibleBannerAd$Builder$build$1$1 implements DefaultLifecycleObserver {
     @Override
-    public final void b(v_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         int state = AdStatus.state;
         throw null;
     }
 
     @Override
-    public final void g(v_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         int state = AdStatus.state;
         throw null;
     }
 
     @Override
-    public final void onDestroy(v_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         throw null;
     }
 }

@@ -1,24 +1,24 @@
 package com.obrinex.ads.nativead;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Observer receiving the owner v_2 in b, g and onDestroy.
+ * Observer receiving the owner in onResume, onPause and onDestroy.
  */
-public final class EcoNativeAds$Builder$build$1$3 implements f_2 {
+public final class EcoNativeAds$Builder$build$1$3 implements DefaultLifecycleObserver {
     @Override
-    public final void b(v_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         throw null;
     }
 
     @Override
-    public final void g(v_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         throw null;
     }
 
     @Override
-    public final void onDestroy(v_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         throw null;
     }
 }

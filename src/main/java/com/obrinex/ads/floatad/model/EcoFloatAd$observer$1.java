@@ -1,24 +1,24 @@
 package com.obrinex.ads.floatad.model;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * None of these callbacks uses its owner argument or reads any field.
  */
-public final class EcoFloatAd$observer$1 implements f_2 {
+public final class EcoFloatAd$observer$1 implements DefaultLifecycleObserver {
     @Override
-    public final void b(v_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         throw null;
     }
 
     @Override
-    public final void g(v_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         throw null;
     }
 
     @Override
-    public final void onDestroy(v_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         throw null;
     }
 }
