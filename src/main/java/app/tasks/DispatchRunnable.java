@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.x_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -35,6 +34,8 @@ import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.utils.futures.SettableFuture;
 
 import app.browser.ui2.BrowserSearchStateUpdater;
+
+import backpress.BackInvokerObserver;
 
 import com.example.bigbrowser.screen.BrowserFragment;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -107,6 +108,7 @@ import state.BrowserUiState;
 import viewsupport.ViewUtils;
 
 import workcore.ListenerRegistry;
+import workcore.WorkCanceller;
 
 import workruntime.FutureRunner;
 
@@ -204,7 +206,7 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 ComponentActivity componentActivity = (ComponentActivity) target;
                 OnBackPressedDispatcher backDispatcher = (OnBackPressedDispatcher) payload;
-                androidx.activity.h_2 observer = new androidx.activity.h_2(backDispatcher, 0, componentActivity);
+                BackInvokerObserver observer = new BackInvokerObserver(backDispatcher, 0, componentActivity);
                 componentActivity.getLifecycle().addObserver(observer);
                 return;
             case 9:
@@ -236,7 +238,7 @@ public final class DispatchRunnable implements Runnable {
                 WorkManagerImpl workContext = (WorkManagerImpl) target;
                 String uuid = ((UUID) payload).toString();
                 Intrinsics.checkNotNullExpressionValue(uuid, "id.toString()");
-                x_2.d(workContext, uuid);
+                WorkCanceller.cancel(workContext, uuid);
                 return;
             case 14:
                 DeferredProvider deferredProvider = (DeferredProvider) target;

@@ -26,6 +26,7 @@ import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.background.systemjob.JobSchedulerExtKt;
+import androidx.work.impl.utils.EnqueueRunnable;
 import androidx.work.impl.utils.EnqueueUtilsKt;
 
 import com.obrinex.ads.bannercollapsible.CollapseRoundedView;
@@ -33,11 +34,13 @@ import com.obrinex.ads.listapplite.EcoListAppLiteView;
 import com.example.bigbrowser.screen.MainFragment;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import workcore.ResetScheduledStateQuery;
+import workcore.SystemJobs;
 
 /**
  * Zero-argument initializer whose behaviour is chosen by variant. The target must have the type
@@ -93,10 +96,9 @@ public final class DeferredInitializer implements Function0 {
             case 2:
                 {
                     WorkContinuationImpl continuation = (WorkContinuationImpl) target;
-                    String tag = j1.c_2.a;
                     // A cyclic continuation is rejected before anything is written to the
                     // database.
-                    if (a1.p_2.F(continuation, new HashSet<>())) {
+                    if (continuation.hasCycles()) {
                         String message = "WorkContinuation has cycles (" + continuation + ")";
                         throw new IllegalStateException(message);
                     }
@@ -109,7 +111,7 @@ public final class DeferredInitializer implements Function0 {
                     boolean needsScheduling;
                     try {
                         EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(database, configuration, continuation);
-                        needsScheduling = j1.c_2.a(continuation);
+                        needsScheduling = EnqueueRunnable.addToDatabase(continuation);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -126,25 +128,24 @@ public final class DeferredInitializer implements Function0 {
                     WorkManagerImpl workManager = (WorkManagerImpl) target;
                     workManager.getClass();
                     int sdkInt = Build.VERSION.SDK_INT;
-                    String tag = d1.e_2.z;
                     Context context = workManager.getApplicationContext();
                     // On API 34 and later an extra cancelAll runs before the per-job cancellation.
                     if (sdkInt >= 34) {
                         JobSchedulerExtKt.getWmJobScheduler(context).cancelAll();
                     }
                     JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                    ArrayList jobs = d1.e_2.c(context, jobScheduler);
+                    ArrayList jobs = SystemJobs.getPendingJobs(context, jobScheduler);
                     // A null or empty job list skips the per-job cancellation.
                     if (jobs != null && !jobs.isEmpty()) {
                         for (JobInfo info : (ArrayList<JobInfo>) jobs) {
-                            d1.e_2.b(jobScheduler, info.getId());
+                            SystemJobs.cancelJobById(jobScheduler, info.getId());
                         }
                     }
                     WorkDatabase workDatabase = workManager.getWorkDatabase();
-                    i1.n_2 workSpecDao = new i1.n_2(workDatabase);
-                    RoomDatabase roomDatabase = workSpecDao.a;
+                    ResetScheduledStateQuery resetQuery = new ResetScheduledStateQuery(workDatabase);
+                    RoomDatabase roomDatabase = resetQuery.database;
                     roomDatabase.assertNotSuspendingTransaction();
-                    SharedSQLiteStatement sharedStatement = workSpecDao.l;
+                    SharedSQLiteStatement sharedStatement = resetQuery.statement;
                     // The shared statement is always handed back in the outer finally, even if the
                     // transaction throws.
                     SupportSQLiteStatement statement = sharedStatement.acquire();

@@ -28,7 +28,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.H_2;
+import backpress.FinishActivityCallback;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -107,7 +107,7 @@ public final class EcoListAppActivity extends AppCompatActivity {
             appCompatImageView3.setColorFilter(Color.parseColor((String)ecoListAppAds.iconColor));
         }
         // Registered only once the event arrives, not in onCreate.
-        this.getOnBackPressedDispatcher().addCallback(this, new H_2(this));
+        this.getOnBackPressedDispatcher().addCallback(this, new FinishActivityCallback(this));
         View firstButton = this.findViewById(2131362243);
         if (firstButton != null) {
             firstButton.setOnClickListener(new ListClickListener(this, 0));

@@ -1,12 +1,14 @@
-package androidx.activity;
+package backpress;
 
 import android.app.Activity;
 
+import androidx.activity.OnBackPressedCallback;
+
 /** A back callback that closes its activity. */
-public final class H_2 extends OnBackPressedCallback {
+public final class FinishActivityCallback extends OnBackPressedCallback {
     public final Activity activity;
 
-    public H_2(Activity activity) {
+    public FinishActivityCallback(Activity activity) {
         super(true);
         this.activity = activity;
     }

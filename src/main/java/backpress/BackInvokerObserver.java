@@ -1,5 +1,7 @@
-package androidx.activity;
+package backpress;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -9,12 +11,12 @@ import androidx.lifecycle.LifecycleOwner;
  * library). Once the activity is created, the back dispatcher is given the activity's
  * OnBackInvokedDispatcher (API 33 and later).
  */
-public final class h_2 implements LifecycleEventObserver {
+public final class BackInvokerObserver implements LifecycleEventObserver {
     public final OnBackPressedDispatcher dispatcher;
     public final int kind;
     public final ComponentActivity activity;
 
-    public h_2(OnBackPressedDispatcher dispatcher, int kind, ComponentActivity activity) {
+    public BackInvokerObserver(OnBackPressedDispatcher dispatcher, int kind, ComponentActivity activity) {
         this.dispatcher = dispatcher;
         this.kind = kind;
         this.activity = activity;

@@ -1,4 +1,4 @@
-package androidx.activity;
+package workcore;
 
 import androidx.work.WorkInfo;
 import androidx.work.impl.Scheduler;
@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** WorkManager CancelWorkRunnable's cancel of one WorkSpec, which the library keeps private. */
-public final class x_2 {
-    private x_2() {
+public final class WorkCanceller {
+    private WorkCanceller() {
     }
 
     /**
@@ -20,7 +20,7 @@ public final class x_2 {
      * failed keep their state), stops it if it runs, and cancels it in every scheduler. The caller
      * runs this inside a database transaction.
      */
-    public static void d(WorkManagerImpl workManagerImpl, String workSpecId) {
+    public static void cancel(WorkManagerImpl workManagerImpl, String workSpecId) {
         WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
         WorkSpecDao workSpecDao = workDatabase.workSpecDao();
         DependencyDao dependencyDao = workDatabase.dependencyDao();

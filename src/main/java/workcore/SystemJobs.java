@@ -1,4 +1,4 @@
-package d1;
+package workcore;
 
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -17,14 +17,14 @@ import java.util.Locale;
  * The private pieces of WorkManager's SystemJobScheduler: its log tag, the pending-job lookup and
  * the cancel by job id.
  */
-public final class e_2 {
-    public static final String z = Logger.tagWithPrefix("SystemJobScheduler");
+public final class SystemJobs {
+    public static final String TAG = Logger.tagWithPrefix("SystemJobScheduler");
 
-    private e_2() {
+    private SystemJobs() {
     }
 
     /** WorkManager's own pending jobs, or null when the scheduler cannot list them. */
-    public static ArrayList c(Context context, JobScheduler jobScheduler) {
+    public static ArrayList getPendingJobs(Context context, JobScheduler jobScheduler) {
         List<JobInfo> pendingJobs = JobSchedulerExtKt.getSafePendingJobs(jobScheduler);
         if (pendingJobs == null) {
             return null;
@@ -40,11 +40,11 @@ public final class e_2 {
     }
 
     /** Any failure to cancel is logged and swallowed. */
-    public static void b(JobScheduler jobScheduler, int id) {
+    public static void cancelJobById(JobScheduler jobScheduler, int id) {
         try {
             jobScheduler.cancel(id);
         } catch (Throwable throwable) {
-            Logger.get().error(z, String.format(Locale.getDefault(), "Exception while trying to cancel job (%d)", id), throwable);
+            Logger.get().error(TAG, String.format(Locale.getDefault(), "Exception while trying to cancel job (%d)", id), throwable);
         }
     }
 }
