@@ -20,8 +20,6 @@ import androidx.appcompat.view.menu.MenuItemWrapperICS
 import androidx.collection.SimpleArrayMap
 import androidx.core.internal.view.SupportMenuItem
 import androidx.core.os.CancellationSignal
-import androidx.fragment.app.X_2
-import androidx.fragment.app.x_2
 
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
@@ -56,6 +54,9 @@ import javax.crypto.AEADBadTagException
 
 import org.koin.java.KoinJavaComponent
 
+import specialeffects.OperationState
+import specialeffects.SpecialEffectsOperation
+
 /**
  * Each constructor fills primary and secondary with different types, and each method casts them
  * for its own use. A method therefore works only on an instance built by the matching constructor.
@@ -82,7 +83,7 @@ abstract class LegacyHolder : ModelLoaderFactory<Uri, Any> {
         secondary = KoinJavaComponent.inject<SharedPreferences>(SharedPreferences::class.java)
     }
 
-    constructor(operation: X_2, signal: CancellationSignal) {
+    constructor(operation: SpecialEffectsOperation, signal: CancellationSignal) {
         primary = operation
         secondary = signal
     }
@@ -129,13 +130,13 @@ abstract class LegacyHolder : ModelLoaderFactory<Uri, Any> {
     }
 
     fun completeEffect() {
-        val operation = primary as X_2
+        val operation = primary as SpecialEffectsOperation
         val signal = secondary as CancellationSignal
-        val signals = operation.e
-        // Only the removal that empties the set triggers b(). Repeating the call with the same
+        val signals = operation.specialEffectsSignals
+        // Only the removal that empties the set triggers complete(). Repeating the call with the same
         // signal removes nothing and does not trigger it again.
         if (signals.remove(signal) && signals.isEmpty()) {
-            operation.b()
+            operation.complete()
         }
     }
 
@@ -276,10 +277,10 @@ abstract class LegacyHolder : ModelLoaderFactory<Uri, Any> {
     }
 
     fun isVisibilityUnchanged(): Boolean {
-        val operation = primary as X_2
-        val view = operation.c.Z
-        val currentState = x_2.c(view)
-        val finalState = operation.a
+        val operation = primary as SpecialEffectsOperation
+        val view = operation.fragment.view
+        val currentState = OperationState.of(view)
+        val finalState = operation.finalState
         // Only a move into or out of state 2 counts as a change. Any other pair of states is
         // treated as unchanged.
         return currentState == finalState || currentState != 2 && finalState != 2
