@@ -91,7 +91,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
         super();
         this.variant = 1;
         this.source = calendar;
-        com.google.android.material.datepicker.u_2.d(null);
-        com.google.android.material.datepicker.u_2.d(null);
+        com.google.android.material.datepicker.UtcDatesAccess.getUtcCalendarOf(null);
+        com.google.android.material.datepicker.UtcDatesAccess.getUtcCalendarOf(null);
     }
 }
