@@ -4,17 +4,16 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 
 import app.ui.list.SiteListAdapter;
 import dao.HistoryDao;
-import flows.HistoryFlow;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import query.HistoryQuery;
-import roomsupport.RoomFlowLoader;
 
 /**
  * get() returns the history flow for variant 0 and the site list adapter for variant 1. Any other
@@ -37,10 +36,10 @@ public final class HomeActionSupplier implements Function0 {
                 Intrinsics.checkNotNullParameter(shortcutsFragment, "this$0");
                 HistoryDao historyViewModel = (HistoryDao) ((Lazy) shortcutsFragment.historyDao).getValue();
                 historyViewModel.getClass();
-                // This reads every HistoryBrowserModel row with no bind arguments. The loader is
+                // This reads every HistoryBrowserModel row with no bind arguments. The flow is
                 // given the same table name the query reads.
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM HistoryBrowserModel", 0);
-                return new HistoryFlow(new RoomFlowLoader(historyViewModel.database, new String[]{"HistoryBrowserModel"}, new HistoryQuery(historyViewModel, acquire, 4, false), null));
+                return CoroutinesRoom.createFlow(historyViewModel.database, false, new String[]{"HistoryBrowserModel"}, new HistoryQuery(historyViewModel, acquire, 4, false));
             case 1:
                 Intrinsics.checkNotNullParameter(shortcutsFragment, "this$0");
                 // The adapter receives the shortcut handler (variant 0), a store-page supplier

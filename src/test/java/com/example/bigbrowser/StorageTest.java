@@ -3,6 +3,7 @@ package com.example.bigbrowser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 
 import com.example.bigbrowser.db.AppDatabase;
@@ -18,7 +19,6 @@ import dao.HistoryViewModel;
 import dao.ShortCutDao;
 import daoactions.HistoryDaoAction;
 import di.StorageModuleKt;
-import flows.HistoryFlow;
 import homeitems.ShortcutItem;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,7 +38,6 @@ import org.koin.core.KoinApplication;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import query.HistoryQuery;
-import roomsupport.RoomFlowLoader;
 import search.SiteItem;
 
 /** The database as the storage module builds it: each table written and read through its DAO. */
@@ -111,7 +110,7 @@ public class StorageTest {
         new HistoryQuery(dao, record, 3, false).call();
         String[] tables = {"HistoryBrowserModel"};
         HistoryQuery read = new HistoryQuery(dao, RoomSQLiteQuery.acquire("SELECT * FROM HistoryBrowserModel", 0), 4, false);
-        assertEquals(Collections.singletonList(record), first(new HistoryFlow(new RoomFlowLoader(dao.database, tables, read, null))));
+        assertEquals(Collections.singletonList(record), first(CoroutinesRoom.createFlow(dao.database, false, tables, read)));
         new HistoryDaoAction(dao, 4).call();
         assertTrue(((List) read.call()).isEmpty());
     }
