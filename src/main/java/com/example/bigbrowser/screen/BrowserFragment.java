@@ -147,8 +147,8 @@ public final class BrowserFragment extends Fragment {
     }
 
     /**
-     * Nothing is posted unless t() returns true and a WebView is given. The runnable runs later on
-     * the view's message queue.
+     * Nothing is posted unless isVisible() returns true and a WebView is given. The runnable runs
+     * later on the view's message queue.
      */
     public static final void postToView(BrowserFragment browserFragment, WebView webView) {
         if (browserFragment.isVisible() && webView != null) {
@@ -171,8 +171,8 @@ public final class BrowserFragment extends Fragment {
         Log.d("FragmentBase", "onResume: ".concat("BrowserFragment"));
         ComponentActivity activity = getActivity();
         if (!(activity == null || (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) == null)) {
-            // The back callback is tied to n() and added again on every resume, in place of the
-            // one before.
+            // The back callback is tied to getViewLifecycleOwner() and added again on every resume,
+            // in place of the one before.
             if (backCallback != null) {
                 backCallback.remove();
             }
@@ -297,7 +297,7 @@ public final class BrowserFragment extends Fragment {
             ChatInputBindingImpl bindingImpl = (ChatInputBindingImpl) getBinding();
             bindingImpl.enabled = Boolean.valueOf(z);
             // Each field write sets its own dirty bit under the binding's lock: 2 here, and 1, 8
-            // and 0x10 in y.
+            // and 0x10 in onCreateView.
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 2L;
             }
