@@ -12,8 +12,6 @@ import androidx.work.impl.WorkDatabase;
 
 import app.tasks.DispatchRunnable;
 
-import workutil.Logs;
-
 import network.NetworkTags;
 import network.ConnectivityHolder;
 import network.NetworkCallbackListener;
@@ -44,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 
 import navigation.NavigationUtils;
 
-import routes.NavigationRequest;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +99,7 @@ public final class DeferredTask extends Lambda implements Function0 {
                 throw null;
             }
             case 1: {
-                NavigationUtils.navigate((Fragment) this.owner, (NavigationRequest) this.payload);
+                NavigationUtils.navigate((Fragment) this.owner, (NavDirections) this.payload);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -128,7 +126,7 @@ public final class DeferredTask extends Lambda implements Function0 {
                 return new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             }
             case 4: {
-                Logs.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister callback");
+                androidx.work.Logger.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister callback");
                 ((ConnectivityHolder) this.owner).connectivityManager.unregisterNetworkCallback((NetworkCallbackListener) this.payload);
                 return Unit.INSTANCE;
             }

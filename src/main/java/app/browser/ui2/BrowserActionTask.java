@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import app.browser.ui.BrowserCallbacks;
 import kotlin.jvm.internal.Intrinsics;
-import math.MathUtils;
+import androidx.core.math.MathUtils;
 import state.BrowserUiState;
 
 /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import app.ui.binding.ChatInputBinding;
-import math.MathUtils;
+import androidx.core.math.MathUtils;
 import app.compat.LegacyHolder;
 import prefs.PrefsHolder;
 import state.BrowserUiState;

@@ -37,7 +37,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import ui.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -46,7 +46,7 @@ import androidx.lifecycle.ViewModelLazy;
  * fragment comes from a synchronized Lazy, so onCreate and onBackPressed always work with the same
  * fragment instance.
  */
-public final class PaywallActivity extends ActivityHost {
+public final class PaywallActivity extends AppCompatActivity {
     public static final int $stable;
     /** Read by ProviderFactory before it makes the paywall fragment. */
     public static final int UNSET = 0;

@@ -67,7 +67,7 @@ import androidx.navigation.NavArgsLazy;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import backpress.BackPressedKt;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import com.example.bigbrowser.MainActivity;
 
@@ -79,7 +79,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import viewmodel.BrowserViewModel;
 
-import directions.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import navigation.NavigationUtils;
 
@@ -143,8 +143,8 @@ public final class BrowserFragment extends Fragment {
     }
 
     /**
-     * Nothing is posted unless t() returns true and a WebView is given. The runnable runs later on
-     * the view's message queue.
+     * Nothing is posted unless isVisible() returns true and a WebView is given. The runnable runs
+     * later on the view's message queue.
      */
     public static final void postToView(BrowserFragment browserFragment, WebView webView) {
         if (browserFragment.isVisible() && webView != null) {
@@ -167,12 +167,12 @@ public final class BrowserFragment extends Fragment {
         Log.d("FragmentBase", "onResume: ".concat("BrowserFragment"));
         ComponentActivity activity = getActivity();
         if (!(activity == null || (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) == null)) {
-            // The back callback is tied to n() and added again on every resume, in place of the
-            // one before.
+            // The back callback is tied to getViewLifecycleOwner() and added again on every resume,
+            // in place of the one before.
             if (backCallback != null) {
                 backCallback.remove();
             }
-            backCallback = BackPressedKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new BrowserCallbacks(this, 0));
+            backCallback = OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new BrowserCallbacks(this, 0));
         }
         super.onResume();
         Activity activity2 = getActivity();
@@ -246,7 +246,7 @@ public final class BrowserFragment extends Fragment {
                     // The supplier goes to the dismiss listener instead of being called here. The
                     // early return keeps it from also running below.
                     BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DismissListenerRegistrar(this, supplier, null));
-                    NavigationUtils.navigate(this, new ActionDirections(2131361854));
+                    NavigationUtils.navigate(this, new ActionOnlyNavDirections(2131361854));
                     return;
                 }
             }
@@ -292,7 +292,7 @@ public final class BrowserFragment extends Fragment {
             ChatInputBindingImpl bindingImpl = (ChatInputBindingImpl) getBinding();
             bindingImpl.enabled = Boolean.valueOf(z);
             // Each field write sets its own dirty bit under the binding's lock: 2 here, and 1, 8
-            // and 0x10 in y.
+            // and 0x10 in onCreateView.
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 2L;
             }

@@ -1,9 +1,8 @@
 package com.obrinex.ads.interstitial;
 
-import colors.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
-import compat.InsetsCompat;
-import compat.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 import insets.InsetsListener;
 
@@ -31,9 +30,7 @@ import views.ViewUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import base.ActivityHost;
-
-import java.util.WeakHashMap;
+import androidx.appcompat.app.AppCompatActivity;
 
 import interstitial.AdClickListener;
 import interstitial.DismissClickListener;
@@ -53,7 +50,7 @@ import kotlin.text.StringsKt;
  * Shows an interstitial that arrives as a sticky EventBus event. With EXTRA_IS_ONLINE it shows
  * HTML in a WebView; otherwise it binds an offline ad to native views.
  */
-public final class EcoInterstitialAdActivity extends ActivityHost {
+public final class EcoInterstitialAdActivity extends AppCompatActivity {
     public static final int NO_FLAG = 0;
     public InterstitialAd ecoInterstitialAd;
     public Data adData;
@@ -70,12 +67,11 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
         super.onCreate(bundle);
         this.setContentView((int)2131558428);
         View view2 = this.findViewById(2131362276);
-        WeakHashMap viewMap = ViewRegistry.views;
-        InsetsCompat.setListener((View)view2, new InsetsListener(11));
+        ViewCompat.setOnApplyWindowInsetsListener((View)view2, new InsetsListener(11));
         // Registered here and unregistered in onDestroy. Because the event is sticky, it is still
         // delivered if it was posted before registration.
         EventBus.getDefault().register((Object)this);
-        this.getBackDispatcher().addCallback(this, new BackPressHandler(1, true));
+        this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(1, true));
     }
 
     @Override
@@ -99,7 +95,7 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
         // The status bar gets the default colour first and is set again once the online ad's
         // colour is known.
         this.getWindow().setStatusBarColor(Color.parseColor((String)colorHex));
-        ViewUtils.setLightStatusBar(this, (ColorMath.luminance((int)Color.parseColor((String)this.statusBarColor)) > 0.5));
+        ViewUtils.setLightStatusBar(this, (ColorUtils.calculateLuminance((int)Color.parseColor((String)this.statusBarColor)) > 0.5));
         if (this.getIntent().getBooleanExtra("EXTRA_IS_ONLINE", false)) {
             if (this.getIntent().getStringExtra("data_res") != null) {
                 // If data_res is absent, adData stays null and the WebView is shown with nothing
@@ -123,7 +119,7 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
             String colorHex2 = this.statusBarColor;
             Intrinsics.checkNotNullParameter((String)colorHex2, (String)"colorHex");
             this.getWindow().setStatusBarColor(Color.parseColor((String)colorHex2));
-            ViewUtils.setLightStatusBar(this, (ColorMath.luminance((int)Color.parseColor((String)this.statusBarColor)) > 0.5));
+            ViewUtils.setLightStatusBar(this, (ColorUtils.calculateLuminance((int)Color.parseColor((String)this.statusBarColor)) > 0.5));
             WebView webView = this.webView;
             if (webView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException((String)"webview");

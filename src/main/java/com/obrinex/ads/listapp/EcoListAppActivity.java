@@ -11,14 +11,13 @@ import adapters.InsetsCallbackAdapter;
 
 import kotlinx.coroutines.Dispatchers;
 
-import compat.InsetsCompat;
-import compat.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 import app.browser.ui2.BrowserResultHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import colors.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -29,16 +28,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.H_2;
+import backpress.FinishActivityCallback;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import base.ActivityHost;
-
-import java.util.WeakHashMap;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AppAds;
 
@@ -56,7 +53,7 @@ import views.ViewUtils;
 /**
  * An app list screen themed by the colours of an AppListAds sticky event.
  */
-public final class EcoListAppActivity extends ActivityHost {
+public final class EcoListAppActivity extends AppCompatActivity {
     public static final int NO_FLAG = 0;
     public WebView webView;
     public ProgressBar progressBar;
@@ -70,8 +67,7 @@ public final class EcoListAppActivity extends ActivityHost {
         BrowserResultHandler browserResultHandler = new BrowserResultHandler(this, 1);
         View decorView = this.getWindow().getDecorView();
         InsetsCallbackAdapter insetsAdapter = new InsetsCallbackAdapter(browserResultHandler, 15);
-        WeakHashMap viewMap = ViewRegistry.views;
-        InsetsCompat.setListener((View)decorView, insetsAdapter);
+        ViewCompat.setOnApplyWindowInsetsListener((View)decorView, insetsAdapter);
         EventBus.getDefault().register((Object)this);
     }
 
@@ -88,7 +84,7 @@ public final class EcoListAppActivity extends ActivityHost {
         this.listAppAds = ecoListAppAds;
         // All four colour strings go through Color.parseColor. An invalid one throws and stops the
         // remaining setup.
-        ViewUtils.setLightStatusBar(this, (ColorMath.luminance((int)Color.parseColor((String)ecoListAppAds.backgroundColor)) > 0.5));
+        ViewUtils.setLightStatusBar(this, (ColorUtils.calculateLuminance((int)Color.parseColor((String)ecoListAppAds.backgroundColor)) > 0.5));
         View appCompatImageView = (AppCompatImageView)this.findViewById(2131362235);
         // Each lookup is null-checked, so a layout without that view is skipped.
         if (appCompatImageView != null) {
@@ -111,7 +107,7 @@ public final class EcoListAppActivity extends ActivityHost {
             appCompatImageView3.setColorFilter(Color.parseColor((String)ecoListAppAds.iconColor));
         }
         // Registered only once the event arrives, not in onCreate.
-        this.getBackDispatcher().addCallback(this, new H_2(this));
+        this.getOnBackPressedDispatcher().addCallback(this, new FinishActivityCallback(this));
         View firstButton = this.findViewById(2131362243);
         if (firstButton != null) {
             firstButton.setOnClickListener(new ListClickListener(this, 0));

@@ -1,6 +1,6 @@
 package com.obrinex.ads.reward;
 
-import Q.D_2;
+import androidx.core.view.ViewCompat;
 
 import insets.InsetsListener;
 
@@ -13,21 +13,21 @@ import androidx.annotation.NonNull;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import reward.EcoRewardedAds;
 import reward.RewardAdsController;
 
-public final class EcoRewardActivity extends h_2 {
+public final class EcoRewardActivity extends AppCompatActivity {
     public static final int UNSET = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reward);
-        D_2.u(findViewById(R.id.main), new InsetsListener(18));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(18));
         // false selects this variant; EcoRewardInterstitialActivity passes true.
         new RewardAdsController(this, false);
         EventBus.getDefault().register(this);

@@ -1,6 +1,6 @@
 package com.obrinex.ads.rewardinterstitial;
 
-import Q.D_2;
+import androidx.core.view.ViewCompat;
 
 import insets.InsetsListener;
 
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -21,14 +21,14 @@ import reward.RewardAdsController;
 
 import interstitial.EcoRewardInterstitialAds;
 
-public final class EcoRewardInterstitialActivity extends h_2 {
+public final class EcoRewardInterstitialActivity extends AppCompatActivity {
     public static final int UNSET = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reward_interstitial);
-        D_2.u(findViewById(R.id.main), new InsetsListener(19));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(19));
         // true selects this variant; EcoRewardActivity passes false to the same controller.
         new RewardAdsController(this, true);
         EventBus.getDefault().register(this);
