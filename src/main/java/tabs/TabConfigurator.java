@@ -36,7 +36,7 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
         tabBinding.setChecked(position == binding.viewPager.getCurrentItem());
         tabBinding.executePendingBindings();
         // R4.j finds the binding here to check and uncheck the tab.
-        tabBinding.getRoot().setTag(2131362509, tabBinding);
+        tabBinding.getRoot().setTag(R.id.tabLayout, tabBinding);
         tab.setCustomView(tabBinding.getRoot());
     }
 }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import com.example.bigbrowser.R;
 
 /**
  * Inflates the about-us layout and checks that every required child exists before building the
@@ -36,34 +37,34 @@ public final class AboutUsBindingInflater extends FunctionReferenceImpl implemen
         LayoutInflater p0 = (LayoutInflater) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated without a parent and not attached, so the root comes back detached.
-        View view = p0.inflate(2131558471, (ViewGroup) null, false);
+        View view = p0.inflate(R.layout.fragment_about_us, (ViewGroup) null, false);
         int i;
         // Children are checked in a fixed order, and the first missing one decides the ID in the
         // error. A later missing view is not reported while an earlier one is absent.
-        if (((Barrier) ViewBindings.findChildViewById(view, 2131361904)) != null) {
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361925);
+        if (((Barrier) ViewBindings.findChildViewById(view, R.id.barrier)) != null) {
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
             if (imageView != null) {
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362003);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clAboutHeader);
                 if (constraintLayout != null) {
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362186);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgAboutLogo);
                     if (imageView2 != null) {
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362540);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutTitle);
                         if (textView != null) {
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362541);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutAppName);
                             if (textView2 != null) {
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362543);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutVersion);
                                 if (textView3 != null) {
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131362544);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutDescription);
                                     if (textView4 != null) {
-                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131362545);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutFeature1);
                                         if (textView5 != null) {
-                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131362546);
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutFeature2);
                                             if (textView6 != null) {
-                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131362547);
+                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutFeature3);
                                                 if (textView7 != null) {
-                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131362548);
+                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutFeature4);
                                                     if (textView8 != null) {
-                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view, 2131362549);
+                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutFeature5);
                                                         if (textView9 != null) {
                                                             // Only the root and the first image view go into the
                                                             // binding; the other views are only checked for
@@ -71,42 +72,42 @@ public final class AboutUsBindingInflater extends FunctionReferenceImpl implemen
                                                             // cast fails.
                                                             return new IconRowBinding((LinearLayout) view, imageView);
                                                         }
-                                                        i = 2131362549;
+                                                        i = R.id.tvAboutFeature5;
                                                     } else {
-                                                        i = 2131362548;
+                                                        i = R.id.tvAboutFeature4;
                                                     }
                                                 } else {
-                                                    i = 2131362547;
+                                                    i = R.id.tvAboutFeature3;
                                                 }
                                             } else {
-                                                i = 2131362546;
+                                                i = R.id.tvAboutFeature2;
                                             }
                                         } else {
-                                            i = 2131362545;
+                                            i = R.id.tvAboutFeature1;
                                         }
                                     } else {
-                                        i = 2131362544;
+                                        i = R.id.tvAboutDescription;
                                     }
                                 } else {
-                                    i = 2131362543;
+                                    i = R.id.tvAboutVersion;
                                 }
                             } else {
-                                i = 2131362541;
+                                i = R.id.tvAboutAppName;
                             }
                         } else {
-                            i = 2131362540;
+                            i = R.id.tvAboutTitle;
                         }
                     } else {
-                        i = 2131362186;
+                        i = R.id.imgAboutLogo;
                     }
                 } else {
-                    i = 2131362003;
+                    i = R.id.clAboutHeader;
                 }
             } else {
-                i = 2131361925;
+                i = R.id.btnBack;
             }
         } else {
-            i = 2131361904;
+            i = R.id.barrier;
         }
         // The resource name of the missing ID goes into the NullPointerException message.
         String resourceName = view.getResources().getResourceName(i);

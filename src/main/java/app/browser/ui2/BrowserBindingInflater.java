@@ -10,6 +10,7 @@ import app.ui.binding.ChatInputBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import com.example.bigbrowser.R;
 
 /**
  * Inflates the browser layout through data binding. Unlike the other inflaters, it does no
@@ -31,6 +32,6 @@ public final class BrowserBindingInflater extends FunctionReferenceImpl implemen
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout is inflated without a parent and left unattached. The cast requires this
         // layout to produce a ChatInputBinding.
-        return (ChatInputBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558472, null, false, null);
+        return (ChatInputBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_browser, null, false, null);
     }
 }

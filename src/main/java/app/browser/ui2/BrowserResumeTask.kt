@@ -3,6 +3,7 @@ package app.browser.ui2
 import androidx.lifecycle.withResumed
 import androidx.navigation.ActionOnlyNavDirections
 import com.example.bigbrowser.screen.BrowserFragment
+import com.example.bigbrowser.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import navigation.NavigationUtils
@@ -14,7 +15,7 @@ class BrowserResumeTask(private val fragment: BrowserFragment, @Suppress("UNUSED
     override suspend fun invoke(scope: CoroutineScope) {
         // Navigates as soon as the fragment has reached the RESUMED state
         fragment.lifecycle.withResumed {
-            val actionDirections = ActionOnlyNavDirections(2131361853)
+            val actionDirections = ActionOnlyNavDirections(R.id.action_browserFragment_to_historyFragment)
             NavigationUtils.navigate(fragment, actionDirections)
         }
     }

@@ -31,6 +31,7 @@ import androidx.work.impl.utils.EnqueueUtilsKt;
 import com.obrinex.ads.bannercollapsible.CollapseRoundedView;
 import com.obrinex.ads.listapplite.EcoListAppLiteView;
 import com.example.bigbrowser.screen.MainFragment;
+import com.example.bigbrowser.R;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -167,7 +168,7 @@ public final class DeferredInitializer implements Function0 {
                 {
                     int ignored = CollapseRoundedView.x;
                     // Returns the dimension in pixels as a float.
-                    return (float) ((CollapseRoundedView) target).getResources().getDimensionPixelSize(2131165194);
+                    return (float) ((CollapseRoundedView) target).getResources().getDimensionPixelSize(R.dimen.collapse_banner_corner_radius);
                 }
             default:
                 {
@@ -185,19 +186,19 @@ public final class DeferredInitializer implements Function0 {
                     }
                     // Each view is looked up separately and gets its own listener variant. Views
                     // absent from the layout are skipped without error.
-                    View view = LayoutInflater.from(context).inflate(2131558457, null);
+                    View view = LayoutInflater.from(context).inflate(R.layout.dialog_info_ads, null);
                     dialog.setContentView(view);
                     Intrinsics.checkNotNull(view);
-                    AppCompatImageView imageView = (AppCompatImageView) view.findViewById(2131362224);
+                    AppCompatImageView imageView = (AppCompatImageView) view.findViewById(R.id.ivCloseInfo);
                     if (imageView != null) {
-                        d4.e_2.j(imageView, 2131231028);
+                        d4.e_2.j(imageView, R.drawable.ic_close);
                         imageView.setOnClickListener(new i2.c_2(dialog, 0));
                     }
-                    View firstView = view.findViewById(2131362591);
+                    View firstView = view.findViewById(R.id.tvRemoveAds);
                     if (firstView != null) {
                         firstView.setOnClickListener(new i2.c_2(dialog, 1));
                     }
-                    View secondView = view.findViewById(2131362607);
+                    View secondView = view.findViewById(R.id.tvWhyAd);
                     if (secondView != null) {
                         secondView.setOnClickListener(new i2.c_2(dialog, 2));
                     }

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.RecyclerRootBinding;
+import com.example.bigbrowser.R;
 
 /**
  * Inflates the layout into a RecyclerRootBinding.
@@ -31,17 +32,17 @@ public final class FaqBindingFactory extends FunctionReferenceImpl implements Fu
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated with no parent and is not attached, so the caller must add the
         // root.
-        View viewInflate = layoutInflater.inflate(2131558474, null, false);
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_faq, null, false);
         // missingId is moved forward before each lookup, so the exception names the first required
         // view that was not found. The LinearLayout must be present but is not kept in the
         // binding.
-        int missingId = 2131361925;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131361925);
+        int missingId = R.id.btnBack;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnBack);
         if (imageView != null) {
-            missingId = 2131362264;
-            if ((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362264) != null) {
-                missingId = 2131362418;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131362418);
+            missingId = R.id.llFaqHeader;
+            if ((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.llFaqHeader) != null) {
+                missingId = R.id.rcvFaq;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rcvFaq);
                 if (recyclerView != null) {
                     return new RecyclerRootBinding((ConstraintLayout) viewInflate, imageView, recyclerView);
                 }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.example.bigbrowser.screen.BrowserFragment;
+import com.example.bigbrowser.R;
 
 import dao.ShortCutDao;
 import kotlin.Lazy;
@@ -53,10 +54,10 @@ public final class FavoriteToggler extends SuspendLambda implements Function2<Ob
         // A favorite page is deleted by URL. Any other page is inserted with its title.
         if (favorite) {
             ((ShortCutDao) ((Lazy) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).deleteByUrl(str);
-            d4.e_2.w(2131951853, browserFragment);
+            d4.e_2.w(R.string.favorite_removed, browserFragment);
         } else {
             ((ShortCutDao) ((Lazy) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).insert(new ShortcutItem(str, this.title));
-            d4.e_2.w(2131951848, browserFragment);
+            d4.e_2.w(R.string.favorite_added, browserFragment);
         }
         BrowserUiState webViewModel = browserFragment.getWebViewModel();
         // The flag is inverted only after the database write, so if the write throws, the flag

@@ -2,6 +2,7 @@ package app.browser.ui2
 
 import com.example.bigbrowser.MainActivity
 import com.example.bigbrowser.screen.BrowserFragment
+import com.example.bigbrowser.R
 import app.ui.binding.ChatInputBinding as FragmentBrowserBinding
 import kotlinx.coroutines.delay
 import worksupport.TooltipHelper
@@ -19,7 +20,7 @@ class FontButtonDelayTask(
             if (fragment.isVisible == true) {
                 if (fragment.isRemoving != true) {
                     val btnFontSub = binding.clearButton
-                    val string = fragment.getString(2131951868)
+                    val string = fragment.getString(R.string.tooltip_font_smaller)
 
                     val browserActionTask = BrowserActionTask(fragment, 3)
                     val unset = MainActivity.UNSET

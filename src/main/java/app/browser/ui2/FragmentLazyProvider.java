@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import com.example.bigbrowser.screen.BrowserFragment;
+import com.example.bigbrowser.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
         // 0 navigates, 1 returns the fragment arguments, anything else returns the fragment itself
         switch (this.action) {
             case 0: {
-                ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131361853);
+                ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_browserFragment_to_historyFragment);
                 NavigationUtils.navigate(this.fragment, directions);
                 return Unit.INSTANCE;
             }

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.FragmentHistoryBinding;
+import com.example.bigbrowser.R;
 
 /**
  * Inflates the history layout into a FragmentHistoryBinding.
@@ -32,23 +33,23 @@ public final class HistoryBindingFactory extends FunctionReferenceImpl implement
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated with no parent and is not attached, so the caller must add the
         // root.
-        View viewInflate = layoutInflater.inflate(2131558475, null, false);
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_history, null, false);
         // missingId is moved forward before each of the five lookups, so the exception names the
         // first required view that was not found. The LinearLayout and the last TextView must be
         // present but are not stored in the binding.
-        int missingId = 2131361925;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131361925);
+        int missingId = R.id.btnBack;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnBack);
         if (imageView != null) {
-            missingId = 2131361929;
-            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131361929);
+            missingId = R.id.btnClear;
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.btnClear);
             if (textView != null) {
-                missingId = 2131362263;
-                if ((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362263) != null) {
-                    missingId = 2131362419;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131362419);
+                missingId = R.id.llHistoryHeader;
+                if ((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.llHistoryHeader) != null) {
+                    missingId = R.id.rcvHistory;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rcvHistory);
                     if (recyclerView != null) {
-                        missingId = 2131362558;
-                        if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131362558) != null) {
+                        missingId = R.id.tvHistoryTitle;
+                        if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvHistoryTitle) != null) {
                             return new FragmentHistoryBinding((ConstraintLayout) viewInflate, imageView, textView, recyclerView);
                         }
                     }

@@ -4,6 +4,7 @@ import android.text.format.DateUtils;
 import android.view.View;
 
 import com.example.bigbrowser.screen.HistoryFragment;
+import com.example.bigbrowser.R;
 
 import java.text.Format;
 import java.text.SimpleDateFormat;
@@ -125,7 +126,7 @@ public final class HistoryGrouper extends SuspendLambda implements Function2<Obj
 
             String headerText;
             if (DateUtils.isToday(((HistoryRecord) CollectionsKt.first((List) groups.getValue())).timestamp)) {
-                headerText = fragment.getString(2131951794);
+                headerText = fragment.getString(R.string.history_today);
             } else {
 
                 /*
@@ -146,7 +147,7 @@ public final class HistoryGrouper extends SuspendLambda implements Function2<Obj
                 calEntryt.setTimeInMillis(timestampo);
                 calYesterday.add(6, -1);
                 if (calEntryt.get(1) == calYesterday.get(1) && calEntryt.get(6) == calYesterday.get(6)) {
-                    headerText = fragment.getString(2131951795);
+                    headerText = fragment.getString(R.string.history_yesterday);
                 } else {
                     // Older groups use their dd/MM/yyyy key as the header.
                     headerText = (String) groups.getKey();
@@ -194,7 +195,7 @@ public final class HistoryGrouper extends SuspendLambda implements Function2<Obj
 
         if (mixedItemList.isEmpty()) {
             // An empty history still submits the empty list before the toast is shown.
-            Extensions.showToast(2131951852, fragment);
+            Extensions.showToast(R.string.history_empty, fragment);
         }
 
         /* Nếu view chưa sẵn sàng thì lưu lại DeferredViewAction để cập nhật sau

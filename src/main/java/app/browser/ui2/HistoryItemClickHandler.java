@@ -8,6 +8,7 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.bigbrowser.screen.HistoryFragment;
+import com.example.bigbrowser.R;
 
 import java.util.Iterator;
 
@@ -70,7 +71,7 @@ public final class HistoryItemClickHandler implements Function1 {
                     // When the previous destination has this id, the URL goes back as a fragment
                     // result and the screen pops instead of pushing a new one. The same key string
                     // is used for the request and for the bundle.
-                    if (previousEntry != null && (destination = previousEntry.getDestination()) != null && destination.getId() == 2131361917) {
+                    if (previousEntry != null && (destination = previousEntry.getDestination()) != null && destination.getId() == R.id.browserFragment) {
                         FragmentKt.setFragmentResult(baseFragment, "KEY_LISTENER_HISTORY",
                                 BundleKt.bundleOf(new Pair("KEY_LISTENER_HISTORY", url)));
                         baseFragment.navigateBack();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
+import com.example.bigbrowser.R;
 
 /**
  * Navigation from history to the browser, carrying a single "link" argument.
@@ -30,7 +31,7 @@ public final class HistoryToBrowserAction implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361859;
+        return R.id.action_historyFragment_to_browserFragment;
     }
 
     public final String getLink() {
@@ -65,7 +66,7 @@ public final class HistoryToBrowserAction implements NavDirections {
     public final int hashCode() {
         // A null link gives 31 * 31 + 2131361859 = 2131362820. The action ID must stay the same
         // here, in getActionId and in toString.
-        return ((getLink() != null ? getLink().hashCode() : 0) + 31) * 31 + 2131361859;
+        return ((getLink() != null ? getLink().hashCode() : 0) + 31) * 31 + R.id.action_historyFragment_to_browserFragment;
     }
 
     @Override

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import com.example.bigbrowser.R;
 
 public final class MainBindingInflater extends FunctionReferenceImpl implements Function1 {
 
@@ -28,27 +29,27 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
     public final Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        View view = p0.inflate(2131558476, (ViewGroup) null, false);
+        View view = p0.inflate(R.layout.fragment_main, (ViewGroup) null, false);
         int i;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362015);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.containerAds);
         if (frameLayout != null) {
-            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362145);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frAds);
             if (frameLayout2 != null) {
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131362509);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
                 if (tabLayout != null) {
-                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, 2131362634);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                     if (viewPager2 != null) {
                         return new FragmentMainBinding((LinearLayout) view, frameLayout, frameLayout2, tabLayout, viewPager2);
                     }
-                    i = 2131362634;
+                    i = R.id.viewPager;
                 } else {
-                    i = 2131362509;
+                    i = R.id.tabLayout;
                 }
             } else {
-                i = 2131362145;
+                i = R.id.frAds;
             }
         } else {
-            i = 2131362015;
+            i = R.id.containerAds;
         }
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.SettingsBinding;
 import com.obrinex.ads.listapplite.EcoListAppLiteView;
+import com.example.bigbrowser.R;
 
 /**
  * Inflates the settings layout and checks each required child view before building the binding. A
@@ -38,62 +39,62 @@ public final class SettingsBindingInflater extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated without a parent and left unattached, so the caller decides where
         // the root goes.
-        View inflate = layoutInflater.inflate(2131558479, (ViewGroup) null, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_settings, (ViewGroup) null, false);
         // i always holds the ID of the lookup in progress, so a null result can be reported by its
         // resource name below.
-        int i = 2131361924;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361924);
+        int i = R.id.btnAbout;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnAbout);
         if (linearLayout != null) {
-            i = 2131361925;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361925);
+            i = R.id.btnBack;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
             if (imageView != null) {
-                i = 2131361931;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361931);
+                i = R.id.btnDefaultBrowser;
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnDefaultBrowser);
                 if (linearLayout2 != null) {
-                    i = 2131361933;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361933);
+                    i = R.id.btnFaq;
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnFaq);
                     if (linearLayout3 != null) {
-                        i = 2131361934;
-                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361934);
+                        i = R.id.btnFeedback;
+                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnFeedback);
                         if (linearLayout4 != null) {
-                            i = 2131361935;
-                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361935);
+                            i = R.id.btnGoogleNews;
+                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnGoogleNews);
                             if (linearLayout5 != null) {
-                                i = 2131361943;
-                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361943);
+                                i = R.id.btnMoreApps;
+                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnMoreApps);
                                 if (linearLayout6 != null) {
-                                    i = 2131361957;
-                                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361957);
+                                    i = R.id.btnPremium;
+                                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnPremium);
                                     if (linearLayout7 != null) {
-                                        i = 2131361960;
-                                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361960);
+                                        i = R.id.btnRate;
+                                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnRate);
                                         if (linearLayout8 != null) {
-                                            i = 2131362000;
+                                            i = R.id.clAppInfo;
                                             // The views from here on are checked but not passed to
                                             // the binding, yet a missing one still aborts
                                             // inflation.
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362000);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clAppInfo);
                                             if (constraintLayout != null) {
-                                                i = 2131362004;
-                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362004);
+                                                i = R.id.clSettings;
+                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clSettings);
                                                 if (constraintLayout2 != null) {
-                                                    i = 2131362187;
-                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362187);
+                                                    i = R.id.imgAppIcon;
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgAppIcon);
                                                     if (imageView2 != null) {
-                                                        i = 2131362261;
-                                                        LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362261);
+                                                        i = R.id.llHeader;
+                                                        LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llHeader);
                                                         if (linearLayout9 != null) {
-                                                            i = 2131362266;
-                                                            EcoListAppLiteView ecoListAppLiteView = (EcoListAppLiteView) ViewBindings.findChildViewById(inflate, 2131362266);
+                                                            i = R.id.listAppLite;
+                                                            EcoListAppLiteView ecoListAppLiteView = (EcoListAppLiteView) ViewBindings.findChildViewById(inflate, R.id.listAppLite);
                                                             if (ecoListAppLiteView != null) {
-                                                                i = 2131362551;
-                                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362551);
+                                                                i = R.id.tvSettingsTitle;
+                                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSettingsTitle);
                                                                 if (textView != null) {
-                                                                    i = 2131362552;
-                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362552);
+                                                                    i = R.id.tvAppInfo;
+                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAppInfo);
                                                                     if (textView2 != null) {
-                                                                        i = 2131362553;
-                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362553);
+                                                                        i = R.id.tvVersion;
+                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvVersion);
                                                                         if (textView3 != null) {
                                                                             // The root is cast to ConstraintLayout, so the
                                                                             // layout's root must stay that type or this throws

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.DualRootBinding;
+import com.example.bigbrowser.R;
 
 /**
  * Inflates the splash layout and checks its five required child views before wrapping the root.
@@ -30,22 +31,22 @@ public final class SplashBindingInflater extends FunctionReferenceImpl implement
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        View inflate = layoutInflater.inflate(2131558480, (ViewGroup) null, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_splash, (ViewGroup) null, false);
         // i tracks the ID of the current lookup so the failure message can name the missing view.
-        int i = 2131362184;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362184);
+        int i = R.id.imgLogo;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgLogo);
         if (appCompatImageView != null) {
-            i = 2131362412;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362412);
+            i = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
             if (progressBar != null) {
-                i = 2131362531;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362531);
+                i = R.id.tvSplashName;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSplashName);
                 if (textView != null) {
-                    i = 2131362542;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362542);
+                    i = R.id.tvSplashSlogan;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSplashSlogan);
                     if (textView2 != null) {
-                        i = 2131362550;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362550);
+                        i = R.id.tvSplashLoading;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSplashLoading);
                         if (textView3 != null) {
                             // Only the root goes into the binding. The checked children just
                             // guarantee that the layout is complete, and a missing one fails here

@@ -2,6 +2,7 @@ package app.browser.ui2
 
 import androidx.navigation.ActionOnlyNavDirections
 import com.example.bigbrowser.screen.SplashFragment
+import com.example.bigbrowser.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -13,7 +14,7 @@ class SplashDelayTask(private val fragment: SplashFragment, continuation: Contin
     suspend fun invoke() {
         // Cancelling the coroutine during this eight-second wait skips the navigation.
         delay(8000L)
-        val actionDirections = ActionOnlyNavDirections(2131361871)
+        val actionDirections = ActionOnlyNavDirections(R.id.action_splashFragment_to_menuFragment)
         NavigationUtils.navigate(fragment, actionDirections)
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import com.example.bigbrowser.screen.SplashFragment;
+import com.example.bigbrowser.R;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -40,7 +41,7 @@ public final class SplashFragmentAction implements Function0 {
                 SplashFragment splashFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                 ((Job) splashFragment.loaderState.getValue()).cancel(null);
-                NavigationUtils.navigate(splashFragment, new ActionOnlyNavDirections(2131361871));
+                NavigationUtils.navigate(splashFragment, new ActionOnlyNavDirections(R.id.action_splashFragment_to_menuFragment));
                 return Unit.INSTANCE;
             }
         }

@@ -223,7 +223,7 @@ class BigBrowserApplication : Application() {
                     "Could not find the resources of the current context while trying to set defaults from an XML.")
             } else {
                 // XmlPullParser event types: 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG, 4 TEXT.
-                val xml: XmlPullParser = resources.getXml(2132148230)
+                val xml: XmlPullParser = resources.getXml(R.xml.remote_config_defaults)
                 var eventType = xml.eventType
                 var value: String? = null
                 var tagName: String? = null

@@ -89,7 +89,7 @@ public final class PaywallActivity extends ActivityHost {
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingStable = ModelBaseBinding.sIncludes;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        binding = (ModelBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558432, null, false);
+        binding = (ModelBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_paywall, null, false);
         // Enabled before setContentView so the content is laid out edge to edge from the first
         // frame.
         EdgeToEdge.enable(this);
@@ -109,7 +109,7 @@ public final class PaywallActivity extends ActivityHost {
         // transaction. commit() commits asynchronously and does not permit state
         // loss.
         transaction.setReorderingAllowed(true);
-        transaction.add(2131362146, (PaywallFragment) paywallFragmentLazy.getValue(), null);
+        transaction.add(R.id.frPaywall, (PaywallFragment) paywallFragmentLazy.getValue(), null);
         transaction.commit();
 
         ModelBaseBinding paywallBinding = binding;

@@ -47,7 +47,7 @@ public final class TransparentActivity extends AppCompatActivity {
 
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingStable = LottieItemBaseBinding.sIncludes;
-        LottieItemBaseBinding transparentBinding = (LottieItemBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558435, null, false);
+        LottieItemBaseBinding transparentBinding = (LottieItemBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_transparent, null, false);
         // Initial binding state is set before the view is attached, so the first frame already
         // shows it.
         transparentBinding.setChecked(Boolean.TRUE);

@@ -9,6 +9,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import notifications.RateDialogs;
+import com.example.bigbrowser.R;
 
 /**
  * Worker that posts one notification per run and always returns success, whatever the notification
@@ -28,7 +29,7 @@ public final class NotificationWorker extends Worker {
     public final ListenableWorker.Result doWork() {
         // The title and body are string resources read through the context kept from the
         // constructor.
-        RateDialogs.showNotification(this.context, this.context.getString(2131952002), this.context.getString(2131951860));
+        RateDialogs.showNotification(this.context, this.context.getString(R.string.notification_title), this.context.getString(R.string.notification_text));
         return ListenableWorker.Result.success();
     }
 }

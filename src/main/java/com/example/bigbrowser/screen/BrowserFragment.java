@@ -74,6 +74,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import backpress.BackPressedKt;
 
 import com.example.bigbrowser.MainActivity;
+import com.example.bigbrowser.R;
 
 import com.bumptech.glide.d_2;
 
@@ -251,7 +252,7 @@ public final class BrowserFragment extends Fragment {
                     // The supplier goes to the dismiss listener instead of being called here. The
                     // early return keeps it from also running below.
                     CoroutineUtils.launch(lifecycleScope, MainDispatcherHolder.dispatcher, 0, new DismissListenerRegistrar(this, supplier, null), 2);
-                    NavigationUtils.navigate(this, new ActionDirections(2131361854));
+                    NavigationUtils.navigate(this, new ActionDirections(R.id.action_browserFragment_to_requestBrowserDefaultDialog));
                     return;
                 }
             }
@@ -401,7 +402,7 @@ public final class BrowserFragment extends Fragment {
                 if (mainActivity != null) {
                     AppCompatImageView appCompatImageView = chatInputBinding.micButton;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnFontSummation");
-                    String tooltipText = getString(2131951869);
+                    String tooltipText = getString(R.string.tooltip_font_bigger);
                     Intrinsics.checkNotNullExpressionValue(tooltipText, "getString(...)");
                     // The tooltip is posted so it runs after the button has been laid out.
                     appCompatImageView.post(new TooltipHelper(appCompatImageView, mainActivity, tooltipText, new DeferredTaskRunner(this, mainActivity, chatInputBinding, 0), new BrowserActionTask(this, 2)));

@@ -136,24 +136,24 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                     try {
                         // The view is inflated with no parent. It is attached to the activity's
                         // content view at the end of this block, not to the fragment's layout.
-                        val inflated = LayoutInflater.from(sideOverlay.currentActivity()).inflate(2131558496, null)
+                        val inflated = LayoutInflater.from(sideOverlay.currentActivity()).inflate(R.layout.layout_slide_banner, null)
                         val root = inflated as ConstraintLayout
                         sideOverlay.rootView = root
-                        val sheet = root.findViewById<ConstraintLayout>(2131362469)
+                        val sheet = root.findViewById<ConstraintLayout>(R.id.sideSheet)
                         // rootView was assigned just above, so these non-null assertions hold
                         // inside this block.
-                        val closeButton = sideOverlay.rootView!!.findViewById<View>(2131361902)
-                        val contentFrame = sideOverlay.rootView!!.findViewById<FrameLayout>(2131362247)
-                        val header = sideOverlay.rootView!!.findViewById<CustomHeader>(2131362167)
-                        val headerIcon = sideOverlay.rootView!!.findViewById<AppCompatImageView>(2131362204)
-                        val headerArrow: View = sideOverlay.rootView!!.findViewById<AppCompatImageView>(2131362196)
-                        val handleFrame = sideOverlay.rootView!!.findViewById<FrameLayout>(2131362248)
-                        val handleHeader = sideOverlay.rootView!!.findViewById<CustomHeader>(2131362168)
-                        val handleIcon = sideOverlay.rootView!!.findViewById<AppCompatImageView>(2131362205)
-                        val handleArrow: View = sideOverlay.rootView!!.findViewById<AppCompatImageView>(2131362197)
-                        sideOverlay.webView = sideOverlay.rootView!!.findViewById<WebView>(2131362645)
-                        sideOverlay.progressBar = sideOverlay.rootView!!.findViewById<ProgressBar>(2131362413)
-                        sideOverlay.titleView = sideOverlay.rootView!!.findViewById<AppCompatTextView>(2131362599)
+                        val closeButton = sideOverlay.rootView!!.findViewById<View>(R.id.sheetClose)
+                        val contentFrame = sideOverlay.rootView!!.findViewById<FrameLayout>(R.id.layoutContent)
+                        val header = sideOverlay.rootView!!.findViewById<CustomHeader>(R.id.headerSheet)
+                        val headerIcon = sideOverlay.rootView!!.findViewById<AppCompatImageView>(R.id.ivIconHeader)
+                        val headerArrow: View = sideOverlay.rootView!!.findViewById<AppCompatImageView>(R.id.imgArrowHeader)
+                        val handleFrame = sideOverlay.rootView!!.findViewById<FrameLayout>(R.id.layoutHandle)
+                        val handleHeader = sideOverlay.rootView!!.findViewById<CustomHeader>(R.id.headerHandle)
+                        val handleIcon = sideOverlay.rootView!!.findViewById<AppCompatImageView>(R.id.ivIconHandle)
+                        val handleArrow: View = sideOverlay.rootView!!.findViewById<AppCompatImageView>(R.id.imgArrowHandle)
+                        sideOverlay.webView = sideOverlay.rootView!!.findViewById<WebView>(R.id.webView)
+                        sideOverlay.progressBar = sideOverlay.rootView!!.findViewById<ProgressBar>(R.id.progressSheet)
+                        sideOverlay.titleView = sideOverlay.rootView!!.findViewById<AppCompatTextView>(R.id.tvSheetTitle)
 
                         val sheetParams = sheet.layoutParams
                         val sheetConstraints = o_2()
@@ -178,16 +178,16 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                             }
                             header.setOrigin(false)
                             handleHeader.setOrigin(false)
-                            headerIcon.setImageResource(2131231068)
-                            handleIcon.setImageResource(2131231069)
-                            sheetConstraints.b(2131362278, 6)
-                            sheetConstraints.b(2131362278, 7)
-                            sheetConstraints.d(2131362278, 0, 7)
-                            sheetConstraints.b(2131362247, 6)
-                            sheetConstraints.b(2131362247, 7)
-                            sheetConstraints.d(2131362247, 2131362278, 6)
-                            rootConstraints.b(2131361903, 6)
-                            rootConstraints.d(2131361903, 0, 7)
+                            headerIcon.setImageResource(R.drawable.ic_slide_header_end)
+                            handleIcon.setImageResource(R.drawable.ic_slide_handle_end)
+                            sheetConstraints.b(R.id.sheetPanel, 6)
+                            sheetConstraints.b(R.id.sheetPanel, 7)
+                            sheetConstraints.d(R.id.sheetPanel, 0, 7)
+                            sheetConstraints.b(R.id.layoutContent, 6)
+                            sheetConstraints.b(R.id.layoutContent, 7)
+                            sheetConstraints.d(R.id.layoutContent, R.id.sheetPanel, 6)
+                            rootConstraints.b(R.id.sheetCoordinator, 6)
+                            rootConstraints.d(R.id.sheetCoordinator, 0, 7)
                             sheetConstraints.l(6, 0)
                             val current = sideOverlay.currentActivity()
                             sheetConstraints.l(7, if (current != null) d_2.k(current, -12.0f) else 0)
@@ -201,17 +201,17 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                         val splitPosition = sideOverlay.splitPosition
                         // The same split and end positions go to both the sheet and the root
                         // constraints, so the two stay aligned.
-                        sheetConstraints.g(2131362278).d.e0 = splitPosition
+                        sheetConstraints.g(R.id.sheetPanel).d.e0 = splitPosition
                         val endPosition = sideOverlay.endPosition
-                        sheetConstraints.g(2131362278).d.x = endPosition
+                        sheetConstraints.g(R.id.sheetPanel).d.x = endPosition
                         sheetConstraints.a(sheet)
                         sheet.setConstraintSet(null)
                         sheet.requestLayout()
 
                         val rootSplitPosition = sideOverlay.splitPosition
-                        rootConstraints.g(2131361903).d.e0 = rootSplitPosition
+                        rootConstraints.g(R.id.sheetCoordinator).d.e0 = rootSplitPosition
                         val rootEndPosition = sideOverlay.endPosition
-                        rootConstraints.g(2131361903).d.x = rootEndPosition
+                        rootConstraints.g(R.id.sheetCoordinator).d.x = rootEndPosition
                         val overlayRoot = sideOverlay.rootView!!
                         rootConstraints.a(overlayRoot)
                         overlayRoot.setConstraintSet(null)
