@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 
@@ -13,7 +14,7 @@ import support.ReferrerLogger;
 
 /**
  * The connection to the Play Store's install-referrer service: stores the service on the client
- * and reports the setup result (0) or the disconnection to the listener. kind 0 is the only body.
+ * and reports the setup result (OK) or the disconnection to the listener. kind 0 is the only body.
  */
 public final class ReferrerServiceConnection implements ServiceConnection {
     public final int kind;
@@ -31,7 +32,7 @@ public final class ReferrerServiceConnection implements ServiceConnection {
         ReferrerLogger.info("Install Referrer service connected.");
         client.service = IGetInstallReferrerService.Stub.b(binder);
         client.state = 2;
-        listener.onInstallReferrerSetupFinished(0);
+        listener.onInstallReferrerSetupFinished(InstallReferrerClient.InstallReferrerResponse.OK);
     }
 
     @Override

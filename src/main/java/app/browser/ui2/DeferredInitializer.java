@@ -4,7 +4,9 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.Color;
 import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -85,7 +87,7 @@ public final class DeferredInitializer implements Function0 {
                     // receives.
                     if (Build.VERSION.SDK_INT >= 33) {
                         FragmentActivity activity = fragment.getActivity();
-                        if (activity != null && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        if (activity != null && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
                         }
                     }
@@ -180,9 +182,9 @@ public final class DeferredInitializer implements Function0 {
                     if (window != null) {
                         // 1 is Window.FEATURE_NO_TITLE. Features must be requested before
                         // setContentView, which is why this comes first.
-                        window.requestFeature(1);
+                        window.requestFeature(Window.FEATURE_NO_TITLE);
                         // A ColorDrawable of 0 is fully transparent.
-                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                     // Each view is looked up separately and gets its own listener variant. Views
                     // absent from the layout are skipped without error.

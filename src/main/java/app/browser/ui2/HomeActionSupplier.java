@@ -53,12 +53,11 @@ public final class HomeActionSupplier implements Function0 {
                 // page opens instead, and that fallback is not caught.
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.obrinex.bigfont&referrer=utm_source%3DBigBrowser%26utm_campaign%3Dinstall_app_BigFont_from_BigBrowser"));
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     shortcutsFragment.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.obrinex.bigfont&referrer=utm_source%3DBigBrowser%26utm_campaign%3Dinstall_app_BigFont_from_BigBrowser"));
-                    intent2.setFlags(268435456);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     shortcutsFragment.startActivity(intent2);
                 }
                 return Unit.INSTANCE;

@@ -117,7 +117,7 @@ public final class ShortcutsFragment extends PaywallFragment {
         if (mainFragment != null) {
             FrameLayout frameLayout = ((FragmentMainBinding) mainFragment.getBinding()).bannerContainer;
             frameLayout.removeAllViews();
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
             app.adview.ProgressHolder adOverlay = mainFragment.adOverlay;
             if (adOverlay != null) {
                 Activity activity = adOverlay.currentActivity();

@@ -67,6 +67,8 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 
+import com.android.installreferrer.api.InstallReferrerClient.InstallReferrerResponse
+
 import java.io.IOException
 import java.util.HashMap
 
@@ -89,7 +91,7 @@ class BigBrowserApplication : Application() {
             val mainStep = ReferrerCallbackWrapper(referrerClient, 18,referrerSetup)
             if (referrerClient.isReady) {
                 ReferrerLogger.info("Service connection is valid. No need to re-initialize.")
-                mainStep.onSetupFinished(0)
+                mainStep.onSetupFinished(InstallReferrerResponse.OK)
             } else {
                 // State 1 is reported as connecting and state 3 as closed; both end setup with
                 // code 3 and no new bind.
@@ -97,10 +99,10 @@ class BigBrowserApplication : Application() {
 
                 if(connectionIsCurrentlyEstablished == 1){
                     ReferrerLogger.warn("Client is already in the process of connecting to the service.")
-                    mainStep.onSetupFinished(3)
+                    mainStep.onSetupFinished(InstallReferrerResponse.DEVELOPER_ERROR)
                 }else if(connectionIsCurrentlyEstablished == 3){
                     ReferrerLogger.warn("Client was already closed and can't be reused. Please create another instance.")
-                    mainStep.onSetupFinished(3)
+                    mainStep.onSetupFinished(InstallReferrerResponse.DEVELOPER_ERROR)
                 }else{
                     ReferrerLogger.info("Starting install referrer service setup.")
                     val serviceIntent = Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE")
@@ -127,7 +129,7 @@ class BigBrowserApplication : Application() {
                                     val packageManagerr = referrerClient.context.packageManager
                                     try {
                                         val versionCode =
-                                            packageManagerr.getPackageInfo("com.android.vending", 128).versionCode
+                                            packageManagerr.getPackageInfo("com.android.vending", PackageManager.GET_META_DATA).versionCode
                                         if (versionCode < 80837300) {
                                             return@l1
                                         }
@@ -144,11 +146,11 @@ class BigBrowserApplication : Application() {
                                         // Flag 1 is Context.BIND_AUTO_CREATE. A successful bind
                                         // reports nothing here; the result is left to the
                                         // ReferrerServiceConnection stored on the client.
-                                        referrerClient.context.bindService(component, intent, 1)
+                                        referrerClient.context.bindService(component, intent, Context.BIND_AUTO_CREATE)
                                     }catch(e:SecurityException){
                                         ReferrerLogger.warn("No permission to connect to service.")
                                         referrerClient.state = 0
-                                        mainStep.onSetupFinished(4)
+                                        mainStep.onSetupFinished(InstallReferrerResponse.PERMISSION_ERROR)
                                         return@l1
                                     }
                                     if(isBound){
@@ -157,7 +159,7 @@ class BigBrowserApplication : Application() {
                                     }else{
                                         ReferrerLogger.warn("Connection to service is blocked.")
                                         referrerClient.state=0
-                                        mainStep.onSetupFinished(1)
+                                        mainStep.onSetupFinished(InstallReferrerResponse.SERVICE_UNAVAILABLE)
                                         return@l1
                                     }
                                 }
@@ -165,14 +167,14 @@ class BigBrowserApplication : Application() {
                             if(!agreementSettled){
                                 ReferrerLogger.warn("Play Store missing or incompatible. Version 8.3.73 or later required.")
                                 referrerClient.state = 0
-                                mainStep.onSetupFinished(2)
+                                mainStep.onSetupFinished(InstallReferrerResponse.FEATURE_NOT_SUPPORTED)
                             }
                         }
                     }
                     if(!serviceFound){
                         referrerClient.state=0
                         ReferrerLogger.info("Install Referrer service unavailable on device.")
-                        mainStep.onSetupFinished(2)
+                        mainStep.onSetupFinished(InstallReferrerResponse.FEATURE_NOT_SUPPORTED)
                     }
                 }
             }
@@ -186,7 +188,7 @@ class BigBrowserApplication : Application() {
         SdkConfig.packageName = packageName
         SdkConfig.connectivityManager = (applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         SdkConfig.cacheDir = cacheDir
-        SdkConfig.prefs = getSharedPreferences("EcoCrossSDK", 0)
+        SdkConfig.prefs = getSharedPreferences("EcoCrossSDK", Context.MODE_PRIVATE)
 
         val modules = ActivityCallbacks(this, 5)
         // The started check and the assignment share the lock, so a second start throws and leaves
@@ -222,16 +224,15 @@ class BigBrowserApplication : Application() {
                 Log.e("FirebaseRemoteConfig",
                     "Could not find the resources of the current context while trying to set defaults from an XML.")
             } else {
-                // XmlPullParser event types: 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG, 4 TEXT.
                 val xml: XmlPullParser = resources.getXml(R.xml.remote_config_defaults)
                 var eventType = xml.eventType
                 var value: String? = null
                 var tagName: String? = null
                 var key: String? = null
-                while (eventType != 1) {
-                    if (eventType == 2) {
+                while (eventType != XmlPullParser.END_DOCUMENT) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         tagName = xml.name
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         if (xml.name == "entry") {
                             if (key != null && value != null) {
                                 // A repeated key keeps the last value read.
@@ -248,7 +249,7 @@ class BigBrowserApplication : Application() {
                         // Cleared on every end tag, so whitespace text between tags is not taken
                         // as a key or value.
                         tagName = null
-                    } else if (eventType == 4 && tagName != null) {
+                    } else if (eventType == XmlPullParser.TEXT && tagName != null) {
                         when (tagName) {
                             "key" -> key = xml.text
                             "value" -> value = xml.text

@@ -156,9 +156,9 @@ public final class MainActivity extends AppCompatActivity {
         View adView = getContainerView();
         // 0 is View.VISIBLE and 4 is View.INVISIBLE, which keeps the layout space. The callback
         // fires only when the view was actually visible.
-        if (adView.getVisibility() == 0) {
+        if (adView.getVisibility() == View.VISIBLE) {
             adView.clearAnimation();
-            adView.setVisibility(4);
+            adView.setVisibility(View.INVISIBLE);
             Function0 callback = backPressCallback;
             if (callback != null) {
                 callback.invoke();

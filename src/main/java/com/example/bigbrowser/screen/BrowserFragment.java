@@ -223,9 +223,8 @@ public final class BrowserFragment extends Fragment {
         // A bare http URI asks which activity handles web links in general.
         intent.setData(Uri.parse("http://"));
         if (context != null && (packageManager = context.getPackageManager()) != null) {
-            // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only default-category activities are
-            // considered.
-            resolveInfo = packageManager.resolveActivity(intent, 65536);
+            // Only default-category activities are considered.
+            resolveInfo = packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
         } else {
             resolveInfo = null;
         }

@@ -37,10 +37,9 @@ public final class SettingsFragment extends BaseFragment {
             }
         }
         if (z) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
         } else {
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
         // Each row gets a distinct code from 0 to 8, given in call order rather than by row name.
         // Moving a row means it must keep its code.
