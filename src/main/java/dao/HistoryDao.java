@@ -15,7 +15,7 @@ import java.util.List;
 import model.HistoryRecord;
 
 /**
- * Visited pages (table HistoryBrowserModel, one row a visit time). query.HistoryQuery inserts a
+ * Visited pages (table HistoryBrowserModel, one row a visit time). query.DaoQuery inserts a
  * visit (kind 3) and reads the table as a flow (kind 4); daoactions.HistoryDaoAction empties it.
  */
 public final class HistoryDao {

@@ -18,7 +18,7 @@ import homeitems.ShortcutItem;
 
 /**
  * Saved sites (table ShortCutModel, one row a URL). The whole table is read as a flow by
- * query.HistoryQuery kind 6.
+ * query.DaoQuery kind 6.
  */
 public final class ShortCutDao {
     public final AppDatabase_Impl database;

@@ -3,7 +3,7 @@ package viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dao.HistoryDao;
-import dao.HistoryViewModel;
+import dao.SearchDao;
 import dao.ShortCutDao;
 
 import di.Injector;
@@ -20,11 +20,11 @@ import search.SiteItem;
  * sites) and the saved searches it suggests.
  */
 public final class BrowserViewModel extends ViewModel {
-    public final Lazy<HistoryViewModel> searchDao = Injector.get(HistoryViewModel.class);
-    public final Lazy<HistoryDao> historyViewModel = Injector.get(HistoryDao.class);
+    public final Lazy<SearchDao> searchDao = Injector.get(SearchDao.class);
+    public final Lazy<HistoryDao> historyDao = Injector.get(HistoryDao.class);
     public final Lazy<ShortCutDao> shortcutDao = Injector.get(ShortCutDao.class);
     /** Every saved search, oldest first, again after each change. */
-    public final Flow<List<SiteItem>> tabs = searchDao.getValue().getAll();
+    public final Flow<List<SiteItem>> searches = searchDao.getValue().getAll();
 
     /** Saves a search; searching the same text again moves it to the end. */
     public final void addSearch(SiteItem item) {

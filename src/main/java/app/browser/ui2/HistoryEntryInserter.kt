@@ -2,7 +2,7 @@ package app.browser.ui2
 
 import androidx.room.CoroutinesRoom
 import com.example.bigbrowser.screen.BrowserFragment
-import query.HistoryQuery
+import query.DaoQuery
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import model.HistoryRecord
@@ -23,14 +23,14 @@ class HistoryEntryInserter(
         val viewModelLazy = fragment.viewModel
         val viewModel = viewModelLazy.value as BrowserViewModel
 
-        val historyViewModelLazy = viewModel.historyViewModel
-        val historyViewModel = historyViewModelLazy.value
+        val historyDaoLazy = viewModel.historyDao
+        val historyDao = historyDaoLazy.value
 
         // The timestamp is taken when this coroutine runs, not when the task was created.
         val historyRecord = HistoryRecord(System.currentTimeMillis(), url, title)
-        val historyQuery = HistoryQuery(historyViewModel, historyRecord, 3, false)
+        val historyQuery = DaoQuery(historyDao, historyRecord, 3, false)
 
-        val db = historyViewModel.database
+        val db = historyDao.database
         CoroutinesRoom.execute(db, false, historyQuery)
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
-import query.HistoryQuery;
+import query.DaoQuery;
 
 /**
  * Lazy initializer for HistoryFragment. Variant 0 builds the list adapter with the item-click and
@@ -46,7 +46,7 @@ public final class HistoryInitializer implements Function0 {
                     // HistoryBrowserModel. Each call creates a new flow object.
                     RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM HistoryBrowserModel", 0);
                     String[] tables = {"HistoryBrowserModel"};
-                    HistoryQuery callable = new HistoryQuery(dao, statement, 4, false);
+                    DaoQuery callable = new DaoQuery(dao, statement, 4, false);
                     AppDatabase_Impl database = dao.database;
                     Flow roomFlow = CoroutinesRoom.createFlow(database, false, tables, callable);
                     return roomFlow;

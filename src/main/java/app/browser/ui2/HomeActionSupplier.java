@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import query.HistoryQuery;
+import query.DaoQuery;
 import roomsupport.RoomFlowLoader;
 
 /**
@@ -35,12 +35,12 @@ public final class HomeActionSupplier implements Function0 {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(shortcutsFragment, "this$0");
-                HistoryDao historyViewModel = (HistoryDao) ((Lazy) shortcutsFragment.historyDao).getValue();
-                historyViewModel.getClass();
+                HistoryDao historyDao = (HistoryDao) ((Lazy) shortcutsFragment.historyDao).getValue();
+                historyDao.getClass();
                 // This reads every HistoryBrowserModel row with no bind arguments. The loader is
                 // given the same table name the query reads.
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM HistoryBrowserModel", 0);
-                return new HistoryFlow(new RoomFlowLoader(historyViewModel.database, new String[]{"HistoryBrowserModel"}, new HistoryQuery(historyViewModel, acquire, 4, false), null));
+                return new HistoryFlow(new RoomFlowLoader(historyDao.database, new String[]{"HistoryBrowserModel"}, new DaoQuery(historyDao, acquire, 4, false), null));
             case 1:
                 Intrinsics.checkNotNullParameter(shortcutsFragment, "this$0");
                 // The adapter receives the shortcut handler (variant 0), a store-page supplier

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dao.HistoryViewModel;
+import dao.SearchDao;
 import kotlin.ResultKt;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class SearchHistoryDeleter extends SuspendLambda implements Functio
         BrowserViewModel viewModel = BrowserFragment.getViewModel(this.fragment);
         SiteItem searchModel = this.siteItem;
         A6.h_2.f(searchModel, "searchModel");
-        HistoryViewModel searchDao = (HistoryViewModel) ((Lazy) viewModel.searchDao).getValue();
+        SearchDao searchDao = (SearchDao) ((Lazy) viewModel.searchDao).getValue();
         RoomDatabase database = searchDao.database;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();

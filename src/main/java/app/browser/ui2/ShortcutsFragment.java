@@ -35,7 +35,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import org.koin.java.KoinJavaComponent;
-import query.HistoryQuery;
+import query.DaoQuery;
 
 /**
  * Grid of saved shortcuts. It is fed by a flow over the ShortCutModel table and keeps ads hidden
@@ -65,7 +65,7 @@ public final class ShortcutsFragment extends PaywallFragment {
         // The query takes no bind arguments and reads every row of ShortCutModel.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ShortCutModel", 0);
         String[] tables = {"ShortCutModel"};
-        HistoryQuery callable = new HistoryQuery(dao, statement, 6, false);
+        DaoQuery callable = new DaoQuery(dao, statement, 6, false);
         AppDatabase_Impl database = dao.database;
         Flow roomFlow = CoroutinesRoom.createFlow(database, false, tables, callable);
         this.shortcutFlow = roomFlow;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import dao.AppDatabaseCallback;
 import dao.HistoryDao;
-import dao.HistoryViewModel;
+import dao.SearchDao;
 import dao.ShortCutDao;
 import daoactions.HistoryDaoAction;
 import di.StorageModuleKt;
@@ -37,7 +37,7 @@ import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import query.HistoryQuery;
+import query.DaoQuery;
 import roomsupport.RoomFlowLoader;
 import search.SiteItem;
 
@@ -86,7 +86,7 @@ public class StorageTest {
         dao.insert(item);
         dao.insert(new ShortcutItem("https://example.org/", null));
         assertEquals(Collections.singletonList(item), dao.findByUrl("https://example.com/"));
-        Object all = new HistoryQuery(dao, RoomSQLiteQuery.acquire("SELECT * FROM ShortCutModel", 0), 6, false).call();
+        Object all = new DaoQuery(dao, RoomSQLiteQuery.acquire("SELECT * FROM ShortCutModel", 0), 6, false).call();
         assertEquals(Arrays.asList(item, new ShortcutItem("https://example.org/", null)), all);
         dao.deleteByUrl("https://example.com/");
         assertTrue(dao.findByUrl("https://example.com/").isEmpty());
@@ -94,7 +94,7 @@ public class StorageTest {
 
     @Test
     public void searchesAreListedOldestFirst() throws InterruptedException {
-        HistoryViewModel dao = get(HistoryViewModel.class);
+        SearchDao dao = get(SearchDao.class);
         dao.insert(new SiteItem("cats"));
         dao.insert(new SiteItem("dogs"));
         dao.insert(new SiteItem("cats"));
@@ -108,9 +108,9 @@ public class StorageTest {
     public void visitsAreRecordedReadAndCleared() throws InterruptedException {
         HistoryDao dao = get(HistoryDao.class);
         HistoryRecord record = new HistoryRecord(1700000000000L, "https://example.com/", "Example");
-        new HistoryQuery(dao, record, 3, false).call();
+        new DaoQuery(dao, record, 3, false).call();
         String[] tables = {"HistoryBrowserModel"};
-        HistoryQuery read = new HistoryQuery(dao, RoomSQLiteQuery.acquire("SELECT * FROM HistoryBrowserModel", 0), 4, false);
+        DaoQuery read = new DaoQuery(dao, RoomSQLiteQuery.acquire("SELECT * FROM HistoryBrowserModel", 0), 4, false);
         assertEquals(Collections.singletonList(record), first(new HistoryFlow(new RoomFlowLoader(dao.database, tables, read, null))));
         new HistoryDaoAction(dao, 4).call();
         assertTrue(((List) read.call()).isEmpty());

@@ -3,7 +3,7 @@ package com.example.bigbrowser.db;
 import androidx.room.RoomDatabase;
 
 import dao.HistoryDao;
-import dao.HistoryViewModel;
+import dao.SearchDao;
 import dao.ShortCutDao;
 
 /**
@@ -11,7 +11,7 @@ import dao.ShortCutDao;
  */
 public abstract class AppDatabase extends RoomDatabase
 {
-    public abstract HistoryViewModel getSearchDao();
+    public abstract SearchDao getSearchDao();
 
     public abstract HistoryDao getHistoryDao();
 

@@ -7,7 +7,7 @@ import androidx.room.RoomOpenHelper;
 
 import dao.AppDatabaseCallback;
 import dao.HistoryDao;
-import dao.HistoryViewModel;
+import dao.SearchDao;
 import dao.ShortCutDao;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -27,7 +27,7 @@ import java.util.Set;
  * same cached instance afterwards.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-    public volatile HistoryViewModel searchDao;
+    public volatile SearchDao searchDao;
 
     public volatile HistoryDao historyDao;
 
@@ -92,7 +92,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // map.
         final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(ShortCutDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(HistoryViewModel.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SearchDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(HistoryDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
@@ -102,13 +102,13 @@ public final class AppDatabase_Impl extends AppDatabase {
      * object. The second check inside the lock stops two threads from each creating one.
      */
     @Override
-    public final HistoryViewModel getSearchDao() {
+    public final SearchDao getSearchDao() {
         if (this.searchDao != null) {
             return this.searchDao;
         } else {
             synchronized(this) {
                 if(this.searchDao == null) {
-                    this.searchDao = new HistoryViewModel(this);
+                    this.searchDao = new SearchDao(this);
                 }
                 return this.searchDao;
             }

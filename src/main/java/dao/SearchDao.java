@@ -15,19 +15,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
-import query.HistoryQuery;
+import query.DaoQuery;
 import search.SiteItem;
 
 /**
  * The search DAO (AppDatabase.getSearchDao): past searches, table SearchModel, one row a query.
  * Searching again replaces the row, so it moves to the end of the table.
  */
-public final class HistoryViewModel {
+public final class SearchDao {
     public final AppDatabase_Impl database;
     public final EntityInsertionAdapter<SiteItem> insertionAdapter;
     public final SharedSQLiteStatement deleteStatement;
 
-    public HistoryViewModel(AppDatabase_Impl database) {
+    public SearchDao(AppDatabase_Impl database) {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<SiteItem>(database) {
             @Override
@@ -62,7 +62,7 @@ public final class HistoryViewModel {
     /** Every past search, oldest first, again after each change of the table. */
     public final Flow<List<SiteItem>> getAll() {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM SearchModel", 0);
-        return (Flow) CoroutinesRoom.createFlow(database, false, new String[]{"SearchModel"}, new HistoryQuery(this, statement, 5, false));
+        return (Flow) CoroutinesRoom.createFlow(database, false, new String[]{"SearchModel"}, new DaoQuery(this, statement, 5, false));
     }
 
     /** The rows under the cursor as items, in table order. */

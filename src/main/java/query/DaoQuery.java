@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import java.util.concurrent.Callable;
 
 import dao.HistoryDao;
-import dao.HistoryViewModel;
+import dao.SearchDao;
 import dao.ShortCutDao;
 import kotlin.Unit;
 import model.HistoryRecord;
@@ -20,13 +20,13 @@ import model.HistoryRecord;
  * every saved site (ShortCutModel). For 4 to 6 the argument is the statement, handed back to Room's
  * pool when this object is collected, as a flow reruns it on each change of its table.
  */
-public final class HistoryQuery implements Callable<Object> {
+public final class DaoQuery implements Callable<Object> {
     public final int kind;
     public final Object dao;
     public final Object argument;
 
     // The boolean argument is not read.
-    public HistoryQuery(Object dao, Object argument, int kind, boolean unused) {
+    public DaoQuery(Object dao, Object argument, int kind, boolean unused) {
         this.kind = kind;
         this.dao = dao;
         this.argument = argument;
@@ -55,9 +55,9 @@ public final class HistoryQuery implements Callable<Object> {
                 }
             }
             case 5: {
-                Cursor cursor = DBUtil.query(((HistoryViewModel) this.dao).database, (SupportSQLiteQuery) this.argument, false, null);
+                Cursor cursor = DBUtil.query(((SearchDao) this.dao).database, (SupportSQLiteQuery) this.argument, false, null);
                 try {
-                    return HistoryViewModel.read(cursor);
+                    return SearchDao.read(cursor);
                 } finally {
                     cursor.close();
                 }
