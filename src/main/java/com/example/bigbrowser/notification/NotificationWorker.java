@@ -8,7 +8,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import notifications.RateDialogs;
+import notifications.ReminderNotification;
 import com.example.bigbrowser.R;
 
 /**
@@ -29,7 +29,7 @@ public final class NotificationWorker extends Worker {
     public final ListenableWorker.Result doWork() {
         // The title and body are string resources read through the context kept from the
         // constructor.
-        RateDialogs.showNotification(this.context, this.context.getString(R.string.notification_title), this.context.getString(R.string.notification_text));
+        ReminderNotification.showNotification(this.context, this.context.getString(R.string.notification_title), this.context.getString(R.string.notification_text));
         return ListenableWorker.Result.success();
     }
 }

@@ -13,11 +13,11 @@ import androidx.core.app.NotificationManagerCompat;
 import com.example.bigbrowser.R;
 
 /** Posts the app's reminder notification, which opens the app when tapped. */
-public final class RateDialogs {
+public final class ReminderNotification {
     public static final String CHANNEL_ID = "reminder";
     public static final int NOTIFICATION_ID = 1;
 
-    private RateDialogs() {
+    private ReminderNotification() {
     }
 
     public static void showNotification(Context context, String title, String text) {
