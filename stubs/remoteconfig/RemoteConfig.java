@@ -2,8 +2,7 @@
 // (RemoteConfigUtils), which share this name: FirebaseRemoteConfig.getInstance() (also get() and
 // getRemoteConfig()), the settings BigBrowserApplication applies, and addListener(), which runs a
 // callback once the start-up fetch has ended or its 8 s timeout has fired (completers.
-// DeferredCompleter calls onConfigAnswered()). config.RemoteConfig and remoteconfigutils.
-// RemoteConfig are the same class under the names their callers use.
+// DeferredCompleter calls onConfigAnswered()).
 package remoteconfig;
 
 import java.util.ArrayList;

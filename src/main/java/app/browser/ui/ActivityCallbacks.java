@@ -24,12 +24,12 @@ import ads.AppAds;
 
 import bridge.AndroidBridge;
 
-import webclient.DefaultChromeClient;
+import handlers.AdChromeClient;
 
 import app.browser.ui2.BrowserWebClient;
 import app.browser.ui2.SplashFragmentAction;
 
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -170,7 +170,7 @@ public final class ActivityCallbacks implements Function1 {
                     throw null;
                 }
                 if (activity.adsData != null) {
-                    webView.setWebChromeClient(new DefaultChromeClient(2));
+                    webView.setWebChromeClient(new AdChromeClient(2));
                 }
                 webView.setWebViewClient(new BrowserWebClient(activity, 4));
                 AppAds appAds = activity.adsData;

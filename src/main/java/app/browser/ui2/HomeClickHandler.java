@@ -17,7 +17,7 @@ import navigation.NavigationUtils;
 import app.compat.LegacyHolder;
 import app.compat.RateCounter;
 import app.compat.ShortcutPrefs;
-import ratedialog.RateDialogs;
+import rate.RateDialogs;
 import remoteconfig.RemoteConfig;
 
 /**

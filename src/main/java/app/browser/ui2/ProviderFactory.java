@@ -10,14 +10,14 @@ import ads.AdConfig;
 import banner.AdController;
 import app.billing.AppIAPManager;
 import app.billing.ProductConfig;
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 import com.google.gson.Gson;
 import core.Unit;
 import functions.Supplier;
 import jvm.Intrinsics;
 import listeners.ListenerAdapter;
 import app.paywall.PaywallFragment;
-import prefs.SizeHolder;
+import prefs.PrefsStore;
 import remoteconfig.ConfigProvider;
 import remoteconfig.RemoteConfigValue;
 import state.BrowserSettings;
@@ -42,7 +42,7 @@ public final class ProviderFactory implements Supplier {
             case 0:
                 BrowserUiState state = new BrowserUiState();
                 state.url = "";
-                Object size = SizeHolder.size.readPref();
+                Object size = PrefsStore.fontScale.readPref();
                 // Without a stored text size, the state starts at 140.
                 state.textSize = size != null ? (Integer) size : 140;
                 return state;

@@ -38,7 +38,7 @@ import firstrunprefs.FirstRunFlag
 import app.billing.AppIAPManager
 import app.billing.ConnectionState
 
-import remoteconfigutils.RemoteConfig
+import remoteconfig.RemoteConfig
 
 import support.ReferrerLogger
 import support.StartupInitializer

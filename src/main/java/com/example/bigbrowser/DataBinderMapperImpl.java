@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 3: {
                     if ("layout/fragment_browser_0".equals(tag)) {
-                        return new bindings.ChatInputBindingImpl(view);
+                        return new ArticleDetailBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_browser is invalid. Received: " + tag);
                 }

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import rate.RateDialogs;
 
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -39,7 +39,7 @@ import app.browser.ui2.SearchFocusListener;
 import app.browser.ui2.TitleChangeClient;
 import app.browser.ui2.UrlEditorActionListener;
 import app.browser.ui2.UrlLoader;
-import app.browser.ui2.BrowserTabCollector;
+import app.browser.ui2.SavedSearchCollector;
 
 import prefs.FeatureFlags;
 import app.compat.LegacyHolder;
@@ -48,12 +48,12 @@ import prefs.PrefsStore;
 import defaultprompt.PromptCount;
 import defaultprompt.PromptFlag;
 
-import firstrun.FirstRunFlag;
+import firstrunprefs.FirstRunFlag;
 
 import app.tasks.DispatchRunnable;
 
 import app.ui.binding.ChatInputBinding;
-import bindings.ChatInputBindingImpl;
+import app.ui.binding.ArticleDetailBindingImpl;
 
 import app.ui.list.BindableAdapter;
 
@@ -294,15 +294,15 @@ public final class BrowserFragment extends Fragment {
         // unchanged value return early and send no event.
         if (!Boolean.valueOf(z).equals(((ChatInputBinding) getBinding()).enabled)) {
             d_2.r(z ? "SearchScr_Show" : "WebsearchScr_Show");
-            ChatInputBindingImpl bindingImpl = (ChatInputBindingImpl) getBinding();
+            ArticleDetailBindingImpl bindingImpl = (ArticleDetailBindingImpl) getBinding();
             bindingImpl.enabled = Boolean.valueOf(z);
             // Each field write sets its own dirty bit under the binding's lock: 2 here, and 1, 8
             // and 0x10 in y.
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 2L;
             }
-            bindingImpl.a(8);
-            bindingImpl.k();
+            bindingImpl.notifyPropertyChanged(8);
+            bindingImpl.requestRebind();
         }
     }
 
@@ -329,7 +329,7 @@ public final class BrowserFragment extends Fragment {
         }
         // The collector is started in onCreate, so it spans view recreations and ends with the
         // fragment.
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BrowserTabCollector(this, null), 3);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SavedSearchCollector(this, null), 3);
     }
 
     @Override
@@ -346,26 +346,26 @@ public final class BrowserFragment extends Fragment {
             FragmentKt.setFragmentResultListener(this, KEY_LISTENER_HISTORY, new BrowserResultHandler(this, 0));
             ChatInputBinding chatInputBinding = (ChatInputBinding) getBinding();
             BrowserUiState webViewModel = getWebViewModel();
-            ChatInputBindingImpl bindingImpl = (ChatInputBindingImpl) chatInputBinding;
-            bindingImpl.p(webViewModel);
+            ArticleDetailBindingImpl bindingImpl = (ArticleDetailBindingImpl) chatInputBinding;
+            bindingImpl.updateRegistration(0, webViewModel);
             bindingImpl.viewModel = webViewModel;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 1L;
             }
-            bindingImpl.a(24);
-            bindingImpl.k();
+            bindingImpl.notifyPropertyChanged(24);
+            bindingImpl.requestRebind();
             bindingImpl.iconSize = 60;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 8L;
             }
-            bindingImpl.a(11);
-            bindingImpl.k();
+            bindingImpl.notifyPropertyChanged(11);
+            bindingImpl.requestRebind();
             bindingImpl.titleSize = 300;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 0x10L;
             }
-            bindingImpl.a(10);
-            bindingImpl.k();
+            bindingImpl.notifyPropertyChanged(10);
+            bindingImpl.requestRebind();
             Boolean bool = (Boolean) FeatureFlags.enabled.readPref();
             String argsLink = ((BrowserFragmentArgs) this.argsLazy.getValue()).getLink();
             boolean z = true;
@@ -390,7 +390,7 @@ public final class BrowserFragment extends Fragment {
             if (link != null) {
                 loadUrl(link);
             }
-            LegacyHolder shownFlag = FirstRunFlag.shown;
+            LegacyHolder shownFlag = FirstRunFlag.value;
             Boolean firstRun = (Boolean) shownFlag.readPref();
             // A missing flag counts as the first run. The flag is cleared even when the host is
             // not MainActivity, and in that case no tooltip is ever shown.

@@ -5,8 +5,8 @@ import A6.n_2
 import R4.j
 import actions.BannerLoaderFactory
 import actions.FragmentAction
-import actions.OverlayDismissAction
-import actions.PendingAction
+import app.browser.ui2.ScreenCallback
+import app.browser.ui2.DeferredViewAction
 import adview.BannerAdView
 import adview.BaseBannerView
 import android.os.Bundle
@@ -24,7 +24,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import banner.BannerAdListener
 import banner.BannerAttachTask
 import app.browser.ui.PaywallFragment
-import app.billing.AppIAPManager as BillingState
+import app.billing.AppIAPManager
 import com.bumptech.glide.d_2
 import com.obrinex.ads.slidebanner.CustomHeader
 import com.example.bigbrowser.R
@@ -35,25 +35,25 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nav.NavHelper
+import navigation.NavigationUtils
 import app.ui.list.MainPagerAdapter
 import prefs.OpenCountPrefs
 import prefs.SetupPrefs
 import purchase.PurchaseEvents
-import sideoverlay.SheetClickListener
-import sideoverlay.SheetStateCallback
-import sideoverlay.SheetTouchListener
-import sideoverlay.SideOverlay
+import app.adview.SideSheetClickListener
+import app.adview.AdViews
+import app.adview.SwipeDismissTouchListener
+import app.adview.ProgressHolder
 import tabs.TabConfigurator
 import ui.HandleViews
 import viewbinding.MainBinding
 
 class MainFragment : PaywallFragment(MainBinding::inflate) {
     val adLazy = lazy(BannerLoaderFactory(1))
-    @JvmField var adOverlay: SideOverlay? = null
+    @JvmField var adOverlay: ProgressHolder? = null
 
     /** ScreenCallback clears the overlay through this when the ad is dismissed. */
-    fun setAdOverlay(overlay: SideOverlay?) {
+    fun setAdOverlay(overlay: ProgressHolder?) {
         adOverlay = overlay
     }
 
@@ -66,7 +66,7 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
 
         // The action is registered before the check so that a purchase result which arrived while
         // no fragment was listening is replayed now instead of being lost.
-        val purchaseAction = PendingAction(activity, 1, FragmentAction(this, 1))
+        val purchaseAction = DeferredViewAction(activity, 1, FragmentAction(this, 1))
         PurchaseEvents.pendingAction = purchaseAction
         if (PurchaseEvents.pendingResult != null) {
             purchaseAction.invoke()
@@ -87,7 +87,7 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
 
             // A null billing state counts as not ready, so ads still show until billing reports
             // true.
-            if (BillingState.billingReady != true) {
+            if (AppIAPManager.billingReady != true) {
                 adLazy.value?.let { loader ->
                     bannerContainer.visibility = View.VISIBLE
                     val anchor = bannerAnchor
@@ -103,15 +103,15 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
             }
 
             activity?.let { hostActivity ->
-                var overlay: SideOverlay? = null
-                if (BillingState.billingReady != true) {
+                var overlay: ProgressHolder? = null
+                if (AppIAPManager.billingReady != true) {
                     // Only the second open starts the sheet expanded. Every other count starts
                     // hidden and relies on pendingOpen.
                     val isClickClose = (openCount.get() ?: 0) == 2
-                    val dismissAction = OverlayDismissAction(this@MainFragment, 0)
+                    val dismissAction = ScreenCallback(this@MainFragment, 0)
                     // The assignments below overwrite several of these, so the later values are
                     // the ones in effect: sourceShow "232" and blurScale 15.
-                    val sideOverlay = SideOverlay()
+                    val sideOverlay = ProgressHolder()
                     sideOverlay.isStart = true
                     sideOverlay.splitPosition = 0.7f
                     sideOverlay.endPosition = 0.5f
@@ -262,15 +262,15 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                             behavior.setState(5)
                             HandleViews.applyHidden(handleFrame)
                         }
-                        behavior.addCallback(SheetStateCallback(sideOverlay, handleFrame, contentFrame))
-                        closeButton.setOnClickListener(SheetClickListener(behavior, 0))
-                        val collapseAction = PendingAction(handleFrame, 2, behavior)
+                        behavior.addCallback(AdViews(sideOverlay, handleFrame, contentFrame))
+                        closeButton.setOnClickListener(SideSheetClickListener(behavior, 0))
+                        val collapseAction = DeferredViewAction(handleFrame, 2, behavior)
                         val startX = n_2()
                         val startY = n_2()
-                        handleFrame.setOnTouchListener(SheetTouchListener(startX, startY, collapseAction, sideOverlay))
+                        handleFrame.setOnTouchListener(SwipeDismissTouchListener(startX, startY, collapseAction, sideOverlay))
                         // A click that comes without touch events (accessibility) opens the sheet too.
                         handleFrame.setOnClickListener { collapseAction.invoke() }
-                        contentFrame.setOnClickListener(SheetClickListener(behavior, 1))
+                        contentFrame.setOnClickListener(SideSheetClickListener(behavior, 1))
                         // The overlay lives in the activity's content view, outside the fragment's
                         // view tree. It must be removed explicitly in onPaywallClosed and
                         // onDestroyView.
@@ -328,7 +328,7 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
         // A missing flag counts as true, so a fresh install is sent to phone selection. This runs
         // in onCreate, before any view or overlay is built.
         if (SetupPrefs.needsPhoneSelection.get() ?: true) {
-            NavHelper.safeNavigate(this, ActionOnlyNavDirections(R.id.action_menuFragment_to_selectPhoneFragment))
+            NavigationUtils.navigate(this, ActionOnlyNavDirections(R.id.action_menuFragment_to_selectPhoneFragment))
         }
     }
 }
