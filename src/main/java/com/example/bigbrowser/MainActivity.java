@@ -39,9 +39,10 @@ import com.google.android.gms.internal.ads.me;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import j4.I_2;
-import j4.N_2;
-import j4.u_2;
+import consent.ConsentComponent;
+import consent.ConsentExecutor;
+import consent.DeviceConsentInfo;
+import consent.InformationProvider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -92,20 +93,20 @@ public final class MainActivity extends AppCompatActivity {
                         // Injector.consentManager is static, so this runs at most once per
                         // process. It is assigned before the null check, so a null manager is
                         // stored and never requested again.
-                        N_2 manager = (N_2) ((I_2) j4.b_2.c(this).A).a_5();
+                        DeviceConsentInfo manager = (DeviceConsentInfo) ((InformationProvider) ConsentComponent.get(this).informationProvider).get();
                         Injector.consentManager = manager;
                         ConsentHandler handler = new ConsentHandler();
                         if (manager != null) {
                             ResultCallback successListener = new ResultCallback(28);
                             ResultCallback errorListener = new ResultCallback(29);
-                            // f is written under manager.d; other writers must use the same lock.
-                            synchronized (manager.d) {
-                                manager.f = true;
+                            // updateRequested is written under manager.lock; other writers must use the same lock.
+                            synchronized (manager.lock) {
+                                manager.updateRequested = true;
                             }
-                            manager.h = handler;
-                            j4.b_2 client = manager.b;
+                            manager.requestParameters = handler;
+                            ConsentComponent client = manager.component;
                             me task = new me(client, this, handler, successListener, errorListener, 3);
-                            ((u_2) client.w).execute(task);
+                            ((ConsentExecutor) client.executor).execute(task);
                         }
                     }
                     return;

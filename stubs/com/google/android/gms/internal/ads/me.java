@@ -23,13 +23,12 @@ import scion.AppMetadata;
 import scion.MeasurementService;
 import scion.ServiceConnector;
 
+import consent.ConsentComponent;
 import consent.ConsentHandler;
-
-import j4.N_2;
-import j4.b_2;
+import consent.DeviceConsentInfo;
 
 public final class me implements Runnable {
-    private final b_2 client;
+    private final ConsentComponent component;
     private final Activity activity;
     private final ConsentHandler params;
     private final ConsentInformation.OnConsentInfoUpdateSuccessListener success;
@@ -50,18 +49,18 @@ public final class me implements Runnable {
         this(null, null, null, null, null, kind, connector, null, origin, namePrefix, app, receiver);
     }
 
-    public me(b_2 client, Activity activity, ConsentHandler params,
+    public me(ConsentComponent component, Activity activity, ConsentHandler params,
               ConsentInformation.OnConsentInfoUpdateSuccessListener success,
               ConsentInformation.OnConsentInfoUpdateFailureListener failure, int kind) {
-        this(client, activity, params, success, failure, kind, null, null, null, null, null, null);
+        this(component, activity, params, success, failure, kind, null, null, null, null, null, null);
     }
 
-    private me(b_2 client, Activity activity, ConsentHandler params,
+    private me(ConsentComponent component, Activity activity, ConsentHandler params,
                ConsentInformation.OnConsentInfoUpdateSuccessListener success,
                ConsentInformation.OnConsentInfoUpdateFailureListener failure, int kind,
                ServiceConnector connector, AtomicReference reference, String origin, String namePrefix,
                AppMetadata app, V_2 receiver) {
-        this.client = client;
+        this.component = component;
         this.activity = activity;
         this.params = params;
         this.success = success;
@@ -127,7 +126,7 @@ public final class me implements Runnable {
     }
 
     private void updateConsent() {
-        N_2 information = (N_2) client.A.a_5();
+        DeviceConsentInfo information = (DeviceConsentInfo) component.informationProvider.get();
         information.status = ConsentInformation.ConsentStatus.NOT_REQUIRED;
         new Handler(Looper.getMainLooper()).post(success::onConsentInfoUpdateSuccess);
     }

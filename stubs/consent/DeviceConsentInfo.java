@@ -1,20 +1,20 @@
 // Stand-in for the consent SDK (User Messaging Platform): the consent information of this device.
-package j4;
+package consent;
 
 import com.google.android.ump.ConsentInformation;
 
-public final class N_2 {
-    /** Lock for f. */
-    public final Object d = new Object();
+public final class DeviceConsentInfo {
+    /** Lock for updateRequested. */
+    public final Object lock = new Object();
     /** An update was requested. */
-    public boolean f;
+    public boolean updateRequested;
     /** Parameters of the last request. */
-    public Object h;
-    public final b_2 b;
+    public Object requestParameters;
+    public final ConsentComponent component;
     /** A ConsentInformation.ConsentStatus value; set when a request completes. */
     public volatile int status = ConsentInformation.ConsentStatus.UNKNOWN;
 
-    N_2(b_2 client) {
-        this.b = client;
+    DeviceConsentInfo(ConsentComponent component) {
+        this.component = component;
     }
 }
