@@ -28,89 +28,89 @@ public final class AboutUsBindingInflater extends FunctionReferenceImpl implemen
      */
     public static final AboutUsBindingInflater INSTANCE = new AboutUsBindingInflater(1, IconRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/bigbrowser/databinding/FragmentAboutUsBinding;", 0);
 
-    public AboutUsBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public AboutUsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object o) {
-        LayoutInflater p0 = (LayoutInflater) o;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent and not attached, so the root comes back detached.
-        View view = p0.inflate(R.layout.fragment_about_us, (ViewGroup) null, false);
-        int i;
+        View view = layoutInflater.inflate(R.layout.fragment_about_us, (ViewGroup) null, false);
+        int missingId;
         // Children are checked in a fixed order, and the first missing one decides the ID in the
         // error. A later missing view is not reported while an earlier one is absent.
         if (((Barrier) ViewBindings.findChildViewById(view, R.id.barrier)) != null) {
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
-            if (imageView != null) {
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clAboutHeader);
-                if (constraintLayout != null) {
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgAboutLogo);
-                    if (imageView2 != null) {
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutTitle);
-                        if (textView != null) {
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutAppName);
-                            if (textView2 != null) {
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutVersion);
-                                if (textView3 != null) {
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutDescription);
-                                    if (textView4 != null) {
-                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutFeature1);
-                                        if (textView5 != null) {
-                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutFeature2);
-                                            if (textView6 != null) {
-                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutFeature3);
-                                                if (textView7 != null) {
-                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutFeature4);
-                                                    if (textView8 != null) {
-                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutFeature5);
-                                                        if (textView9 != null) {
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
+            if (btnBack != null) {
+                ConstraintLayout clAboutHeader = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clAboutHeader);
+                if (clAboutHeader != null) {
+                    ImageView imgAboutLogo = (ImageView) ViewBindings.findChildViewById(view, R.id.imgAboutLogo);
+                    if (imgAboutLogo != null) {
+                        TextView tvAboutTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutTitle);
+                        if (tvAboutTitle != null) {
+                            TextView tvAboutAppName = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutAppName);
+                            if (tvAboutAppName != null) {
+                                TextView tvAboutVersion = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutVersion);
+                                if (tvAboutVersion != null) {
+                                    TextView tvAboutDescription = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutDescription);
+                                    if (tvAboutDescription != null) {
+                                        TextView tvAboutFeature1 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutFeature1);
+                                        if (tvAboutFeature1 != null) {
+                                            TextView tvAboutFeature2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutFeature2);
+                                            if (tvAboutFeature2 != null) {
+                                                TextView tvAboutFeature3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutFeature3);
+                                                if (tvAboutFeature3 != null) {
+                                                    TextView tvAboutFeature4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutFeature4);
+                                                    if (tvAboutFeature4 != null) {
+                                                        TextView tvAboutFeature5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutFeature5);
+                                                        if (tvAboutFeature5 != null) {
                                                             // Only the root and the first image view go into the
                                                             // binding; the other views are only checked for
                                                             // presence. The root must be a LinearLayout, or the
                                                             // cast fails.
-                                                            return new IconRowBinding((LinearLayout) view, imageView);
+                                                            return new IconRowBinding((LinearLayout) view, btnBack);
                                                         }
-                                                        i = R.id.tvAboutFeature5;
+                                                        missingId = R.id.tvAboutFeature5;
                                                     } else {
-                                                        i = R.id.tvAboutFeature4;
+                                                        missingId = R.id.tvAboutFeature4;
                                                     }
                                                 } else {
-                                                    i = R.id.tvAboutFeature3;
+                                                    missingId = R.id.tvAboutFeature3;
                                                 }
                                             } else {
-                                                i = R.id.tvAboutFeature2;
+                                                missingId = R.id.tvAboutFeature2;
                                             }
                                         } else {
-                                            i = R.id.tvAboutFeature1;
+                                            missingId = R.id.tvAboutFeature1;
                                         }
                                     } else {
-                                        i = R.id.tvAboutDescription;
+                                        missingId = R.id.tvAboutDescription;
                                     }
                                 } else {
-                                    i = R.id.tvAboutVersion;
+                                    missingId = R.id.tvAboutVersion;
                                 }
                             } else {
-                                i = R.id.tvAboutAppName;
+                                missingId = R.id.tvAboutAppName;
                             }
                         } else {
-                            i = R.id.tvAboutTitle;
+                            missingId = R.id.tvAboutTitle;
                         }
                     } else {
-                        i = R.id.imgAboutLogo;
+                        missingId = R.id.imgAboutLogo;
                     }
                 } else {
-                    i = R.id.clAboutHeader;
+                    missingId = R.id.clAboutHeader;
                 }
             } else {
-                i = R.id.btnBack;
+                missingId = R.id.btnBack;
             }
         } else {
-            i = R.id.barrier;
+            missingId = R.id.barrier;
         }
         // The resource name of the missing ID goes into the NullPointerException message.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -58,13 +58,13 @@ public final class BrowserWebClient extends WebViewClient {
     public final Object host;
 
     /**
-     * Nothing checks that obj matches mode i here. A mismatch surfaces as a ClassCastException on
+     * Nothing checks that host fits its mode here. A mismatch surfaces as a ClassCastException on
      * the first callback that casts host.
      */
-    public BrowserWebClient(Object obj, int i) {
+    public BrowserWebClient(Object host, int mode) {
         super();
-        this.mode = i;
-        this.host = obj;
+        this.mode = mode;
+        this.host = host;
     }
 
     @Override

@@ -36,47 +36,47 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ChatInputBinding with = (ChatInputBinding) first;
+                ChatInputBinding browserBinding = (ChatInputBinding) first;
                 BrowserFragment fragment = (BrowserFragment) second;
 
                 // Only an enabled value equal to true logs the browse-back event; false or null
                 // logs the home event.
-                EventTracker.logEvent(Intrinsics.areEqual(with.enabled, true) ? "SearchScr_browseback_Clicked" : "WebsearchScr_Home_Clicked");
-                fragment.requestDefaultBrowser(new BrowserBackHandler(fragment, with));
+                EventTracker.logEvent(Intrinsics.areEqual(browserBinding.enabled, true) ? "SearchScr_browseback_Clicked" : "WebsearchScr_Home_Clicked");
+                fragment.requestDefaultBrowser(new BrowserBackHandler(fragment, browserBinding));
                 return;
             case 1:
                 FormBaseBinding binding = (FormBaseBinding) first;
                 TextView textView = (TextView) second;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(textView, "$textView");
-                EditText edt = binding.input;
-                Intrinsics.checkNotNullExpressionValue(edt, "edtNumber");
+                EditText field = binding.input;
+                Intrinsics.checkNotNullExpressionValue(field, "edtNumber");
                 CharSequence text = textView.getText();
                 String insert = text.toString();
                 Intrinsics.checkNotNullParameter(insert, "textToInsert");
                 // Inserts the tapped label at the caret, so the field needs a caret position.
-                int startIndex = edt.getSelectionStart();
-                String current = edt.getText().toString();
+                int startIndex = field.getSelectionStart();
+                String current = field.getText().toString();
                 StringBuilder sb = new StringBuilder(current);
                 sb.insert(startIndex, insert);
                 String newString = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(newString, "toString(...)");
-                edt.setText(newString);
+                field.setText(newString);
                 // Moves the caret past the inserted text: a caret at 3 plus "12" puts it at 5.
-                edt.setSelection(insert.length() + startIndex);
+                field.setSelection(insert.length() + startIndex);
                 return;
             case 2:
-                FormBaseBinding with2 = (FormBaseBinding) first;
-                PhoneScreenFragment thiss = (PhoneScreenFragment) second;
-                Intrinsics.checkNotNullParameter(thiss, "this$0");
+                FormBaseBinding formBinding = (FormBaseBinding) first;
+                PhoneScreenFragment phoneFragment = (PhoneScreenFragment) second;
+                Intrinsics.checkNotNullParameter(phoneFragment, "this$0");
                 EventTracker.logEvent("BigPhoneScr_Param_ButtonCall");
-                String edtNum = with2.input.getText().toString();
+                String number = formBinding.input.getText().toString();
                 // ACTION_DIAL opens the dialer with the number filled in; it does not place the
                 // call.
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 // The field text is appended to "tel:" exactly as typed.
-                intent.setData(Uri.parse("tel:" + edtNum));
-                thiss.startActivity(intent);
+                intent.setData(Uri.parse("tel:" + number));
+                phoneFragment.startActivity(intent);
                 return;
             case 3:
                 int unset = MainActivity.UNSET;
@@ -90,16 +90,16 @@ public final class ClickActionListener implements View.OnClickListener {
                 activity.hideAdContainer();
                 return;
             case 4:
-                SiteListAdapter holder = (SiteListAdapter) first;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
+                SiteListAdapter siteAdapter = (SiteListAdapter) first;
+                Intrinsics.checkNotNullParameter(siteAdapter, "this$0");
                 // Forwards the tapped shortcut to the adapter's site handler.
-                holder.siteHandler.invoke((ShortcutItem) second);
+                siteAdapter.siteHandler.invoke((ShortcutItem) second);
                 return;
             default:
-                SiteListAdapter holder2 = (SiteListAdapter) first;
-                Intrinsics.checkNotNullParameter(holder2, "this$0");
+                SiteListAdapter recordAdapter = (SiteListAdapter) first;
+                Intrinsics.checkNotNullParameter(recordAdapter, "this$0");
                 // Any other kind forwards the tapped history record to the share handler.
-                holder2.shareHandler.invoke((HistoryRecord) second);
+                recordAdapter.shareHandler.invoke((HistoryRecord) second);
                 return;
         }
     }

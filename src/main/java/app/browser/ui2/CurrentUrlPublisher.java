@@ -37,9 +37,9 @@ public final class CurrentUrlPublisher extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         d4.e_2.v(obj);
         BrowserFragment browserFragment = this.fragment;
-        String str = browserFragment.getWebViewModel().url;
-        ((BrowserViewModel) browserFragment.viewModel.getValue()).addSearch(new SiteItem(str));
-        browserFragment.loadUrl(str);
+        String url = browserFragment.getWebViewModel().url;
+        ((BrowserViewModel) browserFragment.viewModel.getValue()).addSearch(new SiteItem(url));
+        browserFragment.loadUrl(url);
         return n6.l_2.a;
     }
 }

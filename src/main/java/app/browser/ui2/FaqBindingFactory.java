@@ -37,14 +37,14 @@ public final class FaqBindingFactory extends FunctionReferenceImpl implements Fu
         // view that was not found. The LinearLayout must be present but is not kept in the
         // binding.
         int missingId = R.id.btnBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnBack);
-        if (imageView != null) {
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnBack);
+        if (btnBack != null) {
             missingId = R.id.llFaqHeader;
             if ((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.llFaqHeader) != null) {
                 missingId = R.id.rcvFaq;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rcvFaq);
-                if (recyclerView != null) {
-                    return new RecyclerRootBinding((ConstraintLayout) viewInflate, imageView, recyclerView);
+                RecyclerView rcvFaq = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rcvFaq);
+                if (rcvFaq != null) {
+                    return new RecyclerRootBinding((ConstraintLayout) viewInflate, btnBack, rcvFaq);
                 }
             }
         }

@@ -26,11 +26,11 @@ public final class FavoriteToggler extends SuspendLambda implements Function2<Ob
     public final String url;
     public final String title;
 
-    public FavoriteToggler(BrowserFragment browserFragment, String str, String str2, Continuation continuation) {
+    public FavoriteToggler(BrowserFragment browserFragment, String url, String title, Continuation continuation) {
         super(2, continuation);
         this.fragment = browserFragment;
-        this.url = str;
-        this.title = str2;
+        this.url = url;
+        this.title = title;
     }
 
     @Override
@@ -49,14 +49,14 @@ public final class FavoriteToggler extends SuspendLambda implements Function2<Ob
         BrowserFragment browserFragment = this.fragment;
         // The flag is read once, and the branch follows the state before the toggle.
         boolean favorite = browserFragment.getWebViewModel().favorite;
-        String str = this.url;
+        String url = this.url;
         Lazy viewModelLazy = browserFragment.viewModel;
         // A favorite page is deleted by URL. Any other page is inserted with its title.
         if (favorite) {
-            ((ShortCutDao) ((Lazy) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).deleteByUrl(str);
+            ((ShortCutDao) ((Lazy) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).deleteByUrl(url);
             d4.e_2.w(R.string.favorite_removed, browserFragment);
         } else {
-            ((ShortCutDao) ((Lazy) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).insert(new ShortcutItem(str, this.title));
+            ((ShortCutDao) ((Lazy) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).insert(new ShortcutItem(url, this.title));
             d4.e_2.w(R.string.favorite_added, browserFragment);
         }
         BrowserUiState webViewModel = browserFragment.getWebViewModel();

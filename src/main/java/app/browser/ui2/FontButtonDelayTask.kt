@@ -15,7 +15,7 @@ class FontButtonDelayTask(
     suspend fun invoke() {
         // Cancellation during this 200 ms pause means the message is never shown.
         delay(200L)
-        // All three checks must pass; a null from q or t counts as false.
+        // All three checks must pass; a null from isAdded or isVisible counts as false.
         if (fragment.isAdded == true) {
             if (fragment.isVisible == true) {
                 if (fragment.isRemoving != true) {

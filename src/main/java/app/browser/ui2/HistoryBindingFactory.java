@@ -38,19 +38,19 @@ public final class HistoryBindingFactory extends FunctionReferenceImpl implement
         // first required view that was not found. The LinearLayout and the last TextView must be
         // present but are not stored in the binding.
         int missingId = R.id.btnBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnBack);
-        if (imageView != null) {
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnBack);
+        if (btnBack != null) {
             missingId = R.id.btnClear;
-            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.btnClear);
-            if (textView != null) {
+            TextView btnClear = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.btnClear);
+            if (btnClear != null) {
                 missingId = R.id.llHistoryHeader;
                 if ((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.llHistoryHeader) != null) {
                     missingId = R.id.rcvHistory;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rcvHistory);
-                    if (recyclerView != null) {
+                    RecyclerView rcvHistory = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rcvHistory);
+                    if (rcvHistory != null) {
                         missingId = R.id.tvHistoryTitle;
                         if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvHistoryTitle) != null) {
-                            return new FragmentHistoryBinding((ConstraintLayout) viewInflate, imageView, textView, recyclerView);
+                            return new FragmentHistoryBinding((ConstraintLayout) viewInflate, btnBack, btnClear, rcvHistory);
                         }
                     }
                 }

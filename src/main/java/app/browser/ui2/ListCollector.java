@@ -33,7 +33,7 @@ public final class ListCollector extends SuspendLambda implements Function2<Obje
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         ListCollector listCollector = new ListCollector(this.fragment, continuation);
-        // The emitted list is stored on the new instance because j receives only the unit value.
+        // The emitted list is kept on the new copy because invokeSuspend gets only the unit value.
         listCollector.items = obj;
         return listCollector;
     }

@@ -21,37 +21,37 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
 
     public static final MainBindingInflater INSTANCE = new MainBindingInflater(1, FragmentMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/bigbrowser/databinding/FragmentMainBinding;", 0);
 
-    public MainBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public MainBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object o) {
-        LayoutInflater p0 = (LayoutInflater) o;
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        View view = p0.inflate(R.layout.fragment_main, (ViewGroup) null, false);
-        int i;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.containerAds);
-        if (frameLayout != null) {
-            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frAds);
-            if (frameLayout2 != null) {
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        View view = layoutInflater.inflate(R.layout.fragment_main, (ViewGroup) null, false);
+        int missingId;
+        FrameLayout containerAds = (FrameLayout) ViewBindings.findChildViewById(view, R.id.containerAds);
+        if (containerAds != null) {
+            FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frAds);
+            if (frAds != null) {
                 TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
                 if (tabLayout != null) {
-                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
-                    if (viewPager2 != null) {
-                        return new FragmentMainBinding((LinearLayout) view, frameLayout, frameLayout2, tabLayout, viewPager2);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
+                    if (viewPager != null) {
+                        return new FragmentMainBinding((LinearLayout) view, containerAds, frAds, tabLayout, viewPager);
                     }
-                    i = R.id.viewPager;
+                    missingId = R.id.viewPager;
                 } else {
-                    i = R.id.tabLayout;
+                    missingId = R.id.tabLayout;
                 }
             } else {
-                i = R.id.frAds;
+                missingId = R.id.frAds;
             }
         } else {
-            i = R.id.containerAds;
+            missingId = R.id.containerAds;
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

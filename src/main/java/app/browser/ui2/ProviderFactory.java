@@ -37,7 +37,7 @@ public final class ProviderFactory implements Supplier {
 
     @Override
     public final Object get() {
-        String str;
+        String configJson;
         switch (kind) {
             case 0:
                 BrowserUiState state = new BrowserUiState();
@@ -74,11 +74,11 @@ public final class ProviderFactory implements Supplier {
                 return settings;
             case 5:
                 // The remote config string is parsed as JSON into a ProductConfig.
-                str = RemoteConfig.getInstance().getString("paywall_info_click_shortcut");
+                configJson = RemoteConfig.getInstance().getString("paywall_info_click_shortcut");
                 Gson gson = new Gson();
-                Object config2 = gson.fromJson(str, ProductConfig.class);
-                Intrinsics.checkNotNullExpressionValue(config2, "fromJson(...)");
-                return (ProductConfig) config2;
+                Object productConfig = gson.fromJson(configJson, ProductConfig.class);
+                Intrinsics.checkNotNullExpressionValue(productConfig, "fromJson(...)");
+                return (ProductConfig) productConfig;
             case 6:
                 int x = CollapseRoundedView.x;
                 Path path = new Path();

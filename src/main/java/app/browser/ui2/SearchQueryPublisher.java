@@ -37,12 +37,12 @@ public final class SearchQueryPublisher extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         d4.e_2.v(obj);
-        String str = this.siteItem.query;
+        String query = this.siteItem.query;
         BrowserFragment browserFragment = this.fragment;
         // The new SiteItem is built from the query alone, so no other field of the chosen item is
         // carried over.
-        BrowserFragment.getViewModel(browserFragment).addSearch(new SiteItem(str));
-        browserFragment.loadUrl(str);
+        BrowserFragment.getViewModel(browserFragment).addSearch(new SiteItem(query));
+        browserFragment.loadUrl(query);
         return n6.l_2.a;
     }
 }

@@ -32,22 +32,22 @@ public final class SplashBindingInflater extends FunctionReferenceImpl implement
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.fragment_splash, (ViewGroup) null, false);
-        // i tracks the ID of the current lookup so the failure message can name the missing view.
-        int i = R.id.imgLogo;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgLogo);
-        if (appCompatImageView != null) {
-            i = R.id.progressBar;
+        // missingId has the ID of the current lookup so the error text can name the missing view.
+        int missingId = R.id.imgLogo;
+        AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgLogo);
+        if (imgLogo != null) {
+            missingId = R.id.progressBar;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
             if (progressBar != null) {
-                i = R.id.tvSplashName;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSplashName);
-                if (textView != null) {
-                    i = R.id.tvSplashSlogan;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSplashSlogan);
-                    if (textView2 != null) {
-                        i = R.id.tvSplashLoading;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSplashLoading);
-                        if (textView3 != null) {
+                missingId = R.id.tvSplashName;
+                TextView tvSplashName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSplashName);
+                if (tvSplashName != null) {
+                    missingId = R.id.tvSplashSlogan;
+                    TextView tvSplashSlogan = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSplashSlogan);
+                    if (tvSplashSlogan != null) {
+                        missingId = R.id.tvSplashLoading;
+                        TextView tvSplashLoading = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSplashLoading);
+                        if (tvSplashLoading != null) {
                             // Only the root goes into the binding. The checked children just
                             // guarantee that the layout is complete, and a missing one fails here
                             // rather than later at first use.
@@ -58,7 +58,7 @@ public final class SplashBindingInflater extends FunctionReferenceImpl implement
             }
         }
         // Reached only after a lookup returned null.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -22,10 +22,10 @@ public final class UrlLoader extends SuspendLambda implements Function2<Object, 
     public final BrowserFragment fragment;
     public final String input;
 
-    public UrlLoader(BrowserFragment browserFragment, String str, Continuation continuation) {
+    public UrlLoader(BrowserFragment browserFragment, String url, Continuation continuation) {
         super(2, continuation);
         this.fragment = browserFragment;
-        this.input = str;
+        this.input = url;
     }
 
     @Override
@@ -44,22 +44,22 @@ public final class UrlLoader extends SuspendLambda implements Function2<Object, 
         BrowserFragment browserFragment = this.fragment;
         browserFragment.setSearchVisible(false);
         WebView webView = browserFragment.getWebView();
-        String str = this.input;
-        A6.h_2.f(str, "<this>");
+        String url = this.input;
+        A6.h_2.f(url, "<this>");
         // Accepts an optional http, https or ftp scheme, host labels, a final part of 2 to 6
         // letters, an optional port of up to five digits and any path. For example, "example.com"
         // passes, while "hello world" does not.
         Pattern patternCompile = Pattern.compile("^((https?|ftp)://)?([a-zA-Z0-9]+\\.)*([a-zA-Z0-9][a-zA-Z0-9-]{0,61})?[a-zA-Z0-9]\\.[a-zA-Z]{2,6}(:[0-9]{1,5})?(/.*)?$");
         A6.h_2.e(patternCompile, "compile(...)");
         // anything that does not look like an address is sent to the search engine
-        if (!patternCompile.matcher(str).matches()) {
+        if (!patternCompile.matcher(url).matches()) {
             // Uri.encode escapes spaces and reserved characters, so "a b" becomes q=a%20b.
-            str = "https://www.google.com/search?q=".concat(Uri.encode(str));
-        } else if (!str.contains("://")) {
+            url = "https://www.google.com/search?q=".concat(Uri.encode(url));
+        } else if (!url.contains("://")) {
             // A matching input with no scheme is loaded over https.
-            str = "https://".concat(str);
+            url = "https://".concat(url);
         }
-        webView.loadUrl(str);
+        webView.loadUrl(url);
         return n6.l_2.a;
     }
 }

@@ -84,25 +84,25 @@ class BigBrowserApplication : Application() {
         val referrerSetup = ReferrerSetup(this)
         // The whole referrer setup is skipped once "key_install_referrer_posted" is true, so it
         // runs on each launch only until that flag is stored.
-        val p0=referrerSetup.prefs.value.getBoolean("key_install_referrer_posted", false)
-        if (!p0) {
+        val referrerPosted=referrerSetup.prefs.value.getBoolean("key_install_referrer_posted", false)
+        if (!referrerPosted) {
             val appContext = applicationContext ?: throw IllegalArgumentException("Please provide a valid Context.")
             val referrerClient = ReferrerClient(appContext)
-            val mainStep = ReferrerCallbackWrapper(referrerClient, 18,referrerSetup)
+            val setupListener = ReferrerCallbackWrapper(referrerClient, 18,referrerSetup)
             if (referrerClient.isReady) {
                 ReferrerLogger.info("Service connection is valid. No need to re-initialize.")
-                mainStep.onSetupFinished(InstallReferrerResponse.OK)
+                setupListener.onSetupFinished(InstallReferrerResponse.OK)
             } else {
                 // State 1 is reported as connecting and state 3 as closed; both end setup with
                 // code 3 and no new bind.
-                val connectionIsCurrentlyEstablished = referrerClient.state
+                val clientState = referrerClient.state
 
-                if(connectionIsCurrentlyEstablished == 1){
+                if(clientState == 1){
                     ReferrerLogger.warn("Client is already in the process of connecting to the service.")
-                    mainStep.onSetupFinished(InstallReferrerResponse.DEVELOPER_ERROR)
-                }else if(connectionIsCurrentlyEstablished == 3){
+                    setupListener.onSetupFinished(InstallReferrerResponse.DEVELOPER_ERROR)
+                }else if(clientState == 3){
                     ReferrerLogger.warn("Client was already closed and can't be reused. Please create another instance.")
-                    mainStep.onSetupFinished(InstallReferrerResponse.DEVELOPER_ERROR)
+                    setupListener.onSetupFinished(InstallReferrerResponse.DEVELOPER_ERROR)
                 }else{
                     ReferrerLogger.info("Starting install referrer service setup.")
                     val serviceIntent = Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE")
@@ -126,10 +126,10 @@ class BigBrowserApplication : Application() {
                             // warning gives as 8.3.73) ends with code 2 below.
                             run l1@{
                                 if("com.android.vending" == packageName && className!=null){
-                                    val packageManagerr = referrerClient.context.packageManager
+                                    val vendingPackageManager = referrerClient.context.packageManager
                                     try {
                                         val versionCode =
-                                            packageManagerr.getPackageInfo("com.android.vending", PackageManager.GET_META_DATA).versionCode
+                                            vendingPackageManager.getPackageInfo("com.android.vending", PackageManager.GET_META_DATA).versionCode
                                         if (versionCode < 80837300) {
                                             return@l1
                                         }
@@ -139,18 +139,18 @@ class BigBrowserApplication : Application() {
                                     // Set before binding, so a refused or blocked bind reports
                                     // only its own code (4 or 1), not code 2 as well.
                                     agreementSettled = true
-                                    val component = Intent(serviceIntent)
-                                    val intent = ReferrerServiceConnection(referrerClient, 0, mainStep)
-                                    referrerClient.connection = intent
+                                    val bindIntent = Intent(serviceIntent)
+                                    val connection = ReferrerServiceConnection(referrerClient, 0, setupListener)
+                                    referrerClient.connection = connection
                                     val isBound = try{
                                         // Flag 1 is Context.BIND_AUTO_CREATE. A successful bind
                                         // reports nothing here; the result is left to the
                                         // ReferrerServiceConnection stored on the client.
-                                        referrerClient.context.bindService(component, intent, Context.BIND_AUTO_CREATE)
+                                        referrerClient.context.bindService(bindIntent, connection, Context.BIND_AUTO_CREATE)
                                     }catch(e:SecurityException){
                                         ReferrerLogger.warn("No permission to connect to service.")
                                         referrerClient.state = 0
-                                        mainStep.onSetupFinished(InstallReferrerResponse.PERMISSION_ERROR)
+                                        setupListener.onSetupFinished(InstallReferrerResponse.PERMISSION_ERROR)
                                         return@l1
                                     }
                                     if(isBound){
@@ -159,7 +159,7 @@ class BigBrowserApplication : Application() {
                                     }else{
                                         ReferrerLogger.warn("Connection to service is blocked.")
                                         referrerClient.state=0
-                                        mainStep.onSetupFinished(InstallReferrerResponse.SERVICE_UNAVAILABLE)
+                                        setupListener.onSetupFinished(InstallReferrerResponse.SERVICE_UNAVAILABLE)
                                         return@l1
                                     }
                                 }
@@ -167,14 +167,14 @@ class BigBrowserApplication : Application() {
                             if(!agreementSettled){
                                 ReferrerLogger.warn("Play Store missing or incompatible. Version 8.3.73 or later required.")
                                 referrerClient.state = 0
-                                mainStep.onSetupFinished(InstallReferrerResponse.FEATURE_NOT_SUPPORTED)
+                                setupListener.onSetupFinished(InstallReferrerResponse.FEATURE_NOT_SUPPORTED)
                             }
                         }
                     }
                     if(!serviceFound){
                         referrerClient.state=0
                         ReferrerLogger.info("Install Referrer service unavailable on device.")
-                        mainStep.onSetupFinished(InstallReferrerResponse.FEATURE_NOT_SUPPORTED)
+                        setupListener.onSetupFinished(InstallReferrerResponse.FEATURE_NOT_SUPPORTED)
                     }
                 }
             }

@@ -148,7 +148,7 @@ public final class BrowserFragment extends Fragment {
     }
 
     /**
-     * Nothing is posted unless t() returns true and a WebView is given. The runnable runs later on
+     * Nothing is posted unless isVisible() gives true and a WebView is set. The task runs later on
      * the view's message queue.
      */
     public static final void postToView(BrowserFragment browserFragment, WebView webView) {
@@ -172,37 +172,37 @@ public final class BrowserFragment extends Fragment {
         Log.d("FragmentBase", "onResume: ".concat("BrowserFragment"));
         ComponentActivity activity = getActivity();
         if (!(activity == null || (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) == null)) {
-            // The back callback is tied to n() and added again on every resume, in place of the
-            // one before.
+            // The back callback is tied to getViewLifecycleOwner() and added again on every resume,
+            // in place of the one before.
             if (backCallback != null) {
                 backCallback.remove();
             }
             backCallback = BackPressedKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new BrowserCallbacks(this, 0));
         }
         super.onResume();
-        Activity activity2 = getActivity();
-        Intent intent2 = null;
-        if (activity2 != null) {
-            intent = activity2.getIntent();
+        Activity host = getActivity();
+        Intent currentIntent = null;
+        if (host != null) {
+            intent = host.getIntent();
         } else {
             intent = null;
         }
-        Uri uri2 = null;
+        Uri data = null;
         if (intent != null) {
-            uri2 = intent.getData();
+            data = intent.getData();
         }
         // A URL is loaded only for a VIEW intent that carries data. The data is cleared afterwards
         // so a later resume does not load the same link again.
-        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW") && uri2 != null) {
-            String str = uri2.toString();
-            Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
-            loadUrl(str);
-            Activity activity3 = getActivity();
-            if (activity3 != null) {
-                intent2 = activity3.getIntent();
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW") && data != null) {
+            String url = data.toString();
+            Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
+            loadUrl(url);
+            Activity currentHost = getActivity();
+            if (currentHost != null) {
+                currentIntent = currentHost.getIntent();
             }
-            if (intent2 != null) {
-                intent2.setData((Uri) null);
+            if (currentIntent != null) {
+                currentIntent.setData((Uri) null);
             }
         }
     }
@@ -263,7 +263,7 @@ public final class BrowserFragment extends Fragment {
     }
 
     /**
-     * This throws until y has inflated the binding.
+     * This throws until onCreateView has inflated the binding.
      */
     public final ViewBinding getBinding() {
         ViewBinding viewBinding = this.binding;
@@ -284,20 +284,20 @@ public final class BrowserFragment extends Fragment {
         return webView;
     }
 
-    public final void loadUrl(String str) {
+    public final void loadUrl(String url) {
         // The load runs in the lifecycle scope, so it is cancelled when the fragment is destroyed.
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new UrlLoader(this, str, null), 3);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new UrlLoader(this, url, null), 3);
     }
 
-    public final void setSearchVisible(boolean z) {
+    public final void setSearchVisible(boolean visible) {
         // enabled starts out null, so the first call always goes through. Later calls with an
         // unchanged value return early and send no event.
-        if (!Boolean.valueOf(z).equals(((ChatInputBinding) getBinding()).enabled)) {
-            d_2.r(z ? "SearchScr_Show" : "WebsearchScr_Show");
+        if (!Boolean.valueOf(visible).equals(((ChatInputBinding) getBinding()).enabled)) {
+            d_2.r(visible ? "SearchScr_Show" : "WebsearchScr_Show");
             ArticleDetailBindingImpl bindingImpl = (ArticleDetailBindingImpl) getBinding();
-            bindingImpl.enabled = Boolean.valueOf(z);
+            bindingImpl.enabled = Boolean.valueOf(visible);
             // Each field write sets its own dirty bit under the binding's lock: 2 here, and 1, 8
-            // and 0x10 in y.
+            // and 0x10 in onCreateView.
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 2L;
             }
@@ -310,22 +310,22 @@ public final class BrowserFragment extends Fragment {
     public final void onCreate(Bundle bundle) {
         Log.d("FragmentBase", "onCreate: ".concat(getClass().getSimpleName()));
         super.onCreate(bundle);
-        LegacyHolder legacyHolder = PrefsStore.fontScale;
+        LegacyHolder fontScalePref = PrefsStore.fontScale;
         // The system setting is used only when no font scale has been stored. It is saved as a
         // whole percent, so 1.5 becomes 150, and the cast truncates any fraction.
-        if (legacyHolder.readPref() == null) {
+        if (fontScalePref.readPref() == null) {
             Context context = getContext();
-            float f = 1.0f;
+            float fontScale = 1.0f;
             try {
                 // If there is no context, no setting or an error, the scale stays at 1.0, which
                 // stores 100.
-                Float f2 = Settings.System.getFloat(context != null ? context.getContentResolver() : null, "font_scale");
-                if (f2 != null) {
-                    f = f2.floatValue();
+                Float systemScale = Settings.System.getFloat(context != null ? context.getContentResolver() : null, "font_scale");
+                if (systemScale != null) {
+                    fontScale = systemScale.floatValue();
                 }
             } catch (Exception unused) {
             }
-            legacyHolder.writePref(Integer.valueOf((int) (f * 100.0f)));
+            fontScalePref.writePref(Integer.valueOf((int) (fontScale * 100.0f)));
         }
         // The collector is started in onCreate, so it spans view recreations and ends with the
         // fragment.
@@ -366,9 +366,9 @@ public final class BrowserFragment extends Fragment {
             }
             bindingImpl.notifyPropertyChanged(10);
             bindingImpl.requestRebind();
-            Boolean bool = (Boolean) FeatureFlags.enabled.readPref();
+            Boolean featureEnabled = (Boolean) FeatureFlags.enabled.readPref();
             String argsLink = ((BrowserFragmentArgs) this.argsLazy.getValue()).getLink();
-            boolean z = true;
+            boolean firstRunDefault = true;
             // The search UI shows only when no link was passed. A passed link is loaded below.
             setSearchVisible(argsLink == null);
             chatInputBinding.messageList.setAdapter((BindableAdapter) this.suggestionAdapter.getValue());
@@ -383,9 +383,9 @@ public final class BrowserFragment extends Fragment {
             chatInputBinding.emojiButton.setOnClickListener(new BrowserClickListener(this, 4));
             chatInputBinding.searchButton.setOnClickListener(new BrowserClickListener(this, 5));
             chatInputBinding.attachButton.setOnClickListener(new ClickActionListener(chatInputBinding, 0, this));
-            AppCompatEditText appCompatEditText = chatInputBinding.inputField;
-            appCompatEditText.setOnFocusChangeListener(new SearchFocusListener());
-            appCompatEditText.setOnEditorActionListener(new UrlEditorActionListener(this));
+            AppCompatEditText inputField = chatInputBinding.inputField;
+            inputField.setOnFocusChangeListener(new SearchFocusListener());
+            inputField.setOnEditorActionListener(new UrlEditorActionListener(this));
             String link = ((BrowserFragmentArgs) this.argsLazy.getValue()).getLink();
             if (link != null) {
                 loadUrl(link);
@@ -394,17 +394,17 @@ public final class BrowserFragment extends Fragment {
             Boolean firstRun = (Boolean) shownFlag.readPref();
             // A missing flag counts as the first run. The flag is cleared even when the host is
             // not MainActivity, and in that case no tooltip is ever shown.
-            if (firstRun != null ? firstRun.booleanValue() : z) {
+            if (firstRun != null ? firstRun.booleanValue() : firstRunDefault) {
                 shownFlag.writePref(Boolean.FALSE);
                 Activity activity = getActivity();
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {
-                    AppCompatImageView appCompatImageView = chatInputBinding.micButton;
-                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnFontSummation");
+                    AppCompatImageView fontUpButton = chatInputBinding.micButton;
+                    Intrinsics.checkNotNullExpressionValue(fontUpButton, "btnFontSummation");
                     String tooltipText = getString(R.string.tooltip_font_bigger);
                     Intrinsics.checkNotNullExpressionValue(tooltipText, "getString(...)");
                     // The tooltip is posted so it runs after the button has been laid out.
-                    appCompatImageView.post(new TooltipHelper(appCompatImageView, mainActivity, tooltipText, new DeferredTaskRunner(this, mainActivity, chatInputBinding, 0), new BrowserActionTask(this, 2)));
+                    fontUpButton.post(new TooltipHelper(fontUpButton, mainActivity, tooltipText, new DeferredTaskRunner(this, mainActivity, chatInputBinding, 0), new BrowserActionTask(this, 2)));
                 }
             }
         }
@@ -416,9 +416,9 @@ public final class BrowserFragment extends Fragment {
         ViewDataBinding viewDataBinding;
         Log.d("FragmentBase", "onDestroy: ".concat(getClass().getSimpleName()));
         // The binding is null when no view was ever created.
-        ViewBinding binding2 = this.binding;
-        if (binding2 instanceof ViewDataBinding) {
-            viewDataBinding = (ViewDataBinding) binding2;
+        ViewBinding currentBinding = this.binding;
+        if (currentBinding instanceof ViewDataBinding) {
+            viewDataBinding = (ViewDataBinding) currentBinding;
         } else {
             viewDataBinding = null;
         }
