@@ -4,8 +4,6 @@
 package consent;
 
 public class ConsentWall {
-    public static int staticValue;
-
     public final ConsentClient client;
     public boolean wallLoaded;
 

@@ -300,7 +300,6 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 19:
-                int jobServiceValue = JobInfoSchedulerService.u;
                 ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.payload, false);
                 return;
             case 20:

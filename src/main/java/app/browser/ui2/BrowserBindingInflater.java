@@ -28,7 +28,6 @@ public final class BrowserBindingInflater extends FunctionReferenceImpl implemen
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // loads the binding class and the data binding mapper
-        int i = ChatInputBinding.sIncludes;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout is inflated without a parent and left unattached. The cast requires this
         // layout to produce a ChatInputBinding.

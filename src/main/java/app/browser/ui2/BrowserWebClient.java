@@ -72,7 +72,6 @@ public final class BrowserWebClient extends WebViewClient {
         switch (this.mode) {
             case 3:
                 ConsentWall consentWall = (ConsentWall) this.host;
-                int staticValue = ConsentWall.staticValue;
                 if (url != null && url.startsWith("consent://")) {
                     consentWall.client.handleUrl(url);
                     break;
@@ -111,7 +110,6 @@ public final class BrowserWebClient extends WebViewClient {
             case 3:
                 String obj = request.getUrl().toString();
                 ConsentWall consentWall = (ConsentWall) this.host;
-                int staticValue = ConsentWall.staticValue;
                 if (obj == null || !obj.startsWith("consent://")) {
                     return false;
                 }
@@ -127,7 +125,6 @@ public final class BrowserWebClient extends WebViewClient {
         switch (this.mode) {
             case 3:
                 ConsentWall consentWall = (ConsentWall) this.host;
-                int staticValue = ConsentWall.staticValue;
                 if (url == null || !url.startsWith("consent://")) {
                     return false;
                 }

@@ -79,7 +79,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 phoneFragment.startActivity(intent);
                 return;
             case 3:
-                int unset = MainActivity.UNSET;
                 MainActivity activity = (MainActivity) second;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Supplier provider = (Supplier) first;

@@ -31,7 +31,6 @@ import androidx.work.impl.background.systemjob.JobSchedulerExtKt;
 import androidx.work.impl.utils.EnqueueUtilsKt;
 
 import com.obrinex.ads.bannercollapsible.CollapseRoundedView;
-import com.obrinex.ads.listapplite.EcoListAppLiteView;
 import com.example.bigbrowser.screen.MainFragment;
 import com.example.bigbrowser.R;
 
@@ -168,13 +167,11 @@ public final class DeferredInitializer implements Function0 {
                 }
             case 4:
                 {
-                    int ignored = CollapseRoundedView.x;
                     // Returns the dimension in pixels as a float.
                     return (float) ((CollapseRoundedView) target).getResources().getDimensionPixelSize(R.dimen.collapse_banner_corner_radius);
                 }
             default:
                 {
-                    int ignored = EcoListAppLiteView.P;
                     Context context = (Context) target;
                     Intrinsics.checkNotNullParameter(context, "context");
                     i2.d_2 dialog = new i2.d_2(context);

@@ -23,7 +23,6 @@ class FontButtonDelayTask(
                     val string = fragment.getString(R.string.tooltip_font_smaller)
 
                     val browserActionTask = BrowserActionTask(fragment, 3)
-                    val unset = MainActivity.UNSET
                     val runnable = TooltipHelper(btnFontSub, activity, string, null, browserActionTask)
 
                     // Posting runs the message on the UI thread once the button is attached.

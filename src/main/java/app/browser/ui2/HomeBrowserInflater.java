@@ -27,7 +27,6 @@ public final class HomeBrowserInflater extends FunctionReferenceImpl implements 
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        int staticValue = BaseSheetBinding.defaultState;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // The layout is inflated with a null parent and attachToParent false, so the caller
         // attaches the returned root.

@@ -2,10 +2,6 @@ package app.browser.ui2;
 
 import android.graphics.Path;
 
-import com.obrinex.ads.bannercollapsible.CollapseRoundedView;
-import com.example.bigbrowser.BigBrowserApplication;
-import com.example.bigbrowser.PaywallActivity;
-
 import ads.AdConfig;
 import banner.AdController;
 import app.billing.AppIAPManager;
@@ -60,7 +56,6 @@ public final class ProviderFactory implements Supplier {
                 }
                 return adController;
             case 2:
-                int i = BigBrowserApplication.ZERO;
                 return Unit.INSTANCE;
             case 3:
                 // The config is taken from the default component holder.
@@ -80,12 +75,10 @@ public final class ProviderFactory implements Supplier {
                 Intrinsics.checkNotNullExpressionValue(productConfig, "fromJson(...)");
                 return (ProductConfig) productConfig;
             case 6:
-                int x = CollapseRoundedView.x;
                 Path path = new Path();
                 return path;
             // Any kind above 6 returns a new PaywallFragment.
             default:
-                int unset = PaywallActivity.UNSET;
                 return new PaywallFragment();
         }
     }

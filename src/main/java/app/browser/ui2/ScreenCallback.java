@@ -1,6 +1,5 @@
 package app.browser.ui2;
 
-import com.obrinex.ads.appopen.EcoAppOpenAdActivity;
 import com.example.bigbrowser.screen.MainFragment;
 
 import actions.Action;
@@ -24,7 +23,6 @@ public final class ScreenCallback extends Action {
                 ((MainFragment) this.target).setAdOverlay(null);
                 return;
             default:
-                int i = EcoAppOpenAdActivity.DEFAULT_FLAG;
                 return;
         }
     }

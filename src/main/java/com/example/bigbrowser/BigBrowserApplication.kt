@@ -346,8 +346,4 @@ class BigBrowserApplication : Application() {
         FirstRunFlag.value.writePref(true)
     }
 
-    companion object {
-        const val ZERO = 0
-    }
-
 }

@@ -47,7 +47,6 @@ import viewmodel.ViewModelLazy;
 public final class PaywallActivity extends ActivityHost {
     public static final int $stable;
     /** Read by ProviderFactory before it makes the paywall fragment. */
-    public static final int UNSET = 0;
     public ModelBaseBinding binding;
     public final ViewModelLazy viewModelLazy;
     public final SynchronizedLazy paywallFragmentLazy;
@@ -75,7 +74,6 @@ public final class PaywallActivity extends ActivityHost {
 
     @Override
     public final void onBackPressed() {
-        int zero = BigBrowserApplication.ZERO;
         // getValue() forces both the fragment and its activity view model to exist before the job
         // runs.
         PaywallViewModel viewModel = (PaywallViewModel) ((PaywallFragment) paywallFragmentLazy.getValue()).viewModel.getValue();
@@ -87,7 +85,6 @@ public final class PaywallActivity extends ActivityHost {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingStable = ModelBaseBinding.sIncludes;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         binding = (ModelBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_paywall, null, false);
         // Enabled before setContentView so the content is laid out edge to edge from the first

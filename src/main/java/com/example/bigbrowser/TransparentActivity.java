@@ -46,7 +46,6 @@ public final class TransparentActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingStable = LottieItemBaseBinding.sIncludes;
         LottieItemBaseBinding transparentBinding = (LottieItemBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_transparent, null, false);
         // Initial binding state is set before the view is attached, so the first frame already
         // shows it.
