@@ -3,7 +3,7 @@ package progress;
 import android.app.Activity;
 import app.adview.ProgressHolder;
 
-/** The side-sheet ad's retry after a failed load (helper A's ProgressHolder reloads its ad): the activity and the holder. */
+/** The side-sheet ad's retry after a failed load (ProgressHolder reloads its ad): the activity and the holder. */
 public final class RetryAction {
     public final Activity activity;
     public final ProgressHolder holder;
