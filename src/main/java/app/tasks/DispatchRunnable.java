@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.x_2;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.profileinstaller.ProfileInstallerInitializer;
@@ -364,7 +363,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 24:
-                RetryGate gate = RetryGate.INSTANCE;
                 // When the gate is on, the retry prompt is shown, but only while an activity is
                 // attached. Otherwise the status text shows the payload message.
                 boolean enabled = RetryGate.isEnabled();

@@ -2,8 +2,6 @@ package app.browser.ui2;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ChatInputBinding;
@@ -27,8 +25,6 @@ public final class BrowserBindingInflater extends FunctionReferenceImpl implemen
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        // loads the binding class and the data binding mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout is inflated without a parent and left unattached. The cast requires this
         // layout to produce a ChatInputBinding.
         return (ChatInputBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_browser, null, false, null);

@@ -44,7 +44,6 @@ import kotlinx.coroutines.Job;
 import views.ViewUtils;
 import app.adview.ProgressHolder;
 
-import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -408,7 +407,6 @@ public final class BrowserWebClient extends WebViewClient {
     public final void onReceivedError(WebView view, int i, String description, String str) {
         switch (this.mode) {
             case 3:
-                Locale locale = Locale.US;
                 // With code -2 and url "u", the message reads "WebResourceError(-2, u): " followed
                 // by the description.
                 String str2 = "WebResourceError(" + i + ", " + str + "): " + description;

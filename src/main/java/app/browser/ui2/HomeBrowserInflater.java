@@ -2,8 +2,6 @@ package app.browser.ui2;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.bigbrowser.R;
@@ -19,15 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HomeBrowserInflater extends FunctionReferenceImpl implements Function1 {
     public static final HomeBrowserInflater INSTANCE = new HomeBrowserInflater(1, BaseSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/bigbrowser/databinding/FragmentBrowserHomeBinding;", 0);
 
-    public HomeBrowserInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public HomeBrowserInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // The layout is inflated with a null parent and attachToParent false, so the caller
         // attaches the returned root.
         return (BaseSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_browser_home, null, false, null);

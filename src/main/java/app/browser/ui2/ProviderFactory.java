@@ -43,8 +43,6 @@ public final class ProviderFactory implements Supplier {
                 state.textSize = size != null ? (Integer) size : 140;
                 return state;
             case 1:
-                String str2 = AdConfig.placementId;
-                AppIAPManager iapManager = AppIAPManager.INSTANCE;
                 AdController adController = null;
                 // An ad controller is created only when billingReady is not TRUE, including when
                 // it is null. Otherwise null is returned.

@@ -27,7 +27,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.activity.EdgeToEdge;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
@@ -85,7 +84,6 @@ public final class PaywallActivity extends ActivityHost {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         binding = (ModelBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_paywall, null, false);
         // Enabled before setContentView so the content is laid out edge to edge from the first
         // frame.

@@ -11,11 +11,8 @@ import providers.ProviderLambda;
 import viewmodels.ViewModelLazy;
 
 import coroutines.CoroutineUtils;
-import coroutines.DefaultDispatchers;
 
 import dispatch.MainDispatcherHolder;
-
-import scheduling.DefaultDispatcher;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -247,7 +244,6 @@ public final class BrowserFragment extends Fragment {
                     Integer currentCount = (Integer) count.readPref();
                     count.writePref(Integer.valueOf((currentCount != null ? currentCount.intValue() : 0) + 1));
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-                    DefaultDispatcher defaultDispatcher = DefaultDispatchers.Default;
                     // The supplier goes to the dismiss listener instead of being called here. The
                     // early return keeps it from also running below.
                     CoroutineUtils.launch(lifecycleScope, MainDispatcherHolder.dispatcher, 0, new DismissListenerRegistrar(this, supplier, null), 2);
