@@ -59,9 +59,9 @@ public final class ActivityCallbacks implements Function1 {
     public final int kind;
     public final ComponentCallbacks target;
 
-    public ActivityCallbacks(ComponentCallbacks componentCallbacks, int i) {
-        this.kind = i;
-        this.target = componentCallbacks;
+    public ActivityCallbacks(ComponentCallbacks target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /** The splash's readiness callback (kind 3) under the name SplashFragment calls. */

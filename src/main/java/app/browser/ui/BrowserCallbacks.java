@@ -27,9 +27,9 @@ public final class BrowserCallbacks implements Function1 {
     public final int kind;
     public final BrowserFragment fragment;
 
-    public BrowserCallbacks(BrowserFragment browserFragment, int i) {
-        this.kind = i;
-        this.fragment = browserFragment;
+    public BrowserCallbacks(BrowserFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

@@ -78,11 +78,11 @@ public final class DeferredTask extends Lambda implements Function0 {
         this.payload = action;
     }
 
-    public DeferredTask(Object obj, int i, Object obj2) {
+    public DeferredTask(Object owner, int kind, Object payload) {
         super(0);
-        this.kind = i;
-        this.owner = obj;
-        this.payload = obj2;
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override

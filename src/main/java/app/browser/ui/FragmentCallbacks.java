@@ -12,9 +12,9 @@ public final class FragmentCallbacks implements Function0 {
     public final int kind;
     public final PaywallFragment fragment;
 
-    public FragmentCallbacks(PaywallFragment paywallFragment, int i) {
-        this.kind = i;
-        this.fragment = paywallFragment;
+    public FragmentCallbacks(PaywallFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

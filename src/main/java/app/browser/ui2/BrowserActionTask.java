@@ -40,21 +40,21 @@ public final class BrowserActionTask implements Supplier {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return new BindableAdapter(new BrowserCallbacks(fragment, 1), new BrowserCallbacks(fragment, 2));
             case 2:
-                BrowserUiState viewmodel = fragment.getWebViewModel();
+                BrowserUiState largerState = fragment.getWebViewModel();
                 // Same step of 10 within 60..300 as the browser size buttons, so the two must be
                 // kept in sync.
-                int size = MathUtils.clamp(viewmodel.textSize + 10, 60, 300);
+                int largerSize = MathUtils.clamp(largerState.textSize + 10, 60, 300);
                 Log.d("jdoe", "BrowserUIState.: ");
-                viewmodel.textSize = size;
-                viewmodel.notifyPropertyChanged(20);
+                largerState.textSize = largerSize;
+                largerState.notifyPropertyChanged(20);
                 return Unit.INSTANCE;
             default:
-                BrowserUiState viewmodel2 = fragment.getWebViewModel();
+                BrowserUiState smallerState = fragment.getWebViewModel();
                 // Decrease: 62 becomes 60, and 60 stays 60.
-                int size2 = MathUtils.clamp(viewmodel2.textSize - 10, 60, 300);
+                int smallerSize = MathUtils.clamp(smallerState.textSize - 10, 60, 300);
                 Log.d("jdoe", "BrowserUIState.: ");
-                viewmodel2.textSize = size2;
-                viewmodel2.notifyPropertyChanged(20);
+                smallerState.textSize = smallerSize;
+                smallerState.notifyPropertyChanged(20);
                 return Unit.INSTANCE;
         }
     }

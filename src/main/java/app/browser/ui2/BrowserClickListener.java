@@ -61,13 +61,13 @@ public final class BrowserClickListener implements View.OnClickListener {
                 prefs.writePref(Boolean.FALSE);
                 Boolean stored = (Boolean) prefs.readPref();
 
-                BrowserUiState webViewModel2 = browser.getWebViewModel();
+                BrowserUiState webViewModel = browser.getWebViewModel();
                 // Steps up by 10 within 60..300: 295 becomes 300. This is the same step as
                 // BrowserActionTask kind 2.
-                int size = MathUtils.clamp(webViewModel2.textSize + 10, 60, 300);
+                int size = MathUtils.clamp(webViewModel.textSize + 10, 60, 300);
                 Log.d("jdoe", "BrowserUIState.: ");
-                webViewModel2.textSize = size;
-                webViewModel2.notifyPropertyChanged(20);
+                webViewModel.textSize = size;
+                webViewModel.notifyPropertyChanged(20);
 
                 browser.requestDefaultBrowser(null);
                 return;
@@ -77,11 +77,11 @@ public final class BrowserClickListener implements View.OnClickListener {
                 EventTracker.logEvent("WebsearchScr_Back_Clicked");
                 // The activity may be null when the fragment is detached. The default browser
                 // request still runs in that case.
-                ComponentActivity host2 = browser.getActivity();
-                if (host2 != null) {
-                    OnBackPressedDispatcher dispatcher2 = host2.getOnBackPressedDispatcher();
-                    if (dispatcher2 != null) {
-                        dispatcher2.onBackPressed();
+                ComponentActivity host = browser.getActivity();
+                if (host != null) {
+                    OnBackPressedDispatcher dispatcher = host.getOnBackPressedDispatcher();
+                    if (dispatcher != null) {
+                        dispatcher.onBackPressed();
                     }
                 }
                 browser.requestDefaultBrowser(null);

@@ -22,10 +22,10 @@ public final class BrowserSearchStateUpdater extends SuspendLambda implements Fu
     public final BrowserFragment fragment;
     public final String url;
 
-    public BrowserSearchStateUpdater(BrowserFragment browserFragment, String str, Continuation continuation) {
+    public BrowserSearchStateUpdater(BrowserFragment fragment, String url, Continuation continuation) {
         super(2, continuation);
-        this.fragment = browserFragment;
-        this.url = str;
+        this.fragment = fragment;
+        this.url = url;
     }
 
     @Override

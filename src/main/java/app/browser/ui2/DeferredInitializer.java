@@ -49,9 +49,9 @@ public final class DeferredInitializer implements Function0 {
     public final int variant;
     public final Object target;
 
-    public DeferredInitializer(Object obj, int variant) {
+    public DeferredInitializer(Object target, int variant) {
         this.variant = variant;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
     public final int action;
     public final BrowserFragment fragment;
 
-    public FragmentLazyProvider(BrowserFragment browserFragment, int i) {
+    public FragmentLazyProvider(BrowserFragment fragment, int action) {
         super(0);
-        this.action = i;
-        this.fragment = browserFragment;
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override

@@ -25,15 +25,15 @@ public final class HistorySpacingDecoration extends ItemDecoration {
         Context context = recyclerView.getContext();
         Resources resources;
         DisplayMetrics displayMetrics;
-        float f = 0.0f;
+        float density = 0.0f;
         // Without a context, resources or display metrics, the density stays 0 and every offset is
         // 0.
         if (context != null && (resources = context.getResources()) != null && (displayMetrics = resources.getDisplayMetrics()) != null) {
-            f = displayMetrics.density;
+            density = displayMetrics.density;
         }
         // 16 dp converted to pixels and truncated: density 2.75 gives 44, and density 1.33 gives
         // 21.
-        this.spacing = (int) (16.0f * f);
+        this.spacing = (int) (16.0f * density);
     }
 
     @Override

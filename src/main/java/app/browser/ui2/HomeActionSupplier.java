@@ -24,9 +24,9 @@ public final class HomeActionSupplier implements Function0 {
     public final int variant;
     public final ShortcutsFragment owner;
 
-    public HomeActionSupplier(ShortcutsFragment shortcutsFragment, int i) {
-        this.variant = i;
-        this.owner = shortcutsFragment;
+    public HomeActionSupplier(ShortcutsFragment owner, int variant) {
+        this.variant = variant;
+        this.owner = owner;
     }
 
     @Override
@@ -56,9 +56,9 @@ public final class HomeActionSupplier implements Function0 {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     shortcutsFragment.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
-                    Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.obrinex.bigfont&referrer=utm_source%3DBigBrowser%26utm_campaign%3Dinstall_app_BigFont_from_BigBrowser"));
-                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    shortcutsFragment.startActivity(intent2);
+                    Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.obrinex.bigfont&referrer=utm_source%3DBigBrowser%26utm_campaign%3Dinstall_app_BigFont_from_BigBrowser"));
+                    webIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    shortcutsFragment.startActivity(webIntent);
                 }
                 return Unit.INSTANCE;
         }

@@ -27,9 +27,9 @@ public final class HomeClickHandler implements Function1 {
     public final int variant;
     public final ShortcutsFragment owner;
 
-    public HomeClickHandler(ShortcutsFragment shortcutsFragment, int i) {
-        this.variant = i;
-        this.owner = shortcutsFragment;
+    public HomeClickHandler(ShortcutsFragment owner, int variant) {
+        this.variant = variant;
+        this.owner = owner;
     }
 
     @Override
@@ -40,33 +40,33 @@ public final class HomeClickHandler implements Function1 {
                 ShortcutItem shortcutItem = (ShortcutItem) obj;
                 Intrinsics.checkNotNullParameter(shortcutsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(shortcutItem, "it");
-                LegacyHolder legacyHolder = ShortcutPrefs.clickCount;
-                Integer num = (Integer) legacyHolder.readPref();
+                LegacyHolder clickCountPref = ShortcutPrefs.clickCount;
+                Integer clickCount = (Integer) clickCountPref.readPref();
                 // The click count increases by one, and a missing stored value counts as 0.
-                legacyHolder.writePref((num != null ? num.intValue() : 0) + 1);
+                clickCountPref.writePref((clickCount != null ? clickCount.intValue() : 0) + 1);
                 com.bumptech.glide.d_2.r("BrowserScr2_Shortcut_Clicked");
                 ShortcutAction shortcutAction = new ShortcutAction(shortcutsFragment, shortcutItem, 0);
                 // app_rate_config 1 shows the rate dialog once the app has been installed for at
                 // least 7 days. A value of 2 shows it once RateCounter reaches 2, and any other
                 // value navigates directly. When the dialog is shown, it receives the navigation
                 // action, and otherwise the action runs at once.
-                int i = (int) RemoteConfig.get().getLong("app_rate_config");
-                if (i == 1) {
+                int rateConfig = (int) RemoteConfig.get().getLong("app_rate_config");
+                if (rateConfig == 1) {
                     Context context = shortcutsFragment.getContext();
                     // The age starts from now, so a missing context or package info yields 0 days
                     // and no dialog.
-                    long j2 = System.currentTimeMillis();
+                    long installTime = System.currentTimeMillis();
                     try {
                         PackageManager packageManager = context != null ? context.getPackageManager() : null;
                         PackageInfo packageInfo = packageManager != null ? packageManager.getPackageInfo(context.getPackageName(), 0) : null;
                         if (packageInfo != null) {
-                            j2 = packageInfo.firstInstallTime;
+                            installTime = packageInfo.firstInstallTime;
                         }
                     } catch (PackageManager.NameNotFoundException unused) {
                     }
                     // Whole days are truncated, so 7.9 days counts as 7 and qualifies, while 6.9
                     // counts as 6 and does not.
-                    if (((int) TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - j2)) >= 7) {
+                    if (((int) TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - installTime)) >= 7) {
                         FragmentActivity activityHost = shortcutsFragment.getActivity();
                         // If there is no host activity, the dialog is skipped and navigation
                         // proceeds.
@@ -78,14 +78,14 @@ public final class HomeClickHandler implements Function1 {
                     } else {
                         shortcutAction.invoke();
                     }
-                } else if (i != 2) {
+                } else if (rateConfig != 2) {
                     shortcutAction.invoke();
                 } else {
-                    Integer num2 = (Integer) RateCounter.count.readPref();
-                    if ((num2 != null ? num2.intValue() : 0) >= 2) {
-                        FragmentActivity activityHost2 = shortcutsFragment.getActivity();
-                        if (activityHost2 != null) {
-                            RateDialogs.show(activityHost2, shortcutAction);
+                    Integer rateCount = (Integer) RateCounter.count.readPref();
+                    if ((rateCount != null ? rateCount.intValue() : 0) >= 2) {
+                        FragmentActivity rateHost = shortcutsFragment.getActivity();
+                        if (rateHost != null) {
+                            RateDialogs.show(rateHost, shortcutAction);
                         } else {
                             shortcutAction.invoke();
                         }

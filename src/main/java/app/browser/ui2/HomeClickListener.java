@@ -17,9 +17,9 @@ public final class HomeClickListener implements View.OnClickListener {
     public final int variant;
     public final ShortcutsFragment owner;
 
-    public HomeClickListener(ShortcutsFragment shortcutsFragment, int i) {
-        this.variant = i;
-        this.owner = shortcutsFragment;
+    public HomeClickListener(ShortcutsFragment owner, int variant) {
+        this.variant = variant;
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 public final class ItemTypePredicate implements Function1 {
     public final int variant;
 
-    public ItemTypePredicate(int i) {
-        this.variant = i;
+    public ItemTypePredicate(int variant) {
+        this.variant = variant;
     }
 
     @Override

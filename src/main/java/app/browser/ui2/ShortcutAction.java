@@ -15,10 +15,10 @@ public final class ShortcutAction implements Function0 {
     public final ShortcutsFragment owner;
     public final ShortcutItem shortcut;
 
-    public ShortcutAction(ShortcutsFragment shortcutsFragment, ShortcutItem shortcutItem, int i) {
-        this.variant = i;
-        this.owner = shortcutsFragment;
-        this.shortcut = shortcutItem;
+    public ShortcutAction(ShortcutsFragment owner, ShortcutItem shortcut, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+        this.shortcut = shortcut;
     }
 
     @Override

@@ -19,26 +19,26 @@ public final class ShortcutSpacingDecoration extends RecyclerView.ItemDecoration
      * 16, 32 and 48 px, and at 1.5 they are 12, 24 and 36 px. A missing context, resources or
      * display metrics makes all three 0.
      */
-    public ShortcutSpacingDecoration(RecyclerView recyclerView, ShortcutsFragment shortcutsFragment) {
-        this.fragment = shortcutsFragment;
+    public ShortcutSpacingDecoration(RecyclerView recyclerView, ShortcutsFragment fragment) {
+        this.fragment = fragment;
         Context context = recyclerView.getContext();
-        float f;
+        float smallDensity;
         if (context == null || context.getResources() == null || context.getResources().getDisplayMetrics() == null) {
-            f = 0.0f;
+            smallDensity = 0.0f;
         } else {
-            f = context.getResources().getDisplayMetrics().density;
+            smallDensity = context.getResources().getDisplayMetrics().density;
         }
-        this.smallSpacing = (int) (f * 8.0f);
-        Context context2 = recyclerView.getContext();
-        this.mediumSpacing = (int) ((context2 == null || context2.getResources() == null || context2.getResources().getDisplayMetrics() == null ? 0.0f : context2.getResources().getDisplayMetrics().density) * 16.0f);
-        Context context3 = recyclerView.getContext();
-        float f3;
-        if (context3 == null || context3.getResources() == null || context3.getResources().getDisplayMetrics() == null) {
-            f3 = 0.0f;
+        this.smallSpacing = (int) (smallDensity * 8.0f);
+        Context mediumContext = recyclerView.getContext();
+        this.mediumSpacing = (int) ((mediumContext == null || mediumContext.getResources() == null || mediumContext.getResources().getDisplayMetrics() == null ? 0.0f : mediumContext.getResources().getDisplayMetrics().density) * 16.0f);
+        Context largeContext = recyclerView.getContext();
+        float largeDensity;
+        if (largeContext == null || largeContext.getResources() == null || largeContext.getResources().getDisplayMetrics() == null) {
+            largeDensity = 0.0f;
         } else {
-            f3 = context3.getResources().getDisplayMetrics().density;
+            largeDensity = largeContext.getResources().getDisplayMetrics().density;
         }
-        this.largeSpacing = (int) (f3 * 24.0f);
+        this.largeSpacing = (int) (largeDensity * 24.0f);
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class SplashFragmentAction implements Function0 {
     public final int action;
     public final SplashFragment fragment;
 
-    public SplashFragmentAction(SplashFragment splashFragment, int i) {
-        this.action = i;
-        this.fragment = splashFragment;
+    public SplashFragmentAction(SplashFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override

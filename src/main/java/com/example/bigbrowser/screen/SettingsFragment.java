@@ -25,34 +25,34 @@ public final class SettingsFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        SettingsBinding getterBinding = (SettingsBinding) getBinding();
-        View view3 = getterBinding.conditionalRow;
-        boolean z = false;
+        SettingsBinding settingsBinding = (SettingsBinding) getBinding();
+        View conditionalRow = settingsBinding.conditionalRow;
+        boolean showRow = false;
         // featureEnabled must be exactly TRUE, so null counts as false. A null billing state reads
         // as 0, which hides the row.
         if (Intrinsics.areEqual(AppState.featureEnabled, Boolean.TRUE)) {
             BillingState billingState = AppState.billingState;
             if ((billingState != null ? billingState.getState() : 0) == 3) {
-                z = true;
+                showRow = true;
             }
         }
-        if (z) {
-            view3.setVisibility(View.VISIBLE);
+        if (showRow) {
+            conditionalRow.setVisibility(View.VISIBLE);
         } else {
-            view3.setVisibility(View.GONE);
+            conditionalRow.setVisibility(View.GONE);
         }
         // Each row gets a distinct code from 0 to 8, given in call order rather than by row name.
         // Moving a row means it must keep its code.
-        getterBinding.fourthRow.setOnClickListener(new SettingsClickListener(this, 0));
-        getterBinding.secondRow.setOnClickListener(new SettingsClickListener(this, 1));
-        getterBinding.firstRow.setOnClickListener(new SettingsClickListener(this, 2));
-        getterBinding.fifthRow.setOnClickListener(new SettingsClickListener(this, 3));
-        getterBinding.sixthRow.setOnClickListener(new SettingsClickListener(this, 4));
-        getterBinding.seventhRow.setOnClickListener(new SettingsClickListener(this, 5));
+        settingsBinding.fourthRow.setOnClickListener(new SettingsClickListener(this, 0));
+        settingsBinding.secondRow.setOnClickListener(new SettingsClickListener(this, 1));
+        settingsBinding.firstRow.setOnClickListener(new SettingsClickListener(this, 2));
+        settingsBinding.fifthRow.setOnClickListener(new SettingsClickListener(this, 3));
+        settingsBinding.sixthRow.setOnClickListener(new SettingsClickListener(this, 4));
+        settingsBinding.seventhRow.setOnClickListener(new SettingsClickListener(this, 5));
         // The conditional row gets its listener even while it is hidden.
-        view3.setOnClickListener(new SettingsClickListener(this, 6));
-        getterBinding.eighthRow.setOnClickListener(new SettingsClickListener(this, 7));
-        getterBinding.ninthRow.setOnClickListener(new SettingsClickListener(this, 8));
+        conditionalRow.setOnClickListener(new SettingsClickListener(this, 6));
+        settingsBinding.eighthRow.setOnClickListener(new SettingsClickListener(this, 7));
+        settingsBinding.ninthRow.setOnClickListener(new SettingsClickListener(this, 8));
     }
 
     @Override
