@@ -107,12 +107,12 @@ public final class BrowserWebClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         switch (this.mode) {
             case 3:
-                String obj = request.getUrl().toString();
+                String requestUrl = request.getUrl().toString();
                 ConsentWall consentWall = (ConsentWall) this.host;
-                if (obj == null || !obj.startsWith("consent://")) {
+                if (requestUrl == null || !requestUrl.startsWith("consent://")) {
                     return false;
                 }
-                consentWall.client.handleUrl(obj);
+                consentWall.client.handleUrl(requestUrl);
                 return true;
             default:
                 return super.shouldOverrideUrlLoading(view, request);
@@ -188,16 +188,16 @@ public final class BrowserWebClient extends WebViewClient {
                         }
                         // The height query value is converted with dpToPx. If it is missing, empty
                         // or not an integer, the result stays 0.
-                        int stringToInt = 0;
+                        int heightPx = 0;
                         String queryParameter = Uri.parse(url).getQueryParameter("height");
                         if (!TextUtils.isEmpty(queryParameter)) {
                             try {
                                 AdSizeUtil sizeUtil = AdsSdk.instance.sizeUtil;
-                                stringToInt = AdSizeUtil.dpToPx(context, Integer.parseInt(queryParameter));
+                                heightPx = AdSizeUtil.dpToPx(context, Integer.parseInt(queryParameter));
                             } catch (NumberFormatException unused) {
                             }
                         }
-                        adWebController.notifyResult(stringToInt);
+                        adWebController.notifyResult(heightPx);
                     } else if (!url.startsWith("gmsg://")) {
                         AdEventListener adEventListener6 = adWebController.listener;
                         if (adEventListener6 != null) {
@@ -209,20 +209,20 @@ public final class BrowserWebClient extends WebViewClient {
                                 AdLog.error("#007 Could not call remote method.", e);
                             }
                         }
-                        String url2 = url;
+                        String targetUrl = url;
                         // The click handler may rewrite the URL. If it throws G4_2, the original
                         // parsed URI is opened unchanged.
                         if (adWebController.clickHandler != null) {
-                            Uri parse = Uri.parse(url);
+                            Uri targetUri = Uri.parse(url);
                             try {
-                                parse = adWebController.clickHandler.resolve(parse, context, null, null);
+                                targetUri = adWebController.clickHandler.resolve(targetUri, context, null, null);
                             } catch (G4_2 e) {
                                 AdLog.warn("Unable to process ad data", e);
                             }
-                            url2 = parse.toString();
+                            targetUrl = targetUri.toString();
                         }
                         Intent intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(Uri.parse(url2));
+                        intent.setData(Uri.parse(targetUrl));
                         context.startActivity(intent);
                     }
                 }
@@ -248,10 +248,10 @@ public final class BrowserWebClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         switch (this.mode) {
             case 0:
-                super.onPageFinished(webView, str);
+                super.onPageFinished(webView, url);
                 BrowserFragment.postToView((BrowserFragment) this.host, webView);
                 if (webView != null) {
                     // This injected style makes every element bold, and !important lets it
@@ -270,7 +270,7 @@ public final class BrowserWebClient extends WebViewClient {
                 if (progressBar != null) {
                     ViewUtils.hide(progressBar);
                 }
-                if (str != null) {
+                if (url != null) {
                     ProgressBar progressBar2 = ecoAppOpenAdActivity.spinnerProgress;
                     if (progressBar2 != null) {
                         ViewUtils.hide(progressBar2);
@@ -300,7 +300,7 @@ public final class BrowserWebClient extends WebViewClient {
                         ViewUtils.show(imageView2);
                     }
                 }
-                super.onPageFinished(webView, str);
+                super.onPageFinished(webView, url);
                 return;
             case 3:
                 ConsentWall consentWall = (ConsentWall) this.host;
@@ -318,7 +318,7 @@ public final class BrowserWebClient extends WebViewClient {
                 ProgressBar progressBar4 = ((EcoListAppActivity) this.host).progressBar;
                 if (progressBar4 != null) {
                     ViewUtils.hide(progressBar4);
-                    super.onPageFinished(webView, str);
+                    super.onPageFinished(webView, url);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("progress");
@@ -330,27 +330,27 @@ public final class BrowserWebClient extends WebViewClient {
                 if (progressBar5 != null) {
                     ViewUtils.hide(progressBar5);
                 }
-                super.onPageFinished(webView, str);
+                super.onPageFinished(webView, url);
                 return;
             default:
-                super.onPageFinished(webView, str);
+                super.onPageFinished(webView, url);
                 return;
         }
     }
 
     @Override
-    public final void onPageCommitVisible(WebView webView, String str) {
+    public final void onPageCommitVisible(WebView webView, String url) {
         switch (this.mode) {
             // Mode 2 mirrors onPageFinished but launches BrowserLaunchCoroutine, and calls super
             // first rather than last.
             case 2:
-                super.onPageCommitVisible(webView, str);
+                super.onPageCommitVisible(webView, url);
                 EcoAppOpenAdActivity ecoAppOpenAdActivity = (EcoAppOpenAdActivity) this.host;
                 ProgressBar progressBar = ecoAppOpenAdActivity.loadingProgress;
                 if (progressBar != null) {
                     ViewUtils.hide(progressBar);
                 }
-                if (str != null) {
+                if (url != null) {
                     ProgressBar progressBar2 = ecoAppOpenAdActivity.spinnerProgress;
                     if (progressBar2 != null) {
                         ViewUtils.hide(progressBar2);
@@ -384,7 +384,7 @@ public final class BrowserWebClient extends WebViewClient {
                 ProgressBar progressBar4 = ((EcoListAppActivity) this.host).progressBar;
                 if (progressBar4 != null) {
                     ViewUtils.hide(progressBar4);
-                    super.onPageCommitVisible(webView, str);
+                    super.onPageCommitVisible(webView, url);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("progress");
@@ -395,24 +395,24 @@ public final class BrowserWebClient extends WebViewClient {
                 if (progressBar5 != null) {
                     ViewUtils.hide(progressBar5);
                 }
-                super.onPageCommitVisible(webView, str);
+                super.onPageCommitVisible(webView, url);
                 return;
             default:
-                super.onPageCommitVisible(webView, str);
+                super.onPageCommitVisible(webView, url);
                 return;
         }
     }
 
     @Override
-    public final void onReceivedError(WebView view, int i, String description, String str) {
+    public final void onReceivedError(WebView view, int errorCode, String description, String url) {
         switch (this.mode) {
             case 3:
                 // With code -2 and url "u", the message reads "WebResourceError(-2, u): " followed
                 // by the description.
-                String str2 = "WebResourceError(" + i + ", " + str + "): " + description;
+                String message = "WebResourceError(" + errorCode + ", " + url + "): " + description;
                 ConsentClient consentClient = ((ConsentWall) this.host).client;
                 consentClient.getClass();
-                AdError adError = new AdError(2, str2);
+                AdError adError = new AdError(2, message);
                 // getAndSet(null) takes the pending callback atomically, so the error is delivered
                 // at most once. If no callback is pending, the error is dropped.
                 ResultCallback resultCallback = (ResultCallback) ((ResultHolder) consentClient.holder).pending.getAndSet(null);
@@ -422,7 +422,7 @@ public final class BrowserWebClient extends WebViewClient {
                 }
                 return;
             default:
-                super.onReceivedError(view, i, description, str);
+                super.onReceivedError(view, errorCode, description, url);
                 return;
         }
     }
