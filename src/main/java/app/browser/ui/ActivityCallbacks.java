@@ -64,11 +64,6 @@ public final class ActivityCallbacks implements Function1 {
         this.target = target;
     }
 
-    /** The splash's readiness callback (kind 3) under the name SplashFragment calls. */
-    public final Object onReady(Object ready) {
-        return invoke(ready);
-    }
-
     // kind selects which of the merged callback bodies runs
     @Override
     public final Object invoke(Object obj) {

@@ -9,7 +9,7 @@ class HistoryStateCollector(private val fragment: HistoryFragment, continuation:
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend fun invoke() {
-        val flow = fragment.listAdapter.value
+        val flow = fragment.historyFlow.value
         val collector = HistoryGrouper(fragment, null) as suspend (Any?) -> Unit
         // Grouping restarts for each emission; unfinished grouping of older data is cancelled.
         flow.collectLatest(collector)

@@ -51,7 +51,6 @@ import startup.StartupBlock;
 import kotlin.jvm.functions.Function0;
 
 public final class MainActivity extends AppCompatActivity {
-
     public final Object service = Injector.get(ServiceComponent.class);
 
     public RootViewHolder binding;

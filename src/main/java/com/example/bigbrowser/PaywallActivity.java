@@ -45,7 +45,6 @@ import viewmodel.ViewModelLazy;
  */
 public final class PaywallActivity extends ActivityHost {
     public static final int $stable;
-    /** Read by ProviderFactory before it makes the paywall fragment. */
     public ModelBaseBinding binding;
     public final ViewModelLazy viewModelLazy;
     public final SynchronizedLazy paywallFragmentLazy;

@@ -44,7 +44,7 @@ public final class HistoryFragment extends BaseFragment {
      * same adapter instances again.
      */
     public final Lazy historyAdapter = LazyKt.lazy(new HistoryInitializer(this, 0));
-    public final Lazy<Flow> listAdapter = LazyKt.lazy(new HistoryInitializer(this, 1));
+    public final Lazy<Flow> historyFlow = LazyKt.lazy(new HistoryInitializer(this, 1));
     public DeferredViewAction historyLoader;
 
     public HistoryFragment() {
@@ -58,9 +58,9 @@ public final class HistoryFragment extends BaseFragment {
         FragmentHistoryBinding historyBinding = (FragmentHistoryBinding) getBinding();
         // historyLoader is null unless something else has set it. When set, it runs before the
         // listeners and the adapter are attached.
-        DeferredViewAction historyLoader2 = this.historyLoader;
-        if (historyLoader2 != null) {
-            historyLoader2.run();
+        DeferredViewAction loader = this.historyLoader;
+        if (loader != null) {
+            loader.run();
         }
         historyBinding.backButton.setOnClickListener(new HistoryClickListener(this, 0));
         historyBinding.clearButton.setOnClickListener(new HistoryClickListener(this, 1));

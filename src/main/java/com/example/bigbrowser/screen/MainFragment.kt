@@ -80,9 +80,9 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                 this.adapter = adapter
             }
 
-            val tabNames = TabConfigurator(this@MainFragment, 3, this)
+            val tabConfigurator = TabConfigurator(this@MainFragment, 3, this)
 
-            TabLayoutMediator(tabLayout, viewPager, tabNames).attach()
+            TabLayoutMediator(tabLayout, viewPager, tabConfigurator).attach()
             tabLayout.addOnTabSelectedListener(j(this@MainFragment, 1))
 
             // A null billing state counts as not ready, so ads still show until billing reports

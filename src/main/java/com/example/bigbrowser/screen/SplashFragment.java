@@ -41,7 +41,7 @@ public final class SplashFragment extends BaseFragment {
         // If readiness is already known, the callback runs right away. Otherwise it is queued in
         // pendingCallbacks.
         if (ready != null) {
-            callbacks.onReady(ready);
+            callbacks.invoke(ready);
         } else {
             AppIAPManager.pendingCallbacks.add(new PendingCallbackRunner(manager, callbacks));
         }
