@@ -302,7 +302,6 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 19:
-                int jobServiceValue = JobInfoSchedulerService.u;
                 ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.payload, false);
                 return;
             case 20:
@@ -367,7 +366,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 24:
-                RetryGate gate = RetryGate.INSTANCE;
                 // When the gate is on, the retry prompt is shown, but only while an activity is
                 // attached. Otherwise the status text shows the payload message.
                 boolean enabled = RetryGate.isEnabled();

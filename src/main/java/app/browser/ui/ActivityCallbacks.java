@@ -24,12 +24,12 @@ import ads.AppAds;
 
 import bridge.AndroidBridge;
 
-import webclient.DefaultChromeClient;
+import handlers.AdChromeClient;
 
 import app.browser.ui2.BrowserWebClient;
 import app.browser.ui2.SplashFragmentAction;
 
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,14 +59,9 @@ public final class ActivityCallbacks implements Function1 {
     public final int kind;
     public final ComponentCallbacks target;
 
-    public ActivityCallbacks(ComponentCallbacks componentCallbacks, int i) {
-        this.kind = i;
-        this.target = componentCallbacks;
-    }
-
-    /** The splash's readiness callback (kind 3) under the name SplashFragment calls. */
-    public final Object onReady(Object ready) {
-        return invoke(ready);
+    public ActivityCallbacks(ComponentCallbacks target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // kind selects which of the merged callback bodies runs
@@ -170,7 +165,7 @@ public final class ActivityCallbacks implements Function1 {
                     throw null;
                 }
                 if (activity.adsData != null) {
-                    webView.setWebChromeClient(new DefaultChromeClient(2));
+                    webView.setWebChromeClient(new AdChromeClient(2));
                 }
                 webView.setWebViewClient(new BrowserWebClient(activity, 4));
                 AppAds appAds = activity.adsData;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import com.example.bigbrowser.R;
 
 /**
  * Inflates the about-us layout and checks that every required child exists before building the
@@ -27,89 +28,89 @@ public final class AboutUsBindingInflater extends FunctionReferenceImpl implemen
      */
     public static final AboutUsBindingInflater INSTANCE = new AboutUsBindingInflater(1, IconRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/bigbrowser/databinding/FragmentAboutUsBinding;", 0);
 
-    public AboutUsBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public AboutUsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object o) {
-        LayoutInflater p0 = (LayoutInflater) o;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent and not attached, so the root comes back detached.
-        View view = p0.inflate(2131558471, (ViewGroup) null, false);
-        int i;
+        View view = layoutInflater.inflate(R.layout.fragment_about_us, (ViewGroup) null, false);
+        int missingId;
         // Children are checked in a fixed order, and the first missing one decides the ID in the
         // error. A later missing view is not reported while an earlier one is absent.
-        if (((Barrier) ViewBindings.findChildViewById(view, 2131361904)) != null) {
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361925);
-            if (imageView != null) {
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362003);
-                if (constraintLayout != null) {
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362186);
-                    if (imageView2 != null) {
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362540);
-                        if (textView != null) {
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362541);
-                            if (textView2 != null) {
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362543);
-                                if (textView3 != null) {
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131362544);
-                                    if (textView4 != null) {
-                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131362545);
-                                        if (textView5 != null) {
-                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131362546);
-                                            if (textView6 != null) {
-                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131362547);
-                                                if (textView7 != null) {
-                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131362548);
-                                                    if (textView8 != null) {
-                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view, 2131362549);
-                                                        if (textView9 != null) {
+        if (((Barrier) ViewBindings.findChildViewById(view, R.id.barrier)) != null) {
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
+            if (btnBack != null) {
+                ConstraintLayout clAboutHeader = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clAboutHeader);
+                if (clAboutHeader != null) {
+                    ImageView imgAboutLogo = (ImageView) ViewBindings.findChildViewById(view, R.id.imgAboutLogo);
+                    if (imgAboutLogo != null) {
+                        TextView tvAboutTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutTitle);
+                        if (tvAboutTitle != null) {
+                            TextView tvAboutAppName = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutAppName);
+                            if (tvAboutAppName != null) {
+                                TextView tvAboutVersion = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutVersion);
+                                if (tvAboutVersion != null) {
+                                    TextView tvAboutDescription = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutDescription);
+                                    if (tvAboutDescription != null) {
+                                        TextView tvAboutFeature1 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutFeature1);
+                                        if (tvAboutFeature1 != null) {
+                                            TextView tvAboutFeature2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutFeature2);
+                                            if (tvAboutFeature2 != null) {
+                                                TextView tvAboutFeature3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutFeature3);
+                                                if (tvAboutFeature3 != null) {
+                                                    TextView tvAboutFeature4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutFeature4);
+                                                    if (tvAboutFeature4 != null) {
+                                                        TextView tvAboutFeature5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAboutFeature5);
+                                                        if (tvAboutFeature5 != null) {
                                                             // Only the root and the first image view go into the
                                                             // binding; the other views are only checked for
                                                             // presence. The root must be a LinearLayout, or the
                                                             // cast fails.
-                                                            return new IconRowBinding((LinearLayout) view, imageView);
+                                                            return new IconRowBinding((LinearLayout) view, btnBack);
                                                         }
-                                                        i = 2131362549;
+                                                        missingId = R.id.tvAboutFeature5;
                                                     } else {
-                                                        i = 2131362548;
+                                                        missingId = R.id.tvAboutFeature4;
                                                     }
                                                 } else {
-                                                    i = 2131362547;
+                                                    missingId = R.id.tvAboutFeature3;
                                                 }
                                             } else {
-                                                i = 2131362546;
+                                                missingId = R.id.tvAboutFeature2;
                                             }
                                         } else {
-                                            i = 2131362545;
+                                            missingId = R.id.tvAboutFeature1;
                                         }
                                     } else {
-                                        i = 2131362544;
+                                        missingId = R.id.tvAboutDescription;
                                     }
                                 } else {
-                                    i = 2131362543;
+                                    missingId = R.id.tvAboutVersion;
                                 }
                             } else {
-                                i = 2131362541;
+                                missingId = R.id.tvAboutAppName;
                             }
                         } else {
-                            i = 2131362540;
+                            missingId = R.id.tvAboutTitle;
                         }
                     } else {
-                        i = 2131362186;
+                        missingId = R.id.imgAboutLogo;
                     }
                 } else {
-                    i = 2131362003;
+                    missingId = R.id.clAboutHeader;
                 }
             } else {
-                i = 2131361925;
+                missingId = R.id.btnBack;
             }
         } else {
-            i = 2131361904;
+            missingId = R.id.barrier;
         }
         // The resource name of the missing ID goes into the NullPointerException message.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -2,14 +2,13 @@ package app.browser.ui2;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ChatInputBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import com.example.bigbrowser.R;
 
 /**
  * Inflates the browser layout through data binding. Unlike the other inflaters, it does no
@@ -26,11 +25,8 @@ public final class BrowserBindingInflater extends FunctionReferenceImpl implemen
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        // loads the binding class and the data binding mapper
-        int i = ChatInputBinding.sIncludes;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout is inflated without a parent and left unattached. The cast requires this
         // layout to produce a ChatInputBinding.
-        return (ChatInputBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558472, null, false, null);
+        return (ChatInputBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_browser, null, false, null);
     }
 }

@@ -37,9 +37,9 @@ public final class CurrentUrlPublisher extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         BrowserFragment browserFragment = this.fragment;
-        String str = browserFragment.getWebViewModel().url;
-        ((BrowserViewModel) browserFragment.viewModel.getValue()).addSearch(new SiteItem(str));
-        browserFragment.loadUrl(str);
+        String url = browserFragment.getWebViewModel().url;
+        ((BrowserViewModel) browserFragment.viewModel.getValue()).addSearch(new SiteItem(url));
+        browserFragment.loadUrl(url);
         return Unit.INSTANCE;
     }
 }

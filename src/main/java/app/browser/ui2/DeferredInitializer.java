@@ -4,7 +4,9 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.Color;
 import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -30,8 +32,8 @@ import androidx.work.impl.utils.EnqueueRunnable;
 import androidx.work.impl.utils.EnqueueUtilsKt;
 
 import com.obrinex.ads.bannercollapsible.CollapseRoundedView;
-import com.obrinex.ads.listapplite.EcoListAppLiteView;
 import com.example.bigbrowser.screen.MainFragment;
+import com.example.bigbrowser.R;
 
 import java.util.ArrayList;
 
@@ -54,9 +56,9 @@ public final class DeferredInitializer implements Function0 {
     public final int variant;
     public final Object target;
 
-    public DeferredInitializer(Object obj, int variant) {
+    public DeferredInitializer(Object target, int variant) {
         this.variant = variant;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -91,7 +93,7 @@ public final class DeferredInitializer implements Function0 {
                     // receives.
                     if (Build.VERSION.SDK_INT >= 33) {
                         FragmentActivity activity = fragment.getActivity();
-                        if (activity != null && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        if (activity != null && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
                         }
                     }
@@ -170,13 +172,11 @@ public final class DeferredInitializer implements Function0 {
                 }
             case 4:
                 {
-                    int ignored = CollapseRoundedView.x;
                     // Returns the dimension in pixels as a float.
-                    return (float) ((CollapseRoundedView) target).getResources().getDimensionPixelSize(2131165194);
+                    return (float) ((CollapseRoundedView) target).getResources().getDimensionPixelSize(R.dimen.collapse_banner_corner_radius);
                 }
             default:
                 {
-                    int ignored = EcoListAppLiteView.P;
                     Context context = (Context) target;
                     Intrinsics.checkNotNullParameter(context, "context");
                     InfoAdsDialog dialog = new InfoAdsDialog(context);
@@ -184,25 +184,25 @@ public final class DeferredInitializer implements Function0 {
                     if (window != null) {
                         // 1 is Window.FEATURE_NO_TITLE. Features must be requested before
                         // setContentView, which is why this comes first.
-                        window.requestFeature(1);
+                        window.requestFeature(Window.FEATURE_NO_TITLE);
                         // A ColorDrawable of 0 is fully transparent.
-                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                     // Each view is looked up separately and gets its own listener variant. Views
                     // absent from the layout are skipped without error.
-                    View view = LayoutInflater.from(context).inflate(2131558457, null);
+                    View view = LayoutInflater.from(context).inflate(R.layout.dialog_info_ads, null);
                     dialog.setContentView(view);
                     Intrinsics.checkNotNull(view);
-                    AppCompatImageView imageView = (AppCompatImageView) view.findViewById(2131362224);
+                    AppCompatImageView imageView = (AppCompatImageView) view.findViewById(R.id.ivCloseInfo);
                     if (imageView != null) {
-                        ViewAdapters.setImageResource(imageView, 2131231028);
+                        ViewAdapters.setImageResource(imageView, R.drawable.ic_close);
                         imageView.setOnClickListener(new InfoAdsClickListener(dialog, 0));
                     }
-                    View firstView = view.findViewById(2131362591);
+                    View firstView = view.findViewById(R.id.tvRemoveAds);
                     if (firstView != null) {
                         firstView.setOnClickListener(new InfoAdsClickListener(dialog, 1));
                     }
-                    View secondView = view.findViewById(2131362607);
+                    View secondView = view.findViewById(R.id.tvWhyAd);
                     if (secondView != null) {
                         secondView.setOnClickListener(new InfoAdsClickListener(dialog, 2));
                     }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.example.bigbrowser.screen.BrowserFragment;
+import com.example.bigbrowser.R;
 
 import app.ui.adapter.ViewAdapters;
 import dao.ShortCutDao;
@@ -26,11 +27,11 @@ public final class FavoriteToggler extends SuspendLambda implements Function2<Ob
     public final String url;
     public final String title;
 
-    public FavoriteToggler(BrowserFragment browserFragment, String str, String str2, Continuation continuation) {
+    public FavoriteToggler(BrowserFragment browserFragment, String url, String title, Continuation continuation) {
         super(2, continuation);
         this.fragment = browserFragment;
-        this.url = str;
-        this.title = str2;
+        this.url = url;
+        this.title = title;
     }
 
     @Override
@@ -49,15 +50,15 @@ public final class FavoriteToggler extends SuspendLambda implements Function2<Ob
         BrowserFragment browserFragment = this.fragment;
         // The flag is read once, and the branch follows the state before the toggle.
         boolean favorite = browserFragment.getWebViewModel().favorite;
-        String str = this.url;
+        String url = this.url;
         Lazy viewModelLazy = browserFragment.viewModel;
         // A favorite page is deleted by URL. Any other page is inserted with its title.
         if (favorite) {
-            ((ShortCutDao) ((Lazy) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).deleteByUrl(str);
-            ViewAdapters.showToastOnMainThread(2131951853, browserFragment);
+            ((ShortCutDao) ((Lazy) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).deleteByUrl(url);
+            ViewAdapters.showToastOnMainThread(R.string.favorite_removed, browserFragment);
         } else {
-            ((ShortCutDao) ((Lazy) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).insert(new ShortcutItem(str, this.title));
-            ViewAdapters.showToastOnMainThread(2131951848, browserFragment);
+            ((ShortCutDao) ((Lazy) ((BrowserViewModel) viewModelLazy.getValue()).shortcutDao).getValue()).insert(new ShortcutItem(url, this.title));
+            ViewAdapters.showToastOnMainThread(R.string.favorite_added, browserFragment);
         }
         BrowserUiState webViewModel = browserFragment.getWebViewModel();
         // The flag is inverted only after the database write, so if the write throws, the flag

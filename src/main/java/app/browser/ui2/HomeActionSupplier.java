@@ -14,7 +14,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import query.HistoryQuery;
+import query.DaoQuery;
 
 /**
  * invoke() returns the history flow for variant 0 and the site list adapter for variant 1. Any other
@@ -24,9 +24,9 @@ public final class HomeActionSupplier implements Function0 {
     public final int variant;
     public final ShortcutsFragment owner;
 
-    public HomeActionSupplier(ShortcutsFragment shortcutsFragment, int i) {
-        this.variant = i;
-        this.owner = shortcutsFragment;
+    public HomeActionSupplier(ShortcutsFragment owner, int variant) {
+        this.variant = variant;
+        this.owner = owner;
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class HomeActionSupplier implements Function0 {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(shortcutsFragment, "this$0");
-                HistoryDao historyViewModel = (HistoryDao) ((Lazy) shortcutsFragment.historyDao).getValue();
-                historyViewModel.getClass();
+                HistoryDao historyDao = (HistoryDao) ((Lazy) shortcutsFragment.historyDao).getValue();
+                historyDao.getClass();
                 // This reads every HistoryBrowserModel row with no bind arguments. The flow is
                 // given the same table name the query reads.
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM HistoryBrowserModel", 0);
-                return CoroutinesRoom.createFlow(historyViewModel.database, false, new String[]{"HistoryBrowserModel"}, new HistoryQuery(historyViewModel, acquire, 4, false));
+                return CoroutinesRoom.createFlow(historyDao.database, false, new String[]{"HistoryBrowserModel"}, new DaoQuery(historyDao, acquire, 4, false));
             case 1:
                 Intrinsics.checkNotNullParameter(shortcutsFragment, "this$0");
                 // The adapter receives the shortcut handler (variant 0), a store-page supplier
@@ -53,13 +53,12 @@ public final class HomeActionSupplier implements Function0 {
                 // page opens instead, and that fallback is not caught.
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.obrinex.bigfont&referrer=utm_source%3DBigBrowser%26utm_campaign%3Dinstall_app_BigFont_from_BigBrowser"));
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     shortcutsFragment.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
-                    Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.obrinex.bigfont&referrer=utm_source%3DBigBrowser%26utm_campaign%3Dinstall_app_BigFont_from_BigBrowser"));
-                    intent2.setFlags(268435456);
-                    shortcutsFragment.startActivity(intent2);
+                    Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.obrinex.bigfont&referrer=utm_source%3DBigBrowser%26utm_campaign%3Dinstall_app_BigFont_from_BigBrowser"));
+                    webIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    shortcutsFragment.startActivity(webIntent);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,22 +2,18 @@ package app.browser.ui2;
 
 import android.graphics.Path;
 
-import com.obrinex.ads.bannercollapsible.CollapseRoundedView;
-import com.example.bigbrowser.BigBrowserApplication;
-import com.example.bigbrowser.PaywallActivity;
-
 import ads.AdConfig;
 import banner.AdController;
 import app.billing.AppIAPManager;
 import app.billing.ProductConfig;
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.ListenerAdapter;
 import app.paywall.PaywallFragment;
-import prefs.SizeHolder;
+import prefs.PrefsStore;
 import remoteconfig.ConfigProvider;
 import remoteconfig.RemoteConfigValue;
 import state.BrowserSettings;
@@ -37,18 +33,16 @@ public final class ProviderFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        String str;
+        String configJson;
         switch (kind) {
             case 0:
                 BrowserUiState state = new BrowserUiState();
                 state.url = "";
-                Object size = SizeHolder.size.readPref();
+                Object size = PrefsStore.fontScale.readPref();
                 // Without a stored text size, the state starts at 140.
                 state.textSize = size != null ? (Integer) size : 140;
                 return state;
             case 1:
-                String str2 = AdConfig.placementId;
-                AppIAPManager iapManager = AppIAPManager.INSTANCE;
                 AdController adController = null;
                 // An ad controller is created only when billingReady is not TRUE, including when
                 // it is null. Otherwise null is returned.
@@ -60,7 +54,6 @@ public final class ProviderFactory implements Function0 {
                 }
                 return adController;
             case 2:
-                int i = BigBrowserApplication.ZERO;
                 return Unit.INSTANCE;
             case 3:
                 // The config is taken from the default component holder.
@@ -74,18 +67,16 @@ public final class ProviderFactory implements Function0 {
                 return settings;
             case 5:
                 // The remote config string is parsed as JSON into a ProductConfig.
-                str = RemoteConfig.getInstance().getString("paywall_info_click_shortcut");
+                configJson = RemoteConfig.getInstance().getString("paywall_info_click_shortcut");
                 Gson gson = new Gson();
-                Object config2 = gson.fromJson(str, ProductConfig.class);
-                Intrinsics.checkNotNullExpressionValue(config2, "fromJson(...)");
-                return (ProductConfig) config2;
+                Object productConfig = gson.fromJson(configJson, ProductConfig.class);
+                Intrinsics.checkNotNullExpressionValue(productConfig, "fromJson(...)");
+                return (ProductConfig) productConfig;
             case 6:
-                int x = CollapseRoundedView.x;
                 Path path = new Path();
                 return path;
             // Any kind above 6 returns a new PaywallFragment.
             default:
-                int unset = PaywallActivity.UNSET;
                 return new PaywallFragment();
         }
     }

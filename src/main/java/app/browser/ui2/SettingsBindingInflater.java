@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.SettingsBinding;
 import com.obrinex.ads.listapplite.EcoListAppLiteView;
+import com.example.bigbrowser.R;
 
 /**
  * Inflates the settings layout and checks each required child view before building the binding. A
@@ -23,7 +24,7 @@ import com.obrinex.ads.listapplite.EcoListAppLiteView;
  */
 public final class SettingsBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
-     * A single shared instance. The arity of 1 matches the one LayoutInflater argument that g
+     * A single shared instance. The arity of 1 matches the one LayoutInflater argument that invoke
      * takes.
      */
     public static final SettingsBindingInflater INSTANCE = new SettingsBindingInflater(1, SettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/bigbrowser/databinding/FragmentSettingsBinding;", 0);
@@ -38,67 +39,67 @@ public final class SettingsBindingInflater extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated without a parent and left unattached, so the caller decides where
         // the root goes.
-        View inflate = layoutInflater.inflate(2131558479, (ViewGroup) null, false);
-        // i always holds the ID of the lookup in progress, so a null result can be reported by its
+        View inflate = layoutInflater.inflate(R.layout.fragment_settings, (ViewGroup) null, false);
+        // missingId always has the ID of the lookup in progress, so a null one can be named by its
         // resource name below.
-        int i = 2131361924;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361924);
-        if (linearLayout != null) {
-            i = 2131361925;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361925);
-            if (imageView != null) {
-                i = 2131361931;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361931);
-                if (linearLayout2 != null) {
-                    i = 2131361933;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361933);
-                    if (linearLayout3 != null) {
-                        i = 2131361934;
-                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361934);
-                        if (linearLayout4 != null) {
-                            i = 2131361935;
-                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361935);
-                            if (linearLayout5 != null) {
-                                i = 2131361943;
-                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361943);
-                                if (linearLayout6 != null) {
-                                    i = 2131361957;
-                                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361957);
-                                    if (linearLayout7 != null) {
-                                        i = 2131361960;
-                                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361960);
-                                        if (linearLayout8 != null) {
-                                            i = 2131362000;
+        int missingId = R.id.btnAbout;
+        LinearLayout btnAbout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnAbout);
+        if (btnAbout != null) {
+            missingId = R.id.btnBack;
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
+            if (btnBack != null) {
+                missingId = R.id.btnDefaultBrowser;
+                LinearLayout btnDefaultBrowser = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnDefaultBrowser);
+                if (btnDefaultBrowser != null) {
+                    missingId = R.id.btnFaq;
+                    LinearLayout btnFaq = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnFaq);
+                    if (btnFaq != null) {
+                        missingId = R.id.btnFeedback;
+                        LinearLayout btnFeedback = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnFeedback);
+                        if (btnFeedback != null) {
+                            missingId = R.id.btnGoogleNews;
+                            LinearLayout btnGoogleNews = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnGoogleNews);
+                            if (btnGoogleNews != null) {
+                                missingId = R.id.btnMoreApps;
+                                LinearLayout btnMoreApps = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnMoreApps);
+                                if (btnMoreApps != null) {
+                                    missingId = R.id.btnPremium;
+                                    LinearLayout btnPremium = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnPremium);
+                                    if (btnPremium != null) {
+                                        missingId = R.id.btnRate;
+                                        LinearLayout btnRate = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnRate);
+                                        if (btnRate != null) {
+                                            missingId = R.id.clAppInfo;
                                             // The views from here on are checked but not passed to
                                             // the binding, yet a missing one still aborts
                                             // inflation.
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362000);
-                                            if (constraintLayout != null) {
-                                                i = 2131362004;
-                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362004);
-                                                if (constraintLayout2 != null) {
-                                                    i = 2131362187;
-                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362187);
-                                                    if (imageView2 != null) {
-                                                        i = 2131362261;
-                                                        LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362261);
-                                                        if (linearLayout9 != null) {
-                                                            i = 2131362266;
-                                                            EcoListAppLiteView ecoListAppLiteView = (EcoListAppLiteView) ViewBindings.findChildViewById(inflate, 2131362266);
-                                                            if (ecoListAppLiteView != null) {
-                                                                i = 2131362551;
-                                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362551);
-                                                                if (textView != null) {
-                                                                    i = 2131362552;
-                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362552);
-                                                                    if (textView2 != null) {
-                                                                        i = 2131362553;
-                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362553);
-                                                                        if (textView3 != null) {
+                                            ConstraintLayout clAppInfo = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clAppInfo);
+                                            if (clAppInfo != null) {
+                                                missingId = R.id.clSettings;
+                                                ConstraintLayout clSettings = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clSettings);
+                                                if (clSettings != null) {
+                                                    missingId = R.id.imgAppIcon;
+                                                    ImageView imgAppIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgAppIcon);
+                                                    if (imgAppIcon != null) {
+                                                        missingId = R.id.llHeader;
+                                                        LinearLayout llHeader = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llHeader);
+                                                        if (llHeader != null) {
+                                                            missingId = R.id.listAppLite;
+                                                            EcoListAppLiteView listAppLite = (EcoListAppLiteView) ViewBindings.findChildViewById(inflate, R.id.listAppLite);
+                                                            if (listAppLite != null) {
+                                                                missingId = R.id.tvSettingsTitle;
+                                                                TextView tvSettingsTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSettingsTitle);
+                                                                if (tvSettingsTitle != null) {
+                                                                    missingId = R.id.tvAppInfo;
+                                                                    TextView tvAppInfo = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAppInfo);
+                                                                    if (tvAppInfo != null) {
+                                                                        missingId = R.id.tvVersion;
+                                                                        TextView tvVersion = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvVersion);
+                                                                        if (tvVersion != null) {
                                                                             // The root is cast to ConstraintLayout, so the
                                                                             // layout's root must stay that type or this throws
                                                                             // ClassCastException.
-                                                                            return new SettingsBinding((ConstraintLayout) inflate, linearLayout, imageView, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7, linearLayout8);
+                                                                            return new SettingsBinding((ConstraintLayout) inflate, btnAbout, btnBack, btnDefaultBrowser, btnFaq, btnFeedback, btnGoogleNews, btnMoreApps, btnPremium, btnRate);
                                                                         }
                                                                     }
                                                                 }
@@ -118,7 +119,7 @@ public final class SettingsBindingInflater extends FunctionReferenceImpl impleme
         }
         // Reached only when a lookup returned null. getResourceName turns the recorded ID into a
         // readable name for the message.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import org.koin.java.KoinJavaComponent;
-import query.HistoryQuery;
+import query.DaoQuery;
 
 /**
  * Grid of saved shortcuts. It is fed by a flow over the ShortCutModel table and keeps ads hidden
@@ -66,7 +66,7 @@ public final class ShortcutsFragment extends PaywallFragment {
         // The query takes no bind arguments and reads every row of ShortCutModel.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ShortCutModel", 0);
         String[] tables = {"ShortCutModel"};
-        HistoryQuery callable = new HistoryQuery(dao, statement, 6, false);
+        DaoQuery callable = new DaoQuery(dao, statement, 6, false);
         AppDatabase_Impl database = dao.database;
         Flow roomFlow = CoroutinesRoom.createFlow(database, false, tables, callable);
         this.shortcutFlow = roomFlow;
@@ -118,7 +118,7 @@ public final class ShortcutsFragment extends PaywallFragment {
         if (mainFragment != null) {
             FrameLayout frameLayout = ((FragmentMainBinding) mainFragment.getBinding()).bannerContainer;
             frameLayout.removeAllViews();
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
             app.adview.ProgressHolder adOverlay = mainFragment.adOverlay;
             if (adOverlay != null) {
                 Activity activity = adOverlay.currentActivity();

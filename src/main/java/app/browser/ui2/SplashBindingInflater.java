@@ -15,6 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.DualRootBinding;
+import com.example.bigbrowser.R;
 
 /**
  * Inflates the splash layout and checks its five required child views before wrapping the root.
@@ -30,23 +31,23 @@ public final class SplashBindingInflater extends FunctionReferenceImpl implement
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        View inflate = layoutInflater.inflate(2131558480, (ViewGroup) null, false);
-        // i tracks the ID of the current lookup so the failure message can name the missing view.
-        int i = 2131362184;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362184);
-        if (appCompatImageView != null) {
-            i = 2131362412;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362412);
+        View inflate = layoutInflater.inflate(R.layout.fragment_splash, (ViewGroup) null, false);
+        // missingId has the ID of the current lookup so the error text can name the missing view.
+        int missingId = R.id.imgLogo;
+        AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgLogo);
+        if (imgLogo != null) {
+            missingId = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
             if (progressBar != null) {
-                i = 2131362531;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362531);
-                if (textView != null) {
-                    i = 2131362542;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362542);
-                    if (textView2 != null) {
-                        i = 2131362550;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362550);
-                        if (textView3 != null) {
+                missingId = R.id.tvSplashName;
+                TextView tvSplashName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSplashName);
+                if (tvSplashName != null) {
+                    missingId = R.id.tvSplashSlogan;
+                    TextView tvSplashSlogan = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSplashSlogan);
+                    if (tvSplashSlogan != null) {
+                        missingId = R.id.tvSplashLoading;
+                        TextView tvSplashLoading = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSplashLoading);
+                        if (tvSplashLoading != null) {
                             // Only the root goes into the binding. The checked children just
                             // guarantee that the layout is complete, and a missing one fails here
                             // rather than later at first use.
@@ -57,7 +58,7 @@ public final class SplashBindingInflater extends FunctionReferenceImpl implement
             }
         }
         // Reached only after a lookup returned null.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

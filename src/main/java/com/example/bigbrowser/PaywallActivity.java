@@ -29,7 +29,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.activity.EdgeToEdge;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
@@ -48,8 +47,6 @@ import androidx.lifecycle.ViewModelLazy;
  */
 public final class PaywallActivity extends AppCompatActivity {
     public static final int $stable;
-    /** Read by ProviderFactory before it makes the paywall fragment. */
-    public static final int UNSET = 0;
     public ModelBaseBinding binding;
     public final ViewModelLazy viewModelLazy;
     public final Lazy paywallFragmentLazy;
@@ -77,7 +74,6 @@ public final class PaywallActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        int zero = BigBrowserApplication.ZERO;
         // getValue() forces both the fragment and its activity view model to exist before the job
         // runs.
         PaywallViewModel viewModel = (PaywallViewModel) ((PaywallFragment) paywallFragmentLazy.getValue()).viewModel.getValue();
@@ -89,9 +85,7 @@ public final class PaywallActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingStable = ModelBaseBinding.sIncludes;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        binding = (ModelBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558432, null, false);
+        binding = (ModelBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_paywall, null, false);
         // Enabled before setContentView so the content is laid out edge to edge from the first
         // frame.
         EdgeToEdge.enable(this);
@@ -111,7 +105,7 @@ public final class PaywallActivity extends AppCompatActivity {
         // transaction. commit() commits asynchronously and does not permit state
         // loss.
         transaction.setReorderingAllowed(true);
-        transaction.add(2131362146, (PaywallFragment) paywallFragmentLazy.getValue(), null);
+        transaction.add(R.id.frPaywall, (PaywallFragment) paywallFragmentLazy.getValue(), null);
         transaction.commit();
 
         ModelBaseBinding paywallBinding = binding;

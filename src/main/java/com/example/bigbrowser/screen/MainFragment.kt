@@ -3,8 +3,8 @@ package com.example.bigbrowser.screen
 import kotlin.jvm.internal.Ref
 import actions.BannerLoaderFactory
 import actions.FragmentAction
-import actions.OverlayDismissAction
-import actions.PendingAction
+import app.browser.ui2.ScreenCallback
+import app.browser.ui2.DeferredViewAction
 import adview.BannerAdView
 import adview.BaseBannerView
 import android.os.Bundle
@@ -23,7 +23,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import banner.BannerAdListener
 import banner.BannerAttachTask
 import app.browser.ui.PaywallFragment
-import app.billing.AppIAPManager as BillingState
+import app.billing.AppIAPManager
 import helpers.AppHelpers
 import com.obrinex.ads.slidebanner.CustomHeader
 import com.example.bigbrowser.R
@@ -34,15 +34,15 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nav.NavHelper
+import navigation.NavigationUtils
 import app.ui.list.MainPagerAdapter
 import prefs.OpenCountPrefs
 import prefs.SetupPrefs
 import purchase.PurchaseEvents
-import sideoverlay.SheetClickListener
-import sideoverlay.SheetStateCallback
-import sideoverlay.SheetTouchListener
-import sideoverlay.SideOverlay
+import app.adview.SideSheetClickListener
+import app.adview.AdViews
+import app.adview.SwipeDismissTouchListener
+import app.adview.ProgressHolder
 import tabs.TabConfigurator
 import tabs.TabSelectionListener
 import ui.HandleViews
@@ -50,10 +50,10 @@ import viewbinding.MainBinding
 
 class MainFragment : PaywallFragment(MainBinding::inflate) {
     val adLazy = lazy(BannerLoaderFactory(1))
-    @JvmField var adOverlay: SideOverlay? = null
+    @JvmField var adOverlay: ProgressHolder? = null
 
     /** ScreenCallback clears the overlay through this when the ad is dismissed. */
-    fun setAdOverlay(overlay: SideOverlay?) {
+    fun setAdOverlay(overlay: ProgressHolder?) {
         adOverlay = overlay
     }
 
@@ -66,7 +66,7 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
 
         // The action is registered before the check so that a purchase result which arrived while
         // no fragment was listening is replayed now instead of being lost.
-        val purchaseAction = PendingAction(activity, 1, FragmentAction(this, 1))
+        val purchaseAction = DeferredViewAction(activity, 1, FragmentAction(this, 1))
         PurchaseEvents.pendingAction = purchaseAction
         if (PurchaseEvents.pendingResult != null) {
             purchaseAction.invoke()
@@ -80,14 +80,14 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                 this.adapter = adapter
             }
 
-            val tabNames = TabConfigurator(this@MainFragment, 3, this)
+            val tabConfigurator = TabConfigurator(this@MainFragment, 3, this)
 
-            TabLayoutMediator(tabLayout, viewPager, tabNames).attach()
+            TabLayoutMediator(tabLayout, viewPager, tabConfigurator).attach()
             tabLayout.addOnTabSelectedListener(TabSelectionListener(this@MainFragment, 1))
 
             // A null billing state counts as not ready, so ads still show until billing reports
             // true.
-            if (BillingState.billingReady != true) {
+            if (AppIAPManager.billingReady != true) {
                 adLazy.value?.let { loader ->
                     bannerContainer.visibility = View.VISIBLE
                     val anchor = bannerAnchor
@@ -103,15 +103,15 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
             }
 
             activity?.let { hostActivity ->
-                var overlay: SideOverlay? = null
-                if (BillingState.billingReady != true) {
+                var overlay: ProgressHolder? = null
+                if (AppIAPManager.billingReady != true) {
                     // Only the second open starts the sheet expanded. Every other count starts
                     // hidden and relies on pendingOpen.
                     val isClickClose = (openCount.get() ?: 0) == 2
-                    val dismissAction = OverlayDismissAction(this@MainFragment, 0)
+                    val dismissAction = ScreenCallback(this@MainFragment, 0)
                     // The assignments below overwrite several of these, so the later values are
                     // the ones in effect: sourceShow "232" and blurScale 15.
-                    val sideOverlay = SideOverlay()
+                    val sideOverlay = ProgressHolder()
                     sideOverlay.isStart = true
                     sideOverlay.splitPosition = 0.7f
                     sideOverlay.endPosition = 0.5f
@@ -136,24 +136,24 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                     try {
                         // The view is inflated with no parent. It is attached to the activity's
                         // content view at the end of this block, not to the fragment's layout.
-                        val inflated = LayoutInflater.from(sideOverlay.currentActivity()).inflate(2131558496, null)
+                        val inflated = LayoutInflater.from(sideOverlay.currentActivity()).inflate(R.layout.layout_slide_banner, null)
                         val root = inflated as ConstraintLayout
                         sideOverlay.rootView = root
-                        val sheet = root.findViewById<ConstraintLayout>(2131362469)
+                        val sheet = root.findViewById<ConstraintLayout>(R.id.sideSheet)
                         // rootView was assigned just above, so these non-null assertions hold
                         // inside this block.
-                        val closeButton = sideOverlay.rootView!!.findViewById<View>(2131361902)
-                        val contentFrame = sideOverlay.rootView!!.findViewById<FrameLayout>(2131362247)
-                        val header = sideOverlay.rootView!!.findViewById<CustomHeader>(2131362167)
-                        val headerIcon = sideOverlay.rootView!!.findViewById<AppCompatImageView>(2131362204)
-                        val headerArrow: View = sideOverlay.rootView!!.findViewById<AppCompatImageView>(2131362196)
-                        val handleFrame = sideOverlay.rootView!!.findViewById<FrameLayout>(2131362248)
-                        val handleHeader = sideOverlay.rootView!!.findViewById<CustomHeader>(2131362168)
-                        val handleIcon = sideOverlay.rootView!!.findViewById<AppCompatImageView>(2131362205)
-                        val handleArrow: View = sideOverlay.rootView!!.findViewById<AppCompatImageView>(2131362197)
-                        sideOverlay.webView = sideOverlay.rootView!!.findViewById<WebView>(2131362645)
-                        sideOverlay.progressBar = sideOverlay.rootView!!.findViewById<ProgressBar>(2131362413)
-                        sideOverlay.titleView = sideOverlay.rootView!!.findViewById<AppCompatTextView>(2131362599)
+                        val closeButton = sideOverlay.rootView!!.findViewById<View>(R.id.sheetClose)
+                        val contentFrame = sideOverlay.rootView!!.findViewById<FrameLayout>(R.id.layoutContent)
+                        val header = sideOverlay.rootView!!.findViewById<CustomHeader>(R.id.headerSheet)
+                        val headerIcon = sideOverlay.rootView!!.findViewById<AppCompatImageView>(R.id.ivIconHeader)
+                        val headerArrow: View = sideOverlay.rootView!!.findViewById<AppCompatImageView>(R.id.imgArrowHeader)
+                        val handleFrame = sideOverlay.rootView!!.findViewById<FrameLayout>(R.id.layoutHandle)
+                        val handleHeader = sideOverlay.rootView!!.findViewById<CustomHeader>(R.id.headerHandle)
+                        val handleIcon = sideOverlay.rootView!!.findViewById<AppCompatImageView>(R.id.ivIconHandle)
+                        val handleArrow: View = sideOverlay.rootView!!.findViewById<AppCompatImageView>(R.id.imgArrowHandle)
+                        sideOverlay.webView = sideOverlay.rootView!!.findViewById<WebView>(R.id.webView)
+                        sideOverlay.progressBar = sideOverlay.rootView!!.findViewById<ProgressBar>(R.id.progressSheet)
+                        sideOverlay.titleView = sideOverlay.rootView!!.findViewById<AppCompatTextView>(R.id.tvSheetTitle)
 
                         val sheetParams = sheet.layoutParams
                         val sheetConstraints = ConstraintSet()
@@ -178,17 +178,17 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                             }
                             header.setOrigin(false)
                             handleHeader.setOrigin(false)
-                            headerIcon.setImageResource(2131231068)
-                            handleIcon.setImageResource(2131231069)
-                            sheetConstraints.clear(2131362278, ConstraintSet.START)
-                            sheetConstraints.clear(2131362278, ConstraintSet.END)
-                            sheetConstraints.connect(2131362278, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-                            sheetConstraints.clear(2131362247, ConstraintSet.START)
-                            sheetConstraints.clear(2131362247, ConstraintSet.END)
-                            sheetConstraints.connect(2131362247, ConstraintSet.END, 2131362278, ConstraintSet.START)
-                            rootConstraints.clear(2131361903, ConstraintSet.START)
-                            rootConstraints.connect(2131361903, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-                            sheetConstraints.setMargin(2131362278, ConstraintSet.START, 0)
+                            headerIcon.setImageResource(R.drawable.ic_slide_header_end)
+                            handleIcon.setImageResource(R.drawable.ic_slide_handle_end)
+                            sheetConstraints.clear(R.id.sheetPanel, ConstraintSet.START)
+                            sheetConstraints.clear(R.id.sheetPanel, ConstraintSet.END)
+                            sheetConstraints.connect(R.id.sheetPanel, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+                            sheetConstraints.clear(R.id.layoutContent, ConstraintSet.START)
+                            sheetConstraints.clear(R.id.layoutContent, ConstraintSet.END)
+                            sheetConstraints.connect(R.id.layoutContent, ConstraintSet.END, R.id.sheetPanel, ConstraintSet.START)
+                            rootConstraints.clear(R.id.sheetCoordinator, ConstraintSet.START)
+                            rootConstraints.connect(R.id.sheetCoordinator, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+                            sheetConstraints.setMargin(R.id.sheetPanel, ConstraintSet.START, 0)
                             val current = sideOverlay.currentActivity()
                             sheetConstraints.setMargin(2131362278, ConstraintSet.END, if (current != null) AppHelpers.dpToPx(current, -12.0f) else 0)
                             // Gravity.END
@@ -201,17 +201,17 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                         val splitPosition = sideOverlay.splitPosition
                         // The same split and end positions go to both the sheet and the root
                         // constraints, so the two stay aligned.
-                        sheetConstraints.getConstraint(2131362278).layout.widthPercent = splitPosition
+                        sheetConstraints.getConstraint(R.id.sheetPanel).layout.widthPercent = splitPosition
                         val endPosition = sideOverlay.endPosition
-                        sheetConstraints.getConstraint(2131362278).layout.horizontalBias = endPosition
+                        sheetConstraints.getConstraint(R.id.sheetPanel).layout.horizontalBias = endPosition
                         sheetConstraints.applyTo(sheet)
                         sheet.setConstraintSet(null)
                         sheet.requestLayout()
 
                         val rootSplitPosition = sideOverlay.splitPosition
-                        rootConstraints.getConstraint(2131361903).layout.widthPercent = rootSplitPosition
+                        rootConstraints.getConstraint(R.id.sheetCoordinator).layout.widthPercent = rootSplitPosition
                         val rootEndPosition = sideOverlay.endPosition
-                        rootConstraints.getConstraint(2131361903).layout.horizontalBias = rootEndPosition
+                        rootConstraints.getConstraint(R.id.sheetCoordinator).layout.horizontalBias = rootEndPosition
                         val overlayRoot = sideOverlay.rootView!!
                         rootConstraints.applyTo(overlayRoot)
                         overlayRoot.setConstraintSet(null)
@@ -262,15 +262,15 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                             behavior.setState(5)
                             HandleViews.applyHidden(handleFrame)
                         }
-                        behavior.addCallback(SheetStateCallback(sideOverlay, handleFrame, contentFrame))
-                        closeButton.setOnClickListener(SheetClickListener(behavior, 0))
-                        val collapseAction = PendingAction(handleFrame, 2, behavior)
+                        behavior.addCallback(AdViews(sideOverlay, handleFrame, contentFrame))
+                        closeButton.setOnClickListener(SideSheetClickListener(behavior, 0))
+                        val collapseAction = DeferredViewAction(handleFrame, 2, behavior)
                         val startX = Ref.FloatRef()
                         val startY = Ref.FloatRef()
-                        handleFrame.setOnTouchListener(SheetTouchListener(startX, startY, collapseAction, sideOverlay))
+                        handleFrame.setOnTouchListener(SwipeDismissTouchListener(startX, startY, collapseAction, sideOverlay))
                         // A click that comes without touch events (accessibility) opens the sheet too.
                         handleFrame.setOnClickListener { collapseAction.invoke() }
-                        contentFrame.setOnClickListener(SheetClickListener(behavior, 1))
+                        contentFrame.setOnClickListener(SideSheetClickListener(behavior, 1))
                         // The overlay lives in the activity's content view, outside the fragment's
                         // view tree. It must be removed explicitly in onPaywallClosed and
                         // onDestroyView.
@@ -328,7 +328,7 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
         // A missing flag counts as true, so a fresh install is sent to phone selection. This runs
         // in onCreate, before any view or overlay is built.
         if (SetupPrefs.needsPhoneSelection.get() ?: true) {
-            NavHelper.safeNavigate(this, ActionOnlyNavDirections(R.id.action_menuFragment_to_selectPhoneFragment))
+            NavigationUtils.navigate(this, ActionOnlyNavDirections(R.id.action_menuFragment_to_selectPhoneFragment))
         }
     }
 }
