@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.bigbrowser.R;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -34,9 +35,9 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
     static {
         // These ids fill slots 10 to 12 of the 13-slot array. The lower slots are views found by
         // their tags, which the constructor then clears.
-        viewIdMap.put(2131362262, 10);
-        viewIdMap.put(2131361941, 11);
-        viewIdMap.put(2131361940, 12);
+        viewIdMap.put(R.id.llSearchBar, 10);
+        viewIdMap.put(R.id.btnHome, 11);
+        viewIdMap.put(R.id.btnHistory, 12);
     }
 
     public ArticleDetailBindingImpl(View view) {
@@ -125,7 +126,7 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
                 if ((j & 1153) != 0) {
                     j |= z ? 65536L : 32768L;
                 }
-                iColorFromResource2 = z ? ViewDataBinding.getColorFromResource(this.backButton, 2131099649) : ViewDataBinding.getColorFromResource(this.backButton, 2131099683);
+                iColorFromResource2 = z ? ViewDataBinding.getColorFromResource(this.backButton, R.color.icon_enabled) : ViewDataBinding.getColorFromResource(this.backButton, R.color.icon_disabled);
             } else {
                 z = false;
                 iColorFromResource2 = 0;
@@ -135,7 +136,7 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
                 if ((j & 1537) != 0) {
                     j = j | (z5 ? 524288L : 1048576L);
                 }
-                drawableA = z5 ? AppCompatResources.getDrawable(this.searchButton.getContext(), 2131231009) : AppCompatResources.getDrawable(this.searchButton.getContext(), 2131231055);
+                drawableA = z5 ? AppCompatResources.getDrawable(this.searchButton.getContext(), R.drawable.ic_favorite_on) : AppCompatResources.getDrawable(this.searchButton.getContext(), R.drawable.ic_favorite_off);
             } else {
                 drawableA = null;
             }
@@ -144,7 +145,7 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
                 if ((j & 1281) != 0) {
                     j = j | (z6 ? 4096L : 2048L);
                 }
-                iColorFromResource = z6 ? ViewDataBinding.getColorFromResource(this.emojiButton, 2131099649) : ViewDataBinding.getColorFromResource(this.emojiButton, 2131099683);
+                iColorFromResource = z6 ? ViewDataBinding.getColorFromResource(this.emojiButton, R.color.icon_enabled) : ViewDataBinding.getColorFromResource(this.emojiButton, R.color.icon_disabled);
                 z2 = z6;
             } else {
                 z2 = false;
@@ -178,7 +179,7 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
             if ((j & 1097) != 0) {
                 j = j | (z7 ? 262144L : 131072L);
             }
-            iColorFromResource3 = z7 ? ViewDataBinding.getColorFromResource(this.clearButton, 2131099649) : ViewDataBinding.getColorFromResource(this.clearButton, 2131099683);
+            iColorFromResource3 = z7 ? ViewDataBinding.getColorFromResource(this.clearButton, R.color.icon_enabled) : ViewDataBinding.getColorFromResource(this.clearButton, R.color.icon_disabled);
         } else {
             z7 = false;
             iColorFromResource3 = 0;
@@ -190,7 +191,7 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
             if ((j & 1105) != 0) {
                 j = j | (z8 ? 16384L : 8192L);
             }
-            iColorFromResource4 = z8 ? ViewDataBinding.getColorFromResource(this.micButton, 2131099649) : ViewDataBinding.getColorFromResource(this.micButton, 2131099683);
+            iColorFromResource4 = z8 ? ViewDataBinding.getColorFromResource(this.micButton, R.color.icon_enabled) : ViewDataBinding.getColorFromResource(this.micButton, R.color.icon_disabled);
         } else {
             z8 = false;
             iColorFromResource4 = 0;

@@ -33,18 +33,18 @@ public final class DetailBinding extends DetailBaseBinding {
     public final ConstraintLayout container;
 
     static {
-        viewIdMap.put(2131362534, 5);
-        viewIdMap.put(2131361961, 6);
-        viewIdMap.put(2131361930, 7);
-        viewIdMap.put(2131362002, 8);
-        viewIdMap.put(2131362191, 9);
-        viewIdMap.put(2131362555, 10);
-        viewIdMap.put(2131362265, 11);
-        viewIdMap.put(2131361942, 12);
-        viewIdMap.put(2131362600, 13);
-        viewIdMap.put(2131362269, 14);
-        viewIdMap.put(2131361965, 15);
-        viewIdMap.put(2131361958, 16);
+        viewIdMap.put(R.id.tvError, 5);
+        viewIdMap.put(R.id.btnRetry, 6);
+        viewIdMap.put(R.id.btnClose, 7);
+        viewIdMap.put(R.id.clOffer, 8);
+        viewIdMap.put(R.id.imgPaywall, 9);
+        viewIdMap.put(R.id.tvPaywallTitle, 10);
+        viewIdMap.put(R.id.llFeatures, 11);
+        viewIdMap.put(R.id.btnLimited, 12);
+        viewIdMap.put(R.id.tvFeature, 13);
+        viewIdMap.put(R.id.llLinks, 14);
+        viewIdMap.put(R.id.btnTerms, 15);
+        viewIdMap.put(R.id.btnPrivacy, 16);
     }
 
     public DetailBinding(View view) {
@@ -166,19 +166,19 @@ public final class DetailBinding extends DetailBaseBinding {
             String string;
             if (subscription != null) {
                 if (subscription.isTrial) {
-                    string = view.getContext().getString(2131951994, String.valueOf(subscription.getTrialDay()));
+                    string = view.getContext().getString(R.string.paywall_buy_trial, String.valueOf(subscription.getTrialDay()));
                 } else {
                     Context context = view.getContext();
                     Context context1 = view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
-                    string = context.getString(2131951708, com.bumptech.glide.d_2.m(subscription, context1));
+                    string = context.getString(R.string.paywall_buy_subscription, com.bumptech.glide.d_2.m(subscription, context1));
                 }
                 if (string == null) {
-                    string = view.getContext().getString(2131951996, iapModel != null ? iapModel.price : null);
+                    string = view.getContext().getString(R.string.paywall_buy_price, iapModel != null ? iapModel.price : null);
                     Intrinsics.checkNotNullExpressionValue(string, "run(...)");
                 }
             } else {
-                string = view.getContext().getString(2131951996, iapModel != null ? iapModel.price : null);
+                string = view.getContext().getString(R.string.paywall_buy_price, iapModel != null ? iapModel.price : null);
                 Intrinsics.checkNotNullExpressionValue(string, "run(...)");
             }
             view.setText(string);
@@ -186,7 +186,7 @@ public final class DetailBinding extends DetailBaseBinding {
             Intrinsics.checkNotNullParameter(bodyView, "view");
             SubscriptionModel bodySubscription = isSubscription ? (SubscriptionModel) iapModel : null;
             if (bodySubscription != null) {
-                bodyView.setVisibility(0);
+                bodyView.setVisibility(View.VISIBLE);
                 CharSequence sequence;
                 if (bodySubscription.isTrial) {
                     Object[] args = new Object[2];
@@ -197,22 +197,22 @@ public final class DetailBinding extends DetailBaseBinding {
                     // The two-argument Html.fromHtml needs API 24 or later, and flag 0 is the
                     // legacy mode. The bold and line-break tags are parsed from the formatted
                     // string.
-                    sequence = Html.fromHtml(bodyView.getContext().getString(2131951851, args), 0);
+                    sequence = Html.fromHtml(bodyView.getContext().getString(R.string.paywall_body_trial, args), Html.FROM_HTML_MODE_LEGACY);
                 } else {
-                    sequence = bodyView.getContext().getString(2131951850);
+                    sequence = bodyView.getContext().getString(R.string.paywall_body);
                 }
                 bodyView.setText(sequence);
             } else {
                 // INVISIBLE (4) rather than GONE keeps the body's layout space.
                 bodyView.setText("");
-                bodyView.setVisibility(4);
+                bodyView.setVisibility(View.INVISIBLE);
             }
         }
         // Runs only on bit 32, and only if the title is visible at that moment.
         if ((j & 32) != 0) {
             View view = this.title;
             Intrinsics.checkNotNullParameter(view, "view");
-            if (view.getVisibility() == 0) {
+            if (view.getVisibility() == View.VISIBLE) {
                 Log.d("devlog", "AnimationAdapter.shineAnimationView: true");
                 Animation animation = view.getAnimation();
                 if (animation != null) {
@@ -237,9 +237,9 @@ public final class DetailBinding extends DetailBaseBinding {
             Intrinsics.checkNotNullParameter(view2, "view");
             // A hidden scroller is set INVISIBLE, so the layout does not shift when it toggles.
             if (z2) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             } else {
-                view2.setVisibility(4);
+                view2.setVisibility(View.INVISIBLE);
             }
         }
     }

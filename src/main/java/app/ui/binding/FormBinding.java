@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.bigbrowser.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -20,20 +21,20 @@ public final class FormBinding extends FormBaseBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131361948, 3);
-        viewIdMap.put(2131361949, 4);
-        viewIdMap.put(2131361950, 5);
-        viewIdMap.put(2131361951, 6);
-        viewIdMap.put(2131361952, 7);
-        viewIdMap.put(2131361953, 8);
-        viewIdMap.put(2131361954, 9);
-        viewIdMap.put(2131361955, 10);
-        viewIdMap.put(2131361956, 11);
-        viewIdMap.put(2131361923, 12);
-        viewIdMap.put(2131361947, 13);
-        viewIdMap.put(2131361939, 14);
-        viewIdMap.put(2131361928, 15);
-        viewIdMap.put(2131361932, 16);
+        viewIdMap.put(R.id.btnNumber1, 3);
+        viewIdMap.put(R.id.btnNumber2, 4);
+        viewIdMap.put(R.id.btnNumber3, 5);
+        viewIdMap.put(R.id.btnNumber4, 6);
+        viewIdMap.put(R.id.btnNumber5, 7);
+        viewIdMap.put(R.id.btnNumber6, 8);
+        viewIdMap.put(R.id.btnNumber7, 9);
+        viewIdMap.put(R.id.btnNumber8, 10);
+        viewIdMap.put(R.id.btnNumber9, 11);
+        viewIdMap.put(R.id.btnStar, 12);
+        viewIdMap.put(R.id.btnNumber0, 13);
+        viewIdMap.put(R.id.btnHash, 14);
+        viewIdMap.put(R.id.btnCall, 15);
+        viewIdMap.put(R.id.btnDelete, 16);
     }
 
     public FormBinding(View view, TextView textView, ImageView imageView, ImageView imageView2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, EditText editText, TextView textView13) {
@@ -73,8 +74,8 @@ public final class FormBinding extends FormBaseBinding {
             }
             // Reads the view's own text, not a bound value. Empty input makes input INVISIBLE and
             // status VISIBLE; "abc" (length 3) makes input VISIBLE and status INVISIBLE.
-            i2 = z ? 4 : 0;
-            i = z2 ? 4 : 0;
+            i2 = z ? View.INVISIBLE : View.VISIBLE;
+            i = z2 ? View.INVISIBLE : View.VISIBLE;
         } else {
             i = 0;
             i2 = 0;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.bigbrowser.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ public final class ImageTextBinding extends EntryBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // One layout view id maps to slot 2 of the bound view array.
-        sparseIntArray.put(2131362227, 2);
+        sparseIntArray.put(R.id.ivDelete, 2);
     }
 
     public long mDirtyFlags;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.bigbrowser.R;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -26,10 +27,10 @@ public final class LottieItemBinding extends LottieItemBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362001, 11);
-        sparseIntArray.put(2131362632, 12);
-        sparseIntArray.put(2131362195, 13);
-        sparseIntArray.put(2131362148, 14);
+        sparseIntArray.put(R.id.clGuide, 11);
+        sparseIntArray.put(R.id.viewDivider, 12);
+        sparseIntArray.put(R.id.imgGuide, 13);
+        sparseIntArray.put(R.id.frContainer, 14);
     }
 
     /**
@@ -71,16 +72,16 @@ public final class LottieItemBinding extends LottieItemBaseBinding {
             }
 
                 //noinspection SimplifiableConditionalExpression
-                checkedSubtitleTextViewColorInt = checkedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(subtitleText, 2131099690) : androidx.databinding.ViewDataBinding.getColorFromResource(subtitleText, 2131099689);
+                checkedSubtitleTextViewColorInt = checkedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(subtitleText, R.color.item_checked) : androidx.databinding.ViewDataBinding.getColorFromResource(subtitleText, R.color.item_unchecked);
 
                 //noinspection SimplifiableConditionalExpression
-                checkedLeftIconColorInt = checkedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(leftIcon, 2131099690) : androidx.databinding.ViewDataBinding.getColorFromResource(leftIcon, 2131099689);
+                checkedLeftIconColorInt = checkedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(leftIcon, R.color.item_checked) : androidx.databinding.ViewDataBinding.getColorFromResource(leftIcon, R.color.item_unchecked);
 
                 //noinspection SimplifiableConditionalExpression
-                checkedTitleTextViewColorInt = checkedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(titleText, 2131099650) : androidx.databinding.ViewDataBinding.getColorFromResource(titleText, 2131099689);
+                checkedTitleTextViewColorInt = checkedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(titleText, R.color.accent) : androidx.databinding.ViewDataBinding.getColorFromResource(titleText, R.color.item_unchecked);
 
                 //noinspection SimplifiableConditionalExpression
-                checkedLeftLabelTextViewColorInt = checkedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(leftLabel, 2131099690) : androidx.databinding.ViewDataBinding.getColorFromResource(leftLabel, 2131099689);
+                checkedLeftLabelTextViewColorInt = checkedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(leftLabel, R.color.item_checked) : androidx.databinding.ViewDataBinding.getColorFromResource(leftLabel, R.color.item_unchecked);
         }
 
         long expandedDirtyFlags = dirtyFlags & 0xaL;
@@ -96,16 +97,16 @@ public final class LottieItemBinding extends LottieItemBaseBinding {
             }
 
                 //noinspection SimplifiableConditionalExpression
-                expandedRightLabelTextViewColorInt = expandedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(rightLabel, 2131099650) : androidx.databinding.ViewDataBinding.getColorFromResource(rightLabel, 2131099689);
+                expandedRightLabelTextViewColorInt = expandedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(rightLabel, R.color.accent) : androidx.databinding.ViewDataBinding.getColorFromResource(rightLabel, R.color.item_unchecked);
 
                 // Only the drawable id switches with expanded, so one lookup covers both states.
-                expandedRightIconDrawableImageViewDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(rightIcon.getContext(), expandedBoolean ? 2131231065 : 2131231066);
+                expandedRightIconDrawableImageViewDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(rightIcon.getContext(), expandedBoolean ? R.drawable.ic_guide_expanded : R.drawable.ic_guide_collapsed);
 
                 //noinspection SimplifiableConditionalExpression
-                expandedStatusTextViewColorInt = expandedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(statusText, 2131099690) : androidx.databinding.ViewDataBinding.getColorFromResource(statusText, 2131099689);
+                expandedStatusTextViewColorInt = expandedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(statusText, R.color.item_checked) : androidx.databinding.ViewDataBinding.getColorFromResource(statusText, R.color.item_unchecked);
 
                 //noinspection SimplifiableConditionalExpression
-                expandedBottomIconColorInt = expandedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(bottomIcon, 2131099650) : androidx.databinding.ViewDataBinding.getColorFromResource(bottomIcon, 2131099689);
+                expandedBottomIconColorInt = expandedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(bottomIcon, R.color.accent) : androidx.databinding.ViewDataBinding.getColorFromResource(bottomIcon, R.color.item_unchecked);
         }
 
         boolean enabledInverseBoolean = false;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.bigbrowser.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,9 +18,9 @@ public final class RoundedAvatarBinding extends RoundedImageBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362228, 1);
+        sparseIntArray.put(R.id.ivFavicon, 1);
         // Two layout view ids map to slots 1 and 2.
-        sparseIntArray.put(2131362610, 2);
+        sparseIntArray.put(R.id.tvCaption, 2);
     }
 
     public long mDirtyFlags;

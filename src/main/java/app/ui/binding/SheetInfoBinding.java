@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.bigbrowser.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,13 +23,13 @@ public final class SheetInfoBinding extends BaseSheetBinding {
     static {
         // These ids fill slots 2 to 8 of the 9-slot array. Slot 0 (root) and slot 1 (group) are
         // found by their tags.
-        viewIdMap.put(2131362261, 2);
-        viewIdMap.put(2131362189, 3);
-        viewIdMap.put(2131361964, 4);
-        viewIdMap.put(2131361962, 5);
-        viewIdMap.put(2131362188, 6);
-        viewIdMap.put(2131362554, 7);
-        viewIdMap.put(2131362421, 8);
+        viewIdMap.put(R.id.llHeader, 2);
+        viewIdMap.put(R.id.imgHomeLogo, 3);
+        viewIdMap.put(R.id.btnSettings, 4);
+        viewIdMap.put(R.id.btnSearch, 5);
+        viewIdMap.put(R.id.imgPremium, 6);
+        viewIdMap.put(R.id.tvPremium, 7);
+        viewIdMap.put(R.id.rcvHome, 8);
     }
 
     public SheetInfoBinding(View view) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.bigbrowser.R;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -50,10 +51,10 @@ public final class ToggleIconBinding extends androidx.databinding.ViewDataBindin
             }
 
                 //noinspection SimplifiableConditionalExpression
-                iconDrawableColorInt = checkedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(icon, 2131099650) : androidx.databinding.ViewDataBinding.getColorFromResource(icon, 2131099651);
+                iconDrawableColorInt = checkedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(icon, R.color.accent) : androidx.databinding.ViewDataBinding.getColorFromResource(icon, R.color.tab_unselected);
 
                 //noinspection SimplifiableConditionalExpression
-                labelTextColor = checkedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(label, 2131099650) : androidx.databinding.ViewDataBinding.getColorFromResource(label, 2131099651);
+                labelTextColor = checkedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(label, R.color.accent) : androidx.databinding.ViewDataBinding.getColorFromResource(label, R.color.tab_unselected);
         }
 
         long tintColorDirtyFlags = dirtyFlags & 6L;
@@ -78,10 +79,10 @@ public final class ToggleIconBinding extends androidx.databinding.ViewDataBindin
             }
 
                 //noinspection SimplifiableConditionalExpression
-                labelText = tintColorIsZero ? label.getResources().getString(2131951670) : label.getResources().getString(2131951663);
+                labelText = tintColorIsZero ? label.getResources().getString(R.string.tab_browser) : label.getResources().getString(R.string.tab_phone);
 
                 //noinspection SimplifiableConditionalExpression
-                iconDrawable = tintColorIsZero ? androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), 2131231010) : androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), 2131231058);
+                iconDrawable = tintColorIsZero ? androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_tab_browser) : androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_tab_phone);
         }
         if ((dirtyFlags & 6L) != 0) {
             this.icon.setImageDrawable(iconDrawable);

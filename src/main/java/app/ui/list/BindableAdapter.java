@@ -1,5 +1,6 @@
 package app.ui.list;
 
+import com.example.bigbrowser.R;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,7 +72,7 @@ public class BindableAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        EntryBinding binding = (EntryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558490, parent, false, null);
+        EntryBinding binding = (EntryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_search, parent, false, null);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 

@@ -1,5 +1,6 @@
 package app.ui.list;
 
+import com.example.bigbrowser.R;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -141,7 +142,7 @@ public class MixedItemAdapter extends RecyclerView.Adapter {
         if (viewType == 1) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-            ClickableEntryBinding binding = (ClickableEntryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558485, parent, false, null);
+            ClickableEntryBinding binding = (ClickableEntryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_history, parent, false, null);
 
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
@@ -150,7 +151,7 @@ public class MixedItemAdapter extends RecyclerView.Adapter {
             LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
             // Passing parent with false applies its layout params without attaching the view to
             // it.
-            View view = inflater2.inflate(2131558492, parent, false);
+            View view = inflater2.inflate(R.layout.item_history_date, parent, false);
 
             if (view == null) {
                 throw new NullPointerException("rootView");

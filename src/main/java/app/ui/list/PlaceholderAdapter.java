@@ -1,5 +1,6 @@
 package app.ui.list;
 
+import com.example.bigbrowser.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FaqItemBinding;
@@ -35,7 +36,7 @@ public class PlaceholderAdapter extends RecyclerView.Adapter {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        FaqItemBinding binding = (FaqItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558484, parent, false, null);
+        FaqItemBinding binding = (FaqItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_faq, parent, false, null);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 

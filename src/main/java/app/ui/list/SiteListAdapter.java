@@ -1,5 +1,6 @@
 package app.ui.list;
 
+import com.example.bigbrowser.R;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -147,8 +148,8 @@ public class SiteListAdapter extends RecyclerView.Adapter {
             // The text and icon come from fixed resources, not from the item, so every ActionItem
             // row looks the same.
             if (entry3 instanceof ActionItem) {
-                ((AppCompatTextView) binding2.secondaryView).setText(2131951662);
-                ((AppCompatImageView) binding2.contentView).setImageResource(2131231007);
+                ((AppCompatTextView) binding2.secondaryView).setText(R.string.big_font);
+                ((AppCompatImageView) binding2.contentView).setImageResource(R.drawable.ic_big_font);
 
                 ((ConstraintLayout) binding2.container).setOnClickListener(new ClickListener(this, 12));
             }
@@ -185,7 +186,7 @@ public class SiteListAdapter extends RecyclerView.Adapter {
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-            RoundedImageBaseBinding binding = (RoundedImageBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558491, parent, false, null);
+            RoundedImageBaseBinding binding = (RoundedImageBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_shortcut, parent, false, null);
 
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
@@ -193,16 +194,16 @@ public class SiteListAdapter extends RecyclerView.Adapter {
         } else {
             if (viewType == 1) {
                 LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
-                View view = inflater2.inflate(2131558483, parent, false);
+                View view = inflater2.inflate(R.layout.item_action, parent, false);
 
                 // id of the child that is looked up last, reported if it is missing
-                int missingId = 2131362228;
-                AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362228);
+                int missingId = R.id.ivFavicon;
+                AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivFavicon);
                 // The image is checked first, so when both children are missing only the image id
                 // is reported.
                 if (img != null) {
-                    missingId = 2131362610;
-                    AppCompatTextView secon = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362610);
+                    missingId = R.id.tvCaption;
+                    AppCompatTextView secon = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvCaption);
                     if (secon != null) {
                         RootViewHolder binding2 = new RootViewHolder(
                             (ConstraintLayout) view,
@@ -227,7 +228,7 @@ public class SiteListAdapter extends RecyclerView.Adapter {
                 // type 2; that holder shows no item data.
                 if (viewType != 3) {
                     LayoutInflater inflater3 = LayoutInflater.from(parent.getContext());
-                    View view2 = inflater3.inflate(2131558487, parent, false);
+                    View view2 = inflater3.inflate(R.layout.item_home_header, parent, false);
 
                     if (view2 == null) {
                         throw new NullPointerException("rootView");
@@ -239,7 +240,7 @@ public class SiteListAdapter extends RecyclerView.Adapter {
                 } else {
                     LayoutInflater inflater4 = LayoutInflater.from(parent.getContext());
 
-                    PromoBinding binding3 = (PromoBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater4, 2131558486, parent, false, null);
+                    PromoBinding binding3 = (PromoBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater4, R.layout.item_history_home, parent, false, null);
 
                     Intrinsics.checkNotNullExpressionValue(binding3, "inflate(...)");
 
