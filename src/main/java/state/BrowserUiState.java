@@ -3,7 +3,7 @@ package state;
 import androidx.databinding.BaseObservable;
 
 /**
- * What the browser screen shows, observed by its binding (ArticleDetailBindingImpl). The BR ids
+ * What the browser screen shows, observed by its binding (FragmentBrowserBindingImpl). The BR ids
  * that writers announce: url 25, canGoBack 1, canGoForward 14, favorite 2, textSize 20.
  */
 public class BrowserUiState extends BaseObservable {

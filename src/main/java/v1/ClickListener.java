@@ -1,6 +1,6 @@
 package v1;
 
-import app.ui.binding.ArticleDetailBindingImpl;
+import app.ui.binding.FragmentBrowserBindingImpl;
 import app.ui.text.InputWatcher;
 import state.BrowserUiState;
 
@@ -9,10 +9,10 @@ import state.BrowserUiState;
  * state's url.
  */
 public final class ClickListener implements InputWatcher {
-    public final ArticleDetailBindingImpl binding;
+    public final FragmentBrowserBindingImpl binding;
     public final int kind;
 
-    public ClickListener(ArticleDetailBindingImpl binding, int kind) {
+    public ClickListener(FragmentBrowserBindingImpl binding, int kind) {
         this.binding = binding;
         this.kind = kind;
     }
@@ -21,7 +21,7 @@ public final class ClickListener implements InputWatcher {
     public final void onChange() {
         BrowserUiState viewModel = binding.viewModel;
         if (viewModel != null) {
-            viewModel.url = String.valueOf(binding.inputField.getText());
+            viewModel.url = String.valueOf(binding.edtSearch.getText());
         }
     }
 }

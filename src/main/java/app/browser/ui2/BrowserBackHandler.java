@@ -2,7 +2,7 @@ package app.browser.ui2;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.ui.binding.ChatInputBinding;
+import app.ui.binding.FragmentBrowserBinding;
 
 import com.example.bigbrowser.screen.BrowserFragment;
 
@@ -16,17 +16,17 @@ import kotlin.Unit;
  */
 public final class BrowserBackHandler implements Supplier {
     public final BrowserFragment fragment;
-    public final ChatInputBinding binding;
+    public final FragmentBrowserBinding binding;
 
-    public BrowserBackHandler(BrowserFragment fragment, ChatInputBinding binding) {
+    public BrowserBackHandler(BrowserFragment fragment, FragmentBrowserBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }
 
     @Override
     public final Object get() {
-        if (Boolean.TRUE.equals(binding.enabled)) {
-            binding.inputField.clearFocus();
+        if (Boolean.TRUE.equals(binding.searchVisible)) {
+            binding.edtSearch.clearFocus();
             fragment.setSearchVisible(false);
         } else {
             NavHostFragment.findNavController(fragment).popBackStack();

@@ -6,7 +6,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ChatInputBinding;
+import app.ui.binding.FragmentBrowserBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * per-view null checks here.
  */
 public final class BrowserBindingInflater extends FunctionReferenceImpl implements Function1 {
-    public static final BrowserBindingInflater INSTANCE = new BrowserBindingInflater(1, ChatInputBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/bigbrowser/databinding/FragmentBrowserBinding;", 0);
+    public static final BrowserBindingInflater INSTANCE = new BrowserBindingInflater(1, FragmentBrowserBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/bigbrowser/databinding/FragmentBrowserBinding;", 0);
 
     public BrowserBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -27,10 +27,10 @@ public final class BrowserBindingInflater extends FunctionReferenceImpl implemen
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // loads the binding class and the data binding mapper
-        int i = ChatInputBinding.sIncludes;
+        int i = FragmentBrowserBinding.sIncludes;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout is inflated without a parent and left unattached. The cast requires this
-        // layout to produce a ChatInputBinding.
-        return (ChatInputBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558472, null, false, null);
+        // layout to produce a FragmentBrowserBinding.
+        return (FragmentBrowserBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558472, null, false, null);
     }
 }

@@ -12,7 +12,7 @@ import com.example.bigbrowser.screen.BrowserFragment;
 
 import coroutines.CoroutineUtils;
 import coroutines.Schedulers;
-import app.ui.binding.ChatInputBinding;
+import app.ui.binding.FragmentBrowserBinding;
 import math.MathUtils;
 import app.compat.LegacyHolder;
 import prefs.PrefsHolder;
@@ -110,7 +110,7 @@ public final class BrowserClickListener implements View.OnClickListener {
     /**
      * The binding is not kept, and this constructor always makes an upsize listener (kind 2).
      */
-    public BrowserClickListener(BrowserFragment fragment, ChatInputBinding binding) {
+    public BrowserClickListener(BrowserFragment fragment, FragmentBrowserBinding binding) {
         this.kind = 2;
         this.fragment = fragment;
     }

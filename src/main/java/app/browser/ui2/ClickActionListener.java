@@ -11,7 +11,7 @@ import com.example.bigbrowser.MainActivity;
 import com.example.bigbrowser.screen.BrowserFragment;
 
 import app.ui.list.SiteListAdapter;
-import app.ui.binding.ChatInputBinding;
+import app.ui.binding.FragmentBrowserBinding;
 import app.ui.binding.FormBaseBinding;
 import functions.Supplier;
 import jvm.Intrinsics;
@@ -36,12 +36,12 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ChatInputBinding with = (ChatInputBinding) first;
+                FragmentBrowserBinding with = (FragmentBrowserBinding) first;
                 BrowserFragment fragment = (BrowserFragment) second;
 
                 // Only an enabled value equal to true logs the browse-back event; false or null
                 // logs the home event.
-                EventTracker.logEvent(Intrinsics.areEqual(with.enabled, true) ? "SearchScr_browseback_Clicked" : "WebsearchScr_Home_Clicked");
+                EventTracker.logEvent(Intrinsics.areEqual(with.searchVisible, true) ? "SearchScr_browseback_Clicked" : "WebsearchScr_Home_Clicked");
                 fragment.requestDefaultBrowser(new BrowserBackHandler(fragment, with));
                 return;
             case 1:

@@ -2,7 +2,7 @@ package app.browser.ui2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
-import app.ui.binding.ChatInputBinding
+import app.ui.binding.FragmentBrowserBinding
 import com.example.bigbrowser.MainActivity
 import com.example.bigbrowser.screen.BrowserFragment
 import androidx.lifecycle.viewModelScope
@@ -30,7 +30,7 @@ class DeferredTaskRunner(
             0 -> {
                 val fragment = owner as BrowserFragment
                 fragment.lifecycleScope.launch {
-                    FontButtonDelayTask(fragment, arg as MainActivity, callback as ChatInputBinding).invoke()
+                    FontButtonDelayTask(fragment, arg as MainActivity, callback as FragmentBrowserBinding).invoke()
                 }
             }
             1 -> {

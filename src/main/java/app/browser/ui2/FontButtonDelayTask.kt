@@ -2,7 +2,7 @@ package app.browser.ui2
 
 import com.example.bigbrowser.MainActivity
 import com.example.bigbrowser.screen.BrowserFragment
-import app.ui.binding.ChatInputBinding as FragmentBrowserBinding
+import app.ui.binding.FragmentBrowserBinding
 import kotlinx.coroutines.delay
 import worksupport.TooltipHelper
 
@@ -18,7 +18,7 @@ class FontButtonDelayTask(
         if (fragment.isAdded == true) {
             if (fragment.isVisible == true) {
                 if (fragment.isRemoving != true) {
-                    val btnFontSub = binding.clearButton
+                    val btnFontSub = binding.btnFontSub
                     val string = fragment.getString(2131951868)
 
                     val browserActionTask = BrowserActionTask(fragment, 3)

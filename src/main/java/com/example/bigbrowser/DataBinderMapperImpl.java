@@ -1,6 +1,6 @@
 package com.example.bigbrowser;
 
-import app.ui.binding.ArticleDetailBindingImpl;
+import app.ui.binding.FragmentBrowserBindingImpl;
 import app.ui.binding.ClickableEntryBinding;
 import app.ui.binding.DetailBinding;
 import app.ui.binding.FaqItemBinding;
@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 3: {
                     if ("layout/fragment_browser_0".equals(tag)) {
-                        return new bindings.ChatInputBindingImpl(view);
+                        return new FragmentBrowserBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_browser is invalid. Received: " + tag);
                 }

@@ -28,7 +28,7 @@ import app.browser.ui2.FaqBindingFactory;
 import app.browser.ui2.HistoryBindingFactory;
 import app.browser.ui2.MainBindingInflater;
 import app.browser.ui2.SplashBindingInflater;
-import app.ui.binding.ArticleDetailBindingImpl;
+import app.ui.binding.FragmentBrowserBindingImpl;
 import app.ui.binding.ClickableEntryBinding;
 import app.ui.binding.DualRootBinding;
 import app.ui.binding.FaqItemBinding;
@@ -111,7 +111,7 @@ public class BindingsTest {
 
     @Test
     public void dataBindingsFindTheirViews() throws Exception {
-        assertBound(new ArticleDetailBindingImpl(inflate(R.layout.fragment_browser)));
+        assertBound(new FragmentBrowserBindingImpl(inflate(R.layout.fragment_browser)));
         assertBound(new SheetInfoBinding(inflate(R.layout.fragment_browser_home)));
         assertBound(new LottieItemBinding(inflate(R.layout.activity_transparent)));
         assertBound(new VisibilityBinding(inflate(R.layout.activity_paywall)));
@@ -129,7 +129,7 @@ public class BindingsTest {
 
     @Test
     public void dataBindingsFollowTheObservedState() {
-        ArticleDetailBindingImpl browser = new ArticleDetailBindingImpl(inflate(R.layout.fragment_browser));
+        FragmentBrowserBindingImpl browser = new FragmentBrowserBindingImpl(inflate(R.layout.fragment_browser));
         activity.setContentView(browser.getRoot());
         BrowserUiState state = new BrowserUiState();
         browser.updateRegistration(0, state);
@@ -141,9 +141,9 @@ public class BindingsTest {
         state.canGoBack = true;
         state.notifyPropertyChanged(1);
         idle();
-        assertEquals("example.com", browser.inputField.getText().toString());
-        assertTrue(browser.backButton.isClickable());
-        browser.inputField.setText("typed");
+        assertEquals("example.com", browser.edtSearch.getText().toString());
+        assertTrue(browser.btnBack.isClickable());
+        browser.edtSearch.setText("typed");
         assertEquals("typed", state.url);
 
         ClickableEntryBinding row = new ClickableEntryBinding(inflate(R.layout.item_history));

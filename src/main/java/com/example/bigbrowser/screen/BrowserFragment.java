@@ -52,8 +52,8 @@ import firstrun.FirstRunFlag;
 
 import app.tasks.DispatchRunnable;
 
-import app.ui.binding.ChatInputBinding;
-import bindings.ChatInputBindingImpl;
+import app.ui.binding.FragmentBrowserBinding;
+import app.ui.binding.FragmentBrowserBindingImpl;
 
 import app.ui.list.BindableAdapter;
 
@@ -279,7 +279,7 @@ public final class BrowserFragment extends Fragment {
     }
 
     public final WebView getWebView() {
-        WebView webView = ((ChatInputBinding) getBinding()).webView;
+        WebView webView = ((FragmentBrowserBinding) getBinding()).webView;
         Intrinsics.checkNotNullExpressionValue(webView, "webView");
         return webView;
     }
@@ -292,17 +292,17 @@ public final class BrowserFragment extends Fragment {
     public final void setSearchVisible(boolean z) {
         // enabled starts out null, so the first call always goes through. Later calls with an
         // unchanged value return early and send no event.
-        if (!Boolean.valueOf(z).equals(((ChatInputBinding) getBinding()).enabled)) {
+        if (!Boolean.valueOf(z).equals(((FragmentBrowserBinding) getBinding()).searchVisible)) {
             d_2.r(z ? "SearchScr_Show" : "WebsearchScr_Show");
-            ChatInputBindingImpl bindingImpl = (ChatInputBindingImpl) getBinding();
-            bindingImpl.enabled = Boolean.valueOf(z);
+            FragmentBrowserBindingImpl bindingImpl = (FragmentBrowserBindingImpl) getBinding();
+            bindingImpl.searchVisible = Boolean.valueOf(z);
             // Each field write sets its own dirty bit under the binding's lock: 2 here, and 1, 8
             // and 0x10 in y.
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 2L;
             }
-            bindingImpl.a(8);
-            bindingImpl.k();
+            bindingImpl.notifyPropertyChanged(8);
+            bindingImpl.requestRebind();
         }
     }
 
@@ -344,46 +344,46 @@ public final class BrowserFragment extends Fragment {
             this.binding = inflatedBinding;
             Log.d("FragmentBase", "onViewCreated: ".concat("BrowserFragment"));
             FragmentKt.setFragmentResultListener(this, KEY_LISTENER_HISTORY, new BrowserResultHandler(this, 0));
-            ChatInputBinding chatInputBinding = (ChatInputBinding) getBinding();
+            FragmentBrowserBinding browserBinding = (FragmentBrowserBinding) getBinding();
             BrowserUiState webViewModel = getWebViewModel();
-            ChatInputBindingImpl bindingImpl = (ChatInputBindingImpl) chatInputBinding;
-            bindingImpl.p(webViewModel);
+            FragmentBrowserBindingImpl bindingImpl = (FragmentBrowserBindingImpl) browserBinding;
+            bindingImpl.registerViewModel(webViewModel);
             bindingImpl.viewModel = webViewModel;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 1L;
             }
-            bindingImpl.a(24);
-            bindingImpl.k();
-            bindingImpl.iconSize = 60;
+            bindingImpl.notifyPropertyChanged(24);
+            bindingImpl.requestRebind();
+            bindingImpl.minTextSize = 60;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 8L;
             }
-            bindingImpl.a(11);
-            bindingImpl.k();
-            bindingImpl.titleSize = 300;
+            bindingImpl.notifyPropertyChanged(11);
+            bindingImpl.requestRebind();
+            bindingImpl.maxTextSize = 300;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 0x10L;
             }
-            bindingImpl.a(10);
-            bindingImpl.k();
+            bindingImpl.notifyPropertyChanged(10);
+            bindingImpl.requestRebind();
             Boolean bool = (Boolean) FeatureFlags.enabled.readPref();
             String argsLink = ((BrowserFragmentArgs) this.argsLazy.getValue()).getLink();
             boolean z = true;
             // The search UI shows only when no link was passed. A passed link is loaded below.
             setSearchVisible(argsLink == null);
-            chatInputBinding.messageList.setAdapter((BindableAdapter) this.suggestionAdapter.getValue());
+            browserBinding.rcvSearch.setAdapter((BindableAdapter) this.suggestionAdapter.getValue());
             final WebView webView = getWebView();
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebChromeClient(new TitleChangeClient(this, webView));
             webView.setWebViewClient(new BrowserWebClient(this, 0));
-            chatInputBinding.sendButton.setOnClickListener(new BrowserClickListener(this, 0));
-            chatInputBinding.clearButton.setOnClickListener(new BrowserClickListener(this, 1));
-            chatInputBinding.micButton.setOnClickListener(new BrowserClickListener(this, chatInputBinding));
-            chatInputBinding.backButton.setOnClickListener(new BrowserClickListener(this, 3));
-            chatInputBinding.emojiButton.setOnClickListener(new BrowserClickListener(this, 4));
-            chatInputBinding.searchButton.setOnClickListener(new BrowserClickListener(this, 5));
-            chatInputBinding.attachButton.setOnClickListener(new ClickActionListener(chatInputBinding, 0, this));
-            AppCompatEditText appCompatEditText = chatInputBinding.inputField;
+            browserBinding.btnHistory.setOnClickListener(new BrowserClickListener(this, 0));
+            browserBinding.btnFontSub.setOnClickListener(new BrowserClickListener(this, 1));
+            browserBinding.btnFontSummation.setOnClickListener(new BrowserClickListener(this, browserBinding));
+            browserBinding.btnBack.setOnClickListener(new BrowserClickListener(this, 3));
+            browserBinding.btnNext.setOnClickListener(new BrowserClickListener(this, 4));
+            browserBinding.btnFavorite.setOnClickListener(new BrowserClickListener(this, 5));
+            browserBinding.btnHome.setOnClickListener(new ClickActionListener(browserBinding, 0, this));
+            AppCompatEditText appCompatEditText = browserBinding.edtSearch;
             appCompatEditText.setOnFocusChangeListener(new SearchFocusListener());
             appCompatEditText.setOnEditorActionListener(new UrlEditorActionListener(this));
             String link = ((BrowserFragmentArgs) this.argsLazy.getValue()).getLink();
@@ -399,12 +399,12 @@ public final class BrowserFragment extends Fragment {
                 Activity activity = getActivity();
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {
-                    AppCompatImageView appCompatImageView = chatInputBinding.micButton;
+                    AppCompatImageView appCompatImageView = browserBinding.btnFontSummation;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnFontSummation");
                     String tooltipText = getString(2131951869);
                     Intrinsics.checkNotNullExpressionValue(tooltipText, "getString(...)");
                     // The tooltip is posted so it runs after the button has been laid out.
-                    appCompatImageView.post(new TooltipHelper(appCompatImageView, mainActivity, tooltipText, new DeferredTaskRunner(this, mainActivity, chatInputBinding, 0), new BrowserActionTask(this, 2)));
+                    appCompatImageView.post(new TooltipHelper(appCompatImageView, mainActivity, tooltipText, new DeferredTaskRunner(this, mainActivity, browserBinding, 0), new BrowserActionTask(this, 2)));
                 }
             }
         }

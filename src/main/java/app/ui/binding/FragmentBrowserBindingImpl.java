@@ -20,17 +20,17 @@ import state.BrowserUiState;
 import v1.ClickListener;
 
 /**
- * Binds ArticleState, enabled, iconSize and titleSize onto the chat input views. Each bit of
- * dirtyFlags marks one changed input, and executeBindings only touches views whose mask shares a
- * bit with it.
+ * Binds viewModel, searchVisible, minTextSize and maxTextSize onto the browser screen's views
+ * (fragment_browser). Each bit of dirtyFlags marks one changed input, and executeBindings only
+ * touches views whose mask shares a bit with it.
  */
-public class ArticleDetailBindingImpl extends ChatInputBinding {
+public class FragmentBrowserBindingImpl extends FragmentBrowserBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     public final ClickListener callback;
     public long dirtyFlags;
-    public final LinearLayout rootLayout;
+    public final LinearLayout llToolbar;
 
     static {
         // These ids fill slots 10 to 12 of the 13-slot array. The lower slots are views found by
@@ -40,12 +40,12 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
         viewIdMap.put(R.id.btnHistory, 12);
     }
 
-    public ArticleDetailBindingImpl(View view) {
+    public FragmentBrowserBindingImpl(View view) {
         this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewIdMap));
     }
 
     // Receives the views resolved once from the layout so they can be handed to the base constructor.
-    private ArticleDetailBindingImpl(View view, Object[] objArrMapBindings) {
+    private FragmentBrowserBindingImpl(View view, Object[] objArrMapBindings) {
         super(view,
                 (AppCompatImageView) objArrMapBindings[4],
                 (AppCompatImageView) objArrMapBindings[6],
@@ -59,18 +59,18 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
                 (WebView) objArrMapBindings[3]);
         this.callback = new ClickListener(this, 8);
         this.dirtyFlags = -1L;
-        this.backButton.setTag(null);
-        this.searchButton.setTag(null);
-        this.clearButton.setTag(null);
-        this.micButton.setTag(null);
-        this.emojiButton.setTag(null);
-        this.inputField.setTag(null);
+        this.btnBack.setTag(null);
+        this.btnFavorite.setTag(null);
+        this.btnFontSub.setTag(null);
+        this.btnFontSummation.setTag(null);
+        this.btnNext.setTag(null);
+        this.edtSearch.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArrMapBindings[0];
         constraintLayout.setTag(null);
         LinearLayout linearLayout2 = (LinearLayout) objArrMapBindings[2];
-        this.rootLayout = linearLayout2;
+        this.llToolbar = linearLayout2;
         linearLayout2.setTag(null);
-        this.messageList.setTag(null);
+        this.rcvSearch.setTag(null);
         this.webView.setTag(null);
         setRootTag(view);
         synchronized (this) {
@@ -79,6 +79,11 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
             this.dirtyFlags = 1024L;
         }
         requestRebind();
+    }
+
+    /** Observes the state, so that its changes rebind the views. */
+    public final void registerViewModel(BrowserUiState state) {
+        updateRegistration(0, state);
     }
 
     @Override
@@ -98,15 +103,15 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
         Drawable drawableA;
         boolean z;
         boolean z2;
-        boolean z3;
-        boolean z4;
-        boolean z7;
-        boolean z8;
+        boolean searchShown;
+        boolean toolbarShown;
+        boolean fontSubEnabled;
+        boolean fontSummationEnabled;
         int iColorFromResource;
         int iColorFromResource2;
         int iColorFromResource3;
         int iColorFromResource4;
-        int i4;
+        int fontSize;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change flagged during the bind
             // raises fresh bits for the next pass instead of being lost.
@@ -114,9 +119,9 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
             this.dirtyFlags = 0L;
         }
         BrowserUiState articleState = this.viewModel;
-        Boolean bool = this.enabled;
-        Integer num = this.iconSize;
-        Integer num2 = this.titleSize;
+        Boolean searchVisible = this.searchVisible;
+        Integer minTextSize = this.minTextSize;
+        Integer maxTextSize = this.maxTextSize;
         // 2041 is every bit from 1 to 1024 except 2 and 4, so this block runs for any change that
         // feeds a value read from articleState.
         if ((2041 & j) != 0) {
@@ -126,7 +131,7 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
                 if ((j & 1153) != 0) {
                     j |= z ? 65536L : 32768L;
                 }
-                iColorFromResource2 = z ? ViewDataBinding.getColorFromResource(this.backButton, R.color.icon_enabled) : ViewDataBinding.getColorFromResource(this.backButton, R.color.icon_disabled);
+                iColorFromResource2 = z ? ViewDataBinding.getColorFromResource(this.btnBack, R.color.icon_enabled) : ViewDataBinding.getColorFromResource(this.btnBack, R.color.icon_disabled);
             } else {
                 z = false;
                 iColorFromResource2 = 0;
@@ -136,7 +141,7 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
                 if ((j & 1537) != 0) {
                     j = j | (z5 ? 524288L : 1048576L);
                 }
-                drawableA = z5 ? AppCompatResources.getDrawable(this.searchButton.getContext(), R.drawable.ic_favorite_on) : AppCompatResources.getDrawable(this.searchButton.getContext(), R.drawable.ic_favorite_off);
+                drawableA = z5 ? AppCompatResources.getDrawable(this.btnFavorite.getContext(), R.drawable.ic_favorite_on) : AppCompatResources.getDrawable(this.btnFavorite.getContext(), R.drawable.ic_favorite_off);
             } else {
                 drawableA = null;
             }
@@ -145,15 +150,15 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
                 if ((j & 1281) != 0) {
                     j = j | (z6 ? 4096L : 2048L);
                 }
-                iColorFromResource = z6 ? ViewDataBinding.getColorFromResource(this.emojiButton, R.color.icon_enabled) : ViewDataBinding.getColorFromResource(this.emojiButton, R.color.icon_disabled);
+                iColorFromResource = z6 ? ViewDataBinding.getColorFromResource(this.btnNext, R.color.icon_enabled) : ViewDataBinding.getColorFromResource(this.btnNext, R.color.icon_disabled);
                 z2 = z6;
             } else {
                 z2 = false;
                 iColorFromResource = 0;
             }
-            // fontSize is 0 when articleState is null. It feeds the clear and mic button checks
+            // fontSize is 0 when articleState is null. It feeds the minus and plus button checks
             // and the WebView text zoom.
-            i4 = ((j & 1113) == 0 || articleState == null) ? 0 : articleState.textSize;
+            fontSize = ((j & 1113) == 0 || articleState == null) ? 0 : articleState.textSize;
         } else {
             str = null;
             drawableA = null;
@@ -161,94 +166,94 @@ public class ArticleDetailBindingImpl extends ChatInputBinding {
             z2 = false;
             z = false;
             iColorFromResource2 = 0;
-            i4 = 0;
+            fontSize = 0;
         }
         if ((j & 1026) != 0) {
-            // A null enabled counts as false. inputField and messageList get the value and
-            // rootLayout gets its negation, so exactly one side is flagged on.
-            z3 = ViewDataBinding.safeUnbox(bool);
-            z4 = !z3;
+            // A null searchVisible counts as false. edtSearch and rcvSearch get the value and
+            // llToolbar gets its negation, so exactly one side is flagged on.
+            searchShown = ViewDataBinding.safeUnbox(searchVisible);
+            toolbarShown = !searchShown;
         } else {
-            z3 = false;
-            z4 = false;
+            searchShown = false;
+            toolbarShown = false;
         }
         if ((j & 1097) != 0) {
-            // clearButton is clickable only while fontSize is strictly above iconSize, and a null
-            // iconSize counts as 0. For example, fontSize 100 and iconSize 100 leave it disabled.
-            z7 = i4 > ViewDataBinding.safeUnbox(num);
+            // btnFontSub is clickable only while fontSize is strictly above minTextSize, and a null
+            // minTextSize counts as 0. For example, fontSize 100 and minTextSize 100 keep it off.
+            fontSubEnabled = fontSize > ViewDataBinding.safeUnbox(minTextSize);
             if ((j & 1097) != 0) {
-                j = j | (z7 ? 262144L : 131072L);
+                j = j | (fontSubEnabled ? 262144L : 131072L);
             }
-            iColorFromResource3 = z7 ? ViewDataBinding.getColorFromResource(this.clearButton, R.color.icon_enabled) : ViewDataBinding.getColorFromResource(this.clearButton, R.color.icon_disabled);
+            iColorFromResource3 = fontSubEnabled ? ViewDataBinding.getColorFromResource(this.btnFontSub, R.color.icon_enabled) : ViewDataBinding.getColorFromResource(this.btnFontSub, R.color.icon_disabled);
         } else {
-            z7 = false;
+            fontSubEnabled = false;
             iColorFromResource3 = 0;
         }
         if ((1105 & j) != 0) {
-            // micButton is clickable only while titleSize is strictly above fontSize. Equal values
-            // disable it.
-            z8 = ViewDataBinding.safeUnbox(num2) > i4;
+            // btnFontSummation is clickable only while maxTextSize is strictly above fontSize.
+            // Equal values disable it.
+            fontSummationEnabled = ViewDataBinding.safeUnbox(maxTextSize) > fontSize;
             if ((j & 1105) != 0) {
-                j = j | (z8 ? 16384L : 8192L);
+                j = j | (fontSummationEnabled ? 16384L : 8192L);
             }
-            iColorFromResource4 = z8 ? ViewDataBinding.getColorFromResource(this.micButton, R.color.icon_enabled) : ViewDataBinding.getColorFromResource(this.micButton, R.color.icon_disabled);
+            iColorFromResource4 = fontSummationEnabled ? ViewDataBinding.getColorFromResource(this.btnFontSummation, R.color.icon_enabled) : ViewDataBinding.getColorFromResource(this.btnFontSummation, R.color.icon_disabled);
         } else {
-            z8 = false;
+            fontSummationEnabled = false;
             iColorFromResource4 = 0;
         }
         if ((j & 1153) != 0) {
-            this.backButton.setClickable(z);
+            this.btnBack.setClickable(z);
             // setImageTintList exists only from API 21. Older devices get the clickable change but
             // keep the old tint.
             if (ViewDataBinding.SDK_INT >= 21) {
-                this.backButton.setImageTintList(ColorStateList.valueOf(iColorFromResource2));
+                this.btnBack.setImageTintList(ColorStateList.valueOf(iColorFromResource2));
             }
         }
         if ((j & 1537) != 0) {
-            this.searchButton.setImageDrawable(drawableA);
+            this.btnFavorite.setImageDrawable(drawableA);
         }
         if ((j & 1097) != 0) {
-            this.clearButton.setClickable(z7);
+            this.btnFontSub.setClickable(fontSubEnabled);
             if (ViewDataBinding.SDK_INT >= 21) {
-                this.clearButton.setImageTintList(ColorStateList.valueOf(iColorFromResource3));
+                this.btnFontSub.setImageTintList(ColorStateList.valueOf(iColorFromResource3));
             }
         }
         if ((j & 1105) != 0) {
-            this.micButton.setClickable(z8);
+            this.btnFontSummation.setClickable(fontSummationEnabled);
             if (ViewDataBinding.SDK_INT >= 21) {
-                this.micButton.setImageTintList(ColorStateList.valueOf(iColorFromResource4));
+                this.btnFontSummation.setImageTintList(ColorStateList.valueOf(iColorFromResource4));
             }
         }
         if ((j & 1281) != 0) {
-            this.emojiButton.setClickable(z2);
+            this.btnNext.setClickable(z2);
             if (ViewDataBinding.SDK_INT >= 21) {
-                this.emojiButton.setImageTintList(ColorStateList.valueOf(iColorFromResource));
+                this.btnNext.setImageTintList(ColorStateList.valueOf(iColorFromResource));
             }
         }
         if ((j & 1057) != 0) {
-            com.bumptech.glide.d_2.x(this.inputField, str);
+            com.bumptech.glide.d_2.x(this.edtSearch, str);
         }
         if ((j & 1026) != 0) {
-            com.bumptech.glide.c_2.N(this.inputField, z3);
-            d4.e_2.s(this.rootLayout, z4);
-            d4.e_2.s(this.messageList, z3);
+            com.bumptech.glide.c_2.N(this.edtSearch, searchShown);
+            d4.e_2.s(this.llToolbar, toolbarShown);
+            d4.e_2.s(this.rcvSearch, searchShown);
         }
         // Only the constructor raises bit 1024, so the callback is attached on the first pass and
         // not again.
         if ((j & 1024) != 0) {
-            com.bumptech.glide.d_2.y(this.inputField, this.callback);
+            com.bumptech.glide.d_2.y(this.edtSearch, this.callback);
         }
         if ((j & 1089) != 0) {
             WebView view = this.webView;
             Intrinsics.checkNotNullParameter(view, "view");
             // Text zoom is a percentage, so a null state gives a zoom of 0.
-            view.getSettings().setTextZoom(i4);
+            view.getSettings().setTextZoom(fontSize);
         }
     }
 
     /**
      * Maps a changed field id to its dirty bit and returns false for ids not tracked here. Id 0
-     * sets bit 1, which is in every articleState mask, so it refreshes everything derived from the
+     * sets bit 1, which is in every viewModel mask, so it refreshes everything derived from the
      * state.
      */
     @Override
