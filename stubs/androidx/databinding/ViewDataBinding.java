@@ -58,9 +58,8 @@ public abstract class ViewDataBinding extends BaseObservable implements viewbind
     };
 
     protected final DataBindingComponent mBindingComponent;
-    // The root view, public as the shrunk app reads it (mRoot), also under its shrunk name e.
+    // The root view, public as the app reads it.
     public final View mRoot;
-    public final View e;
     private final WeakPropertyListener[] mLocalFieldObservers;
     private boolean mPendingRebind = false;
     private boolean mIsExecutingPendingBindings;
@@ -71,7 +70,6 @@ public abstract class ViewDataBinding extends BaseObservable implements viewbind
         mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
         mLocalFieldObservers = new WeakPropertyListener[localFieldCount];
         this.mRoot = root;
-        this.e = root;
     }
 
     public void setRootTag(View view) {

@@ -78,7 +78,7 @@ public final class PaywallFragment extends t_2 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View mRoot = ((DetailBaseBinding) binding).e;
+        View mRoot = ((DetailBaseBinding) binding).mRoot;
         InsetsListener insetsListener = new InsetsListener(21);
         WeakHashMap views = ViewRegistry.views;
         InsetsCompat.setOnApplyWindowInsetsListener(mRoot, insetsListener);
@@ -100,12 +100,12 @@ public final class PaywallFragment extends t_2 {
         invoke.notifyPropertyChanged(24);
         invoke.requestRebind();
         // Each action number must match the switch in PaywallClickListener.
-        baseBinding.icon.setOnClickListener(new PaywallClickListener(this, 0));
-        baseBinding.label.setOnClickListener(new PaywallClickListener(this, 1));
-        baseBinding.date.setOnClickListener(new PaywallClickListener(this, 2));
-        baseBinding.count.setOnClickListener(new PaywallClickListener(this, 3));
-        baseBinding.title.setOnClickListener(new PaywallClickListener(this, 4));
-        baseBinding.author.setOnClickListener(new PaywallClickListener(this, 5));
+        baseBinding.btnClose.setOnClickListener(new PaywallClickListener(this, 0));
+        baseBinding.btnLimited.setOnClickListener(new PaywallClickListener(this, 1));
+        baseBinding.btnPrivacy.setOnClickListener(new PaywallClickListener(this, 2));
+        baseBinding.btnTerms.setOnClickListener(new PaywallClickListener(this, 3));
+        baseBinding.tvBuy.setOnClickListener(new PaywallClickListener(this, 4));
+        baseBinding.btnRetry.setOnClickListener(new PaywallClickListener(this, 5));
     }
 
     /**

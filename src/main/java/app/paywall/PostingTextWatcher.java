@@ -32,7 +32,7 @@ public final class PostingTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         ViewDataBinding invoke = this.binding;
         SupplierRunnable stateChangeEvent = new SupplierRunnable(this.callback, 10);
-        invoke.e.post(stateChangeEvent);
+        invoke.mRoot.post(stateChangeEvent);
     }
 
     @Override

@@ -11,30 +11,31 @@ import paywallui.PaywallUiState;
 
 /**
  * Passes 1 observed field for uiState, which stays null until assigned. Constructor arguments run
- * title, icon, label, date, author, count, scroller, body, not the field order.
+ * tvBuy, btnClose, btnLimited, btnPrivacy, btnRetry, btnTerms, svOffer, tvOfferBody, not the
+ * field order.
  */
 public abstract class DetailBaseBinding extends ViewDataBinding {
 
     public static final int defaultState = 0;
-    public final TextView author;
-    public final TextView body;
-    public final TextView count;
-    public final TextView date;
-    public final TextView label;
-    public final TextView title;
-    public final AppCompatImageView icon;
-    public final ScrollView scroller;
+    public final TextView btnRetry;
+    public final TextView tvOfferBody;
+    public final TextView btnTerms;
+    public final TextView btnPrivacy;
+    public final TextView btnLimited;
+    public final TextView tvBuy;
+    public final AppCompatImageView btnClose;
+    public final ScrollView svOffer;
     public PaywallUiState uiState;
 
-    public DetailBaseBinding(View view, TextView textView, AppCompatImageView appCompatImageView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ScrollView scrollView, TextView textView6) {
+    public DetailBaseBinding(View view, TextView tvBuy, AppCompatImageView btnClose, TextView btnLimited, TextView btnPrivacy, TextView btnRetry, TextView btnTerms, ScrollView svOffer, TextView tvOfferBody) {
         super(null, view, 1);
-        this.title = textView;
-        this.icon = appCompatImageView;
-        this.label = textView2;
-        this.date = textView3;
-        this.author = textView4;
-        this.count = textView5;
-        this.scroller = scrollView;
-        this.body = textView6;
+        this.tvBuy = tvBuy;
+        this.btnClose = btnClose;
+        this.btnLimited = btnLimited;
+        this.btnPrivacy = btnPrivacy;
+        this.btnRetry = btnRetry;
+        this.btnTerms = btnTerms;
+        this.svOffer = svOffer;
+        this.tvOfferBody = tvOfferBody;
     }
 }

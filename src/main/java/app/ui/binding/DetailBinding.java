@@ -22,15 +22,15 @@ import app.tasks.LoopAnimationListener;
 import paywallui.PaywallUiState;
 
 /**
- * Binds PaywallUiState to the price or trial title, body text, container and scroller visibility,
- * and a one-time shine animation on the title.
+ * Binds PaywallUiState to the price or trial text, body text, clError and svOffer visibility,
+ * and a one-time shine animation on the button.
  */
 public final class DetailBinding extends DetailBaseBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     public long dirtyFlags;
-    public final ConstraintLayout container;
+    public final ConstraintLayout clError;
 
     static {
         viewIdMap.put(R.id.tvError, 5);
@@ -52,24 +52,24 @@ public final class DetailBinding extends DetailBaseBinding {
     }
 
     // Receives the views resolved once from the layout so they can be handed to the base constructor.
-    private DetailBinding(View view, Object[] objArrMapBindings) {
+    private DetailBinding(View view, Object[] bindings) {
         super(view,
-                (TextView) objArrMapBindings[4],
-                (AppCompatImageView) objArrMapBindings[7],
-                (TextView) objArrMapBindings[12],
-                (TextView) objArrMapBindings[16],
-                (TextView) objArrMapBindings[6],
-                (TextView) objArrMapBindings[15],
-                (ScrollView) objArrMapBindings[2],
-                (TextView) objArrMapBindings[3]);
+                (TextView) bindings[4],
+                (AppCompatImageView) bindings[7],
+                (TextView) bindings[12],
+                (TextView) bindings[16],
+                (TextView) bindings[6],
+                (TextView) bindings[15],
+                (ScrollView) bindings[2],
+                (TextView) bindings[3]);
         this.dirtyFlags = -1L;
-        this.title.setTag(null);
-        ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) objArrMapBindings[1];
-        this.container = constraintLayout2;
+        this.tvBuy.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[1];
+        this.clError = constraintLayout2;
         constraintLayout2.setTag(null);
-        this.scroller.setTag(null);
-        this.body.setTag(null);
+        this.svOffer.setTag(null);
+        this.tvOfferBody.setTag(null);
         setRootTag(view);
         synchronized (this) {
             // Bit 32 is never raised by onFieldChange. It is in masks 63, 49, 47 and 39, so the first pass
@@ -97,67 +97,67 @@ public final class DetailBinding extends DetailBaseBinding {
     @Override
     public final void executeBindings() {
         long j;
-        boolean z;
-        boolean z1;
-        boolean z2;
-        boolean z5;
+        boolean notLoading;
+        boolean offerShown;
+        boolean priceShown;
+        boolean errorShown;
         IapModel iapModel;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PaywallUiState purchaseState = this.uiState;
+        PaywallUiState uiState = this.uiState;
         if ((63 & j) != 0) {
             if ((j & 47) != 0) {
-                boolean purchased = purchaseState != null ? purchaseState.loading : false;
-                z = !purchased;
+                boolean loading = uiState != null ? uiState.loading : false;
+                notLoading = !loading;
                 if ((j & 47) != 0) {
-                    j = j | (purchased ? 64L : 128L);
+                    j = j | (loading ? 64L : 128L);
                 }
                 if ((j & 39) != 0) {
-                    j = j | (purchased ? 1024L : 2048L);
+                    j = j | (loading ? 1024L : 2048L);
                 }
             } else {
-                z = false;
+                notLoading = false;
             }
-            iapModel = ((j & 49) == 0 || purchaseState == null) ? null : purchaseState.selectedProduct;
+            iapModel = ((j & 49) == 0 || uiState == null) ? null : uiState.selectedProduct;
         } else {
-            z = false;
+            notLoading = false;
             iapModel = null;
         }
-        // 2176 is 2048 plus 128, the bits set when the item is not purchased, so expired is read
-        // only for unpurchased items.
+        // 2176 is 2048 and 128, the bits set when the UI is not loading, so productsLoading is read
+        // only while not loading.
         if ((j & 2176) != 0) {
-            z5 = purchaseState != null ? purchaseState.productsLoading : false;
-            z1 = (j & 128) != 0 ? !z5 : false;
+            errorShown = uiState != null ? uiState.productsLoading : false;
+            offerShown = (j & 128) != 0 ? !errorShown : false;
         } else {
-            z5 = false;
-            z1 = false;
+            errorShown = false;
+            offerShown = false;
         }
-        // z1 ends true only for an unpurchased item that has not expired. Only then is bit 512 set
-        // and showPrice read.
+        // offerShown ends true only while neither loading nor productsLoading is set. Only then is
+        // bit 512 set and showPrice read.
         if ((j & 47) != 0) {
-            if (!z) {
-                z1 = false;
+            if (!notLoading) {
+                offerShown = false;
             }
             if ((j & 47) != 0) {
-                j = j | (z1 ? 512L : 256L);
+                j = j | (offerShown ? 512L : 256L);
             }
         } else {
-            z1 = false;
+            offerShown = false;
         }
-        long l2 = j & 39;
-        // The container flag is on only for an unpurchased, expired item.
-        if (l2 == 0 || !z) {
-            z5 = false;
+        long errorFlags = j & 39;
+        // The clError flag is on only while not loading and productsLoading is set.
+        if (errorFlags == 0 || !notLoading) {
+            errorShown = false;
         }
-        z2 = ((512 & j) != 0 && purchaseState != null) ? purchaseState.showPrice : false;
-        long l3 = j & 47;
-        if (l3 == 0 || !z1) {
-            z2 = false;
+        priceShown = ((512 & j) != 0 && uiState != null) ? uiState.showPrice : false;
+        long offerFlags = j & 47;
+        if (offerFlags == 0 || !offerShown) {
+            priceShown = false;
         }
         if ((j & 49) != 0) {
-            TextView view = this.title;
+            TextView view = this.tvBuy;
             Intrinsics.checkNotNullParameter(view, "view");
             // A subscription shows trial days or its formatted text, and any other product shows
             // its price. The body uses the same subscription test.
@@ -182,7 +182,7 @@ public final class DetailBinding extends DetailBaseBinding {
                 Intrinsics.checkNotNullExpressionValue(string, "run(...)");
             }
             view.setText(string);
-            TextView bodyView = this.body;
+            TextView bodyView = this.tvOfferBody;
             Intrinsics.checkNotNullParameter(bodyView, "view");
             SubscriptionModel bodySubscription = isSubscription ? (SubscriptionModel) iapModel : null;
             if (bodySubscription != null) {
@@ -208,9 +208,9 @@ public final class DetailBinding extends DetailBaseBinding {
                 bodyView.setVisibility(View.INVISIBLE);
             }
         }
-        // Runs only on bit 32, and only if the title is visible at that moment.
+        // Runs only on bit 32, and only if the button is visible at that moment.
         if ((j & 32) != 0) {
-            View view = this.title;
+            View view = this.tvBuy;
             Intrinsics.checkNotNullParameter(view, "view");
             if (view.getVisibility() == View.VISIBLE) {
                 Log.d("devlog", "AnimationAdapter.shineAnimationView: true");
@@ -229,14 +229,14 @@ public final class DetailBinding extends DetailBaseBinding {
                 animationLoadAnimation.setAnimationListener(new LoopAnimationListener(view, animationLoadAnimation));
             }
         }
-        if (l2 != 0) {
-            d4.e_2.s(this.container, z5);
+        if (errorFlags != 0) {
+            d4.e_2.s(this.clError, errorShown);
         }
-        if (l3 != 0) {
-            final View view2 = this.scroller;
+        if (offerFlags != 0) {
+            final View view2 = this.svOffer;
             Intrinsics.checkNotNullParameter(view2, "view");
-            // A hidden scroller is set INVISIBLE, so the layout does not shift when it toggles.
-            if (z2) {
+            // A hidden svOffer is set INVISIBLE, so the layout does not shift when it toggles.
+            if (priceShown) {
                 view2.setVisibility(View.VISIBLE);
             } else {
                 view2.setVisibility(View.INVISIBLE);
