@@ -32,7 +32,7 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         View root = LayoutInflater.from(binding.tabLayout.getContext()).inflate(R.layout.tab_main, null, false);
         ToggleIconBinding tabBinding = new ToggleIconBinding(root, (ImageView) root.findViewById(R.id.ivTabIcon), (TextView) root.findViewById(R.id.tvTabLabel));
-        tabBinding.setTintColor(position);
+        tabBinding.setPosition(position);
         tabBinding.setChecked(position == binding.viewPager.getCurrentItem());
         tabBinding.executePendingBindings();
         // R4.j finds the binding here to check and uncheck the tab.

@@ -49,7 +49,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 TextView textView = (TextView) second;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(textView, "$textView");
-                EditText edt = binding.input;
+                EditText edt = binding.edtNumber;
                 Intrinsics.checkNotNullExpressionValue(edt, "edtNumber");
                 CharSequence text = textView.getText();
                 String insert = text.toString();
@@ -70,7 +70,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 PhoneScreenFragment thiss = (PhoneScreenFragment) second;
                 Intrinsics.checkNotNullParameter(thiss, "this$0");
                 EventTracker.logEvent("BigPhoneScr_Param_ButtonCall");
-                String edtNum = with2.input.getText().toString();
+                String edtNum = with2.edtNumber.getText().toString();
                 // ACTION_DIAL opens the dialer with the number filled in; it does not place the
                 // call.
                 Intent intent = new Intent(Intent.ACTION_DIAL);

@@ -24,16 +24,16 @@ public class PhoneScreenFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FormBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_phone, container, false);
         SetupPrefs.needsPhoneSelection.set(false);
-        TextView[] keys = {binding.note, binding.errorText, binding.helperText, binding.inputLabel, binding.counter,
-                binding.prefix, binding.suffix, binding.hint, binding.action, binding.title, binding.subtitle, binding.label};
+        TextView[] keys = {binding.btnNumber1, binding.btnNumber2, binding.btnNumber3, binding.btnNumber4, binding.btnNumber5,
+                binding.btnNumber6, binding.btnNumber7, binding.btnNumber8, binding.btnNumber9, binding.btnStar, binding.btnNumber0, binding.btnHash};
         for (TextView key : keys) {
             key.setOnClickListener(new ClickActionListener(binding, 1, key));
         }
-        binding.icon.setOnClickListener(new ClickActionListener(binding, 2, this));
-        binding.clearButton.setOnClickListener(view -> {
-            int caret = binding.input.getSelectionStart();
+        binding.btnCall.setOnClickListener(new ClickActionListener(binding, 2, this));
+        binding.btnDelete.setOnClickListener(view -> {
+            int caret = binding.edtNumber.getSelectionStart();
             if (caret > 0) {
-                binding.input.getText().delete(caret - 1, caret);
+                binding.edtNumber.getText().delete(caret - 1, caret);
             }
         });
         return binding.getRoot();

@@ -91,10 +91,10 @@ public final class ShortcutsFragment extends PaywallFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         BaseSheetBinding baseSheetBinding = (BaseSheetBinding) getBinding();
-        baseSheetBinding.icon.setOnClickListener(new HomeClickListener(this, 0));
-        baseSheetBinding.container.setOnClickListener(new HomeClickListener(this, 1));
+        baseSheetBinding.btnSettings.setOnClickListener(new HomeClickListener(this, 0));
+        baseSheetBinding.btnSearch.setOnClickListener(new HomeClickListener(this, 1));
         SiteListAdapter adapter = getAdapter();
-        RecyclerView recyclerView = baseSheetBinding.list;
+        RecyclerView recyclerView = baseSheetBinding.rcvHome;
         recyclerView.setAdapter(adapter);
         recyclerView.getContext();
         // The span lookup and the spacing decoration both ask this fragment's adapter for view

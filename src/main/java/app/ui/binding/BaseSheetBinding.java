@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class BaseSheetBinding extends ViewDataBinding {
 
     public static final int defaultState = 0;
-    public final LinearLayout container;
-    public final ImageView icon;
-    public final Group group;
-    public final RecyclerView list;
+    public final LinearLayout btnSearch;
+    public final ImageView btnSettings;
+    public final Group groupPremium;
+    public final RecyclerView rcvHome;
 
-    public BaseSheetBinding(View view, LinearLayout linearLayout, ImageView imageView, Group group, RecyclerView recyclerView) {
+    public BaseSheetBinding(View view, LinearLayout btnSearch, ImageView btnSettings, Group groupPremium, RecyclerView rcvHome) {
         super(null, view, 0);
-        this.container = linearLayout;
-        this.icon = imageView;
-        this.group = group;
-        this.list = recyclerView;
+        this.btnSearch = btnSearch;
+        this.btnSettings = btnSettings;
+        this.groupPremium = groupPremium;
+        this.rcvHome = rcvHome;
     }
 }

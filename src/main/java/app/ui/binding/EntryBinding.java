@@ -14,13 +14,13 @@ import search.SiteItem;
  */
 public abstract class EntryBinding extends ViewDataBinding {
 
-    public final AppCompatImageView favoriteButton;
-    public final TextView text;
+    public final AppCompatImageView ivDelete;
+    public final TextView tvSearchText;
     public SiteItem item;
 
-    public EntryBinding(View root, AppCompatImageView favoriteButton, TextView text) {
+    public EntryBinding(View root, AppCompatImageView ivDelete, TextView tvSearchText) {
         super(null, root, 0);
-        this.favoriteButton = favoriteButton;
-        this.text = text;
+        this.ivDelete = ivDelete;
+        this.tvSearchText = tvSearchText;
     }
 }

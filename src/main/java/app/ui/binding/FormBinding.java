@@ -61,7 +61,7 @@ public final class FormBinding extends FormBaseBinding {
             this.dirtyFlags = 0L;
         }
         if ((j & 3) != 0) {
-            CharSequence text = this.input.getText();
+            CharSequence text = this.edtNumber.getText();
             // A null text counts as empty.
             int length = text != null ? text.length() : 0;
             boolean z = length == 0;
@@ -81,14 +81,14 @@ public final class FormBinding extends FormBaseBinding {
             i2 = 0;
         }
         if ((j & 3) != 0) {
-            this.input.setVisibility(i2);
-            this.status.setVisibility(i);
+            this.edtNumber.setVisibility(i2);
+            this.tvPhoneHint.setVisibility(i);
         }
         // Bit 2 alone reapplies the false flag and the listener. Mask 3 contains bit 2, so the
         // visibility update runs too.
         if ((j & 2) != 0) {
-            com.bumptech.glide.c_2.N(this.input, false);
-            com.bumptech.glide.d_2.y(this.input, this.listener);
+            com.bumptech.glide.c_2.N(this.edtNumber, false);
+            com.bumptech.glide.d_2.y(this.edtNumber, this.listener);
         }
     }
 

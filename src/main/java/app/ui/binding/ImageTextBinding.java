@@ -43,7 +43,7 @@ public final class ImageTextBinding extends EntryBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.d_2.x(this.text, name);
+            com.bumptech.glide.d_2.x(this.tvSearchText, name);
         }
     }
 

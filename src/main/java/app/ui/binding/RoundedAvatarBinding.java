@@ -52,15 +52,15 @@ public final class RoundedAvatarBinding extends RoundedImageBaseBinding {
 
     public RoundedAvatarBinding(
             View root,
-            RoundedImageView avatar,
+            RoundedImageView ivFavicon,
 
-            AppCompatTextView caption
+            AppCompatTextView tvCaption
     ) {
         super(
                 root,
-                avatar,
+                ivFavicon,
 
-                caption
+                tvCaption
         );
     }
 

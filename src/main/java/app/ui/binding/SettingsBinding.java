@@ -14,27 +14,27 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class SettingsBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final LinearLayout firstRow;
-    public final ImageView secondRow;
-    public final LinearLayout conditionalRow;
-    public final LinearLayout fourthRow;
-    public final LinearLayout fifthRow;
-    public final LinearLayout sixthRow;
-    public final LinearLayout seventhRow;
-    public final LinearLayout eighthRow;
-    public final LinearLayout ninthRow;
+    public final LinearLayout btnAbout;
+    public final ImageView btnBack;
+    public final LinearLayout btnDefaultBrowser;
+    public final LinearLayout btnFaq;
+    public final LinearLayout btnFeedback;
+    public final LinearLayout btnGoogleNews;
+    public final LinearLayout btnMoreApps;
+    public final LinearLayout btnPremium;
+    public final LinearLayout btnRate;
 
-    public SettingsBinding(ConstraintLayout root, LinearLayout firstRow, ImageView secondRow, LinearLayout conditionalRow, LinearLayout fourthRow, LinearLayout fifthRow, LinearLayout sixthRow, LinearLayout seventhRow, LinearLayout eighthRow, LinearLayout ninthRow) {
+    public SettingsBinding(ConstraintLayout root, LinearLayout btnAbout, ImageView btnBack, LinearLayout btnDefaultBrowser, LinearLayout btnFaq, LinearLayout btnFeedback, LinearLayout btnGoogleNews, LinearLayout btnMoreApps, LinearLayout btnPremium, LinearLayout btnRate) {
         this.root = root;
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
-        this.conditionalRow = conditionalRow;
-        this.fourthRow = fourthRow;
-        this.fifthRow = fifthRow;
-        this.sixthRow = sixthRow;
-        this.seventhRow = seventhRow;
-        this.eighthRow = eighthRow;
-        this.ninthRow = ninthRow;
+        this.btnAbout = btnAbout;
+        this.btnBack = btnBack;
+        this.btnDefaultBrowser = btnDefaultBrowser;
+        this.btnFaq = btnFaq;
+        this.btnFeedback = btnFeedback;
+        this.btnGoogleNews = btnGoogleNews;
+        this.btnMoreApps = btnMoreApps;
+        this.btnPremium = btnPremium;
+        this.btnRate = btnRate;
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Only the visibility flag of group is bound, and its source is a constant null.
+ * Only the visibility flag of groupPremium is bound, and its source is a constant null.
  */
 public final class SheetInfoBinding extends BaseSheetBinding {
 
@@ -44,7 +44,7 @@ public final class SheetInfoBinding extends BaseSheetBinding {
                 (Group) objArrMapBindings[1],
                 (RecyclerView) objArrMapBindings[8]);
         this.dirtyFlags = -1L;
-        this.group.setTag(null);
+        this.groupPremium.setTag(null);
         ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
@@ -72,10 +72,10 @@ public final class SheetInfoBinding extends BaseSheetBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // safeUnbox of null gives false, so group always receives false.
+        // safeUnbox of null gives false, so groupPremium always receives false.
         boolean z = (j & 3) != 0 ? ViewDataBinding.safeUnbox((Boolean) null) : false;
         if ((j & 3) != 0) {
-            d4.e_2.s(this.group, z);
+            d4.e_2.s(this.groupPremium, z);
         }
     }
 

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Shows checked through icon tint and label color, and tintColor through icon drawable and label
- * text. Bit 0x1 marks checked and bit 0x2 marks tintColor.
+ * Shows checked through icon tint and label color, and position through icon drawable and label
+ * text. Bit 0x1 marks checked and bit 0x2 marks position.
  */
 public final class ToggleIconBinding extends androidx.databinding.ViewDataBinding {
 
@@ -30,7 +30,7 @@ public final class ToggleIconBinding extends androidx.databinding.ViewDataBindin
             mDirtyFlags = 0;
         }
         java.lang.Boolean checked = this.checked;
-        java.lang.Integer tintColor = this.tintColor;
+        java.lang.Integer position = this.position;
         int iconDrawableColorInt = 0;
         int labelTextColor = 0;
 
@@ -57,19 +57,19 @@ public final class ToggleIconBinding extends androidx.databinding.ViewDataBindin
                 labelTextColor = checkedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(label, R.color.accent) : androidx.databinding.ViewDataBinding.getColorFromResource(label, R.color.tab_unselected);
         }
 
-        long tintColorDirtyFlags = dirtyFlags & 6L;
-        int tintColorHandleUnboxed = 0;
-        boolean tintColorIsZero = false;
+        long positionDirtyFlags = dirtyFlags & 6L;
+        int positionHandleUnboxed = 0;
+        boolean positionIsZero = false;
         Drawable iconDrawable = null;
         java.lang.String labelText = null;
-        if (tintColorDirtyFlags != 0L) {
-            // A null tintColor unboxes to 0, so null and 0 both pick the first string and
+        if (positionDirtyFlags != 0L) {
+            // A null position unboxes to 0, so null and 0 both pick the first string and
             // drawable.
-            tintColorHandleUnboxed = tintColor != null ? tintColor : 0;
-            tintColorIsZero = tintColorHandleUnboxed == 0;
+            positionHandleUnboxed = position != null ? position : 0;
+            positionIsZero = positionHandleUnboxed == 0;
 
-            if (tintColorDirtyFlags != 0) {
-                if (tintColorIsZero) {
+            if (positionDirtyFlags != 0) {
+                if (positionIsZero) {
                     dirtyFlags |= 64L;
                     dirtyFlags |= 16L;
                 } else {
@@ -79,10 +79,10 @@ public final class ToggleIconBinding extends androidx.databinding.ViewDataBindin
             }
 
                 //noinspection SimplifiableConditionalExpression
-                labelText = tintColorIsZero ? label.getResources().getString(R.string.tab_browser) : label.getResources().getString(R.string.tab_phone);
+                labelText = positionIsZero ? label.getResources().getString(R.string.tab_browser) : label.getResources().getString(R.string.tab_phone);
 
                 //noinspection SimplifiableConditionalExpression
-                iconDrawable = tintColorIsZero ? androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_tab_browser) : androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_tab_phone);
+                iconDrawable = positionIsZero ? androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_tab_browser) : androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_tab_phone);
         }
         if ((dirtyFlags & 6L) != 0) {
             this.icon.setImageDrawable(iconDrawable);
@@ -114,7 +114,7 @@ public final class ToggleIconBinding extends androidx.databinding.ViewDataBindin
     }
 
     public java.lang.Boolean checked;
-    public java.lang.Integer tintColor;
+    public java.lang.Integer position;
 
     public ToggleIconBinding(
             View root,
@@ -148,8 +148,8 @@ public final class ToggleIconBinding extends androidx.databinding.ViewDataBindin
     /**
      * Same order as setChecked. Bit 0x2 falls in mask 6 (0x2|0x4).
      */
-    public final void setTintColor(java.lang.Integer tintColor) {
-        this.tintColor = tintColor;
+    public final void setPosition(java.lang.Integer position) {
+        this.position = position;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

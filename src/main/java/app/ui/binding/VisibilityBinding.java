@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import app.ui.state.ContainerState;
 
 /**
- * Shows or hides root according to model.visible.
+ * Shows or hides clLoading according to model.visible.
  */
 public final class VisibilityBinding extends ModelBaseBinding {
 
@@ -22,7 +22,7 @@ public final class VisibilityBinding extends ModelBaseBinding {
         sparseIntArray.put(R.id.frPaywall, 2);
     }
 
-    public final ConstraintLayout root;
+    public final ConstraintLayout clLoading;
 
     public long mDirtyFlags = -1L;
 
@@ -40,8 +40,8 @@ public final class VisibilityBinding extends ModelBaseBinding {
         );
         final FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.root = (ConstraintLayout) bindings[1];
-        this.root.setTag(null);
+        this.clLoading = (ConstraintLayout) bindings[1];
+        this.clLoading.setTag(null);
         setRootTag(root);
         synchronized (this) {
             // Bit 0x4 lies in mask 0x7, so the first pass applies visibility before any model
@@ -69,11 +69,11 @@ public final class VisibilityBinding extends ModelBaseBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            View view = this.root;
+            View view = this.clLoading;
             if (modelVisible) {
                 view.setVisibility(View.VISIBLE);
             } else {
-                // INVISIBLE keeps root's layout space, unlike GONE.
+                // INVISIBLE keeps clLoading's layout space, unlike GONE.
                 view.setVisibility(View.INVISIBLE);
             }
         }

@@ -63,7 +63,7 @@ public class BindableAdapter extends RecyclerView.Adapter {
         // both listeners, so they always carry the current item.
         binding.getRoot().setOnClickListener(
             new ListClickListener(this, item, 0));
-        binding.favoriteButton.setOnClickListener(
+        binding.ivDelete.setOnClickListener(
             new ListClickListener(this, item, 1));
     }
 

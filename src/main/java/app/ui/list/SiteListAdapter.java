@@ -128,9 +128,9 @@ public class SiteListAdapter extends RecyclerView.Adapter {
             if (entry2 instanceof ShortcutItem) {
                 ShortcutItem site = (ShortcutItem) entry2;
 
-                binding.caption.setText(site.title());
+                binding.tvCaption.setText(site.title());
 
-                RoundedImageView image = binding.avatar;
+                RoundedImageView image = binding.ivFavicon;
                 Intrinsics.checkNotNullExpressionValue(image, "ivFavicon");
 
                 ViewUtils.loadImage(image, site.iconUrl());

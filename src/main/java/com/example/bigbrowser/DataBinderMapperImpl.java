@@ -127,9 +127,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // value set afterwards differs: 2 here and for item_search, 1 for
                         // item_shortcut, 4 for tab_main.
                         binding.dirtyFlags = -1L;
-                        binding.input.setTag(null);
+                        binding.edtNumber.setTag(null);
                         ((LinearLayout) boundViews[0]).setTag(null);
-                        binding.status.setTag(null);
+                        binding.tvPhoneHint.setTag(null);
                         binding.setRootTag(view);
                         // dirtyFlags is written under the binding's own lock; other writers must
                         // take the same lock.
@@ -168,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 (TextView) boundViews[1]);
                         binding.mDirtyFlags = -1L;
                         ((LinearLayout) boundViews[0]).setTag(null);
-                        binding.text.setTag(null);
+                        binding.tvSearchText.setTag(null);
                         binding.setRootTag(view);
                         synchronized (binding) {
                             binding.mDirtyFlags = 2L;

@@ -26,7 +26,7 @@ public final class SettingsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         SettingsBinding getterBinding = (SettingsBinding) getBinding();
-        View view3 = getterBinding.conditionalRow;
+        View view3 = getterBinding.btnDefaultBrowser;
         boolean z = false;
         // featureEnabled must be exactly TRUE, so null counts as false. A null billing state reads
         // as 0, which hides the row.
@@ -44,16 +44,16 @@ public final class SettingsFragment extends BaseFragment {
         }
         // Each row gets a distinct code from 0 to 8, given in call order rather than by row name.
         // Moving a row means it must keep its code.
-        getterBinding.fourthRow.setOnClickListener(new SettingsClickListener(this, 0));
-        getterBinding.secondRow.setOnClickListener(new SettingsClickListener(this, 1));
-        getterBinding.firstRow.setOnClickListener(new SettingsClickListener(this, 2));
-        getterBinding.fifthRow.setOnClickListener(new SettingsClickListener(this, 3));
-        getterBinding.sixthRow.setOnClickListener(new SettingsClickListener(this, 4));
-        getterBinding.seventhRow.setOnClickListener(new SettingsClickListener(this, 5));
+        getterBinding.btnFaq.setOnClickListener(new SettingsClickListener(this, 0));
+        getterBinding.btnBack.setOnClickListener(new SettingsClickListener(this, 1));
+        getterBinding.btnAbout.setOnClickListener(new SettingsClickListener(this, 2));
+        getterBinding.btnFeedback.setOnClickListener(new SettingsClickListener(this, 3));
+        getterBinding.btnGoogleNews.setOnClickListener(new SettingsClickListener(this, 4));
+        getterBinding.btnMoreApps.setOnClickListener(new SettingsClickListener(this, 5));
         // The conditional row gets its listener even while it is hidden.
         view3.setOnClickListener(new SettingsClickListener(this, 6));
-        getterBinding.eighthRow.setOnClickListener(new SettingsClickListener(this, 7));
-        getterBinding.ninthRow.setOnClickListener(new SettingsClickListener(this, 8));
+        getterBinding.btnPremium.setOnClickListener(new SettingsClickListener(this, 7));
+        getterBinding.btnRate.setOnClickListener(new SettingsClickListener(this, 8));
     }
 
     @Override
