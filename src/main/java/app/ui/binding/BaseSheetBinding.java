@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Shared views for sheet bindings. The 0 passed to ViewDataBinding means no observed fields are
+ * Shared views for home bindings. The 0 passed to ViewDataBinding means no observed fields are
  * registered.
  */
 public abstract class BaseSheetBinding extends ViewDataBinding {

@@ -103,10 +103,10 @@ public class FragmentBrowserBindingImpl extends FragmentBrowserBinding {
         Drawable drawableA;
         boolean z;
         boolean z2;
-        boolean searchShown;
-        boolean toolbarShown;
-        boolean fontSubEnabled;
-        boolean fontSummationEnabled;
+        boolean z3;
+        boolean z4;
+        boolean z7;
+        boolean z8;
         int iColorFromResource;
         int iColorFromResource2;
         int iColorFromResource3;
@@ -171,34 +171,34 @@ public class FragmentBrowserBindingImpl extends FragmentBrowserBinding {
         if ((j & 1026) != 0) {
             // A null searchVisible counts as false. edtSearch and rcvSearch get the value and
             // llToolbar gets its negation, so exactly one side is flagged on.
-            searchShown = ViewDataBinding.safeUnbox(searchVisible);
-            toolbarShown = !searchShown;
+            z3 = ViewDataBinding.safeUnbox(searchVisible);
+            z4 = !z3;
         } else {
-            searchShown = false;
-            toolbarShown = false;
+            z3 = false;
+            z4 = false;
         }
         if ((j & 1097) != 0) {
             // btnFontSub is clickable only while fontSize is strictly above minTextSize, and a null
             // minTextSize counts as 0. For example, fontSize 100 and minTextSize 100 keep it off.
-            fontSubEnabled = fontSize > ViewDataBinding.safeUnbox(minTextSize);
+            z7 = fontSize > ViewDataBinding.safeUnbox(minTextSize);
             if ((j & 1097) != 0) {
-                j = j | (fontSubEnabled ? 262144L : 131072L);
+                j = j | (z7 ? 262144L : 131072L);
             }
-            iColorFromResource3 = fontSubEnabled ? ViewDataBinding.getColorFromResource(this.btnFontSub, R.color.icon_enabled) : ViewDataBinding.getColorFromResource(this.btnFontSub, R.color.icon_disabled);
+            iColorFromResource3 = z7 ? ViewDataBinding.getColorFromResource(this.btnFontSub, R.color.icon_enabled) : ViewDataBinding.getColorFromResource(this.btnFontSub, R.color.icon_disabled);
         } else {
-            fontSubEnabled = false;
+            z7 = false;
             iColorFromResource3 = 0;
         }
         if ((1105 & j) != 0) {
             // btnFontSummation is clickable only while maxTextSize is strictly above fontSize.
             // Equal values disable it.
-            fontSummationEnabled = ViewDataBinding.safeUnbox(maxTextSize) > fontSize;
+            z8 = ViewDataBinding.safeUnbox(maxTextSize) > fontSize;
             if ((j & 1105) != 0) {
-                j = j | (fontSummationEnabled ? 16384L : 8192L);
+                j = j | (z8 ? 16384L : 8192L);
             }
-            iColorFromResource4 = fontSummationEnabled ? ViewDataBinding.getColorFromResource(this.btnFontSummation, R.color.icon_enabled) : ViewDataBinding.getColorFromResource(this.btnFontSummation, R.color.icon_disabled);
+            iColorFromResource4 = z8 ? ViewDataBinding.getColorFromResource(this.btnFontSummation, R.color.icon_enabled) : ViewDataBinding.getColorFromResource(this.btnFontSummation, R.color.icon_disabled);
         } else {
-            fontSummationEnabled = false;
+            z8 = false;
             iColorFromResource4 = 0;
         }
         if ((j & 1153) != 0) {
@@ -213,13 +213,13 @@ public class FragmentBrowserBindingImpl extends FragmentBrowserBinding {
             this.btnFavorite.setImageDrawable(drawableA);
         }
         if ((j & 1097) != 0) {
-            this.btnFontSub.setClickable(fontSubEnabled);
+            this.btnFontSub.setClickable(z7);
             if (ViewDataBinding.SDK_INT >= 21) {
                 this.btnFontSub.setImageTintList(ColorStateList.valueOf(iColorFromResource3));
             }
         }
         if ((j & 1105) != 0) {
-            this.btnFontSummation.setClickable(fontSummationEnabled);
+            this.btnFontSummation.setClickable(z8);
             if (ViewDataBinding.SDK_INT >= 21) {
                 this.btnFontSummation.setImageTintList(ColorStateList.valueOf(iColorFromResource4));
             }
@@ -234,9 +234,9 @@ public class FragmentBrowserBindingImpl extends FragmentBrowserBinding {
             com.bumptech.glide.d_2.x(this.edtSearch, str);
         }
         if ((j & 1026) != 0) {
-            com.bumptech.glide.c_2.N(this.edtSearch, searchShown);
-            d4.e_2.s(this.llToolbar, toolbarShown);
-            d4.e_2.s(this.rcvSearch, searchShown);
+            com.bumptech.glide.c_2.N(this.edtSearch, z3);
+            d4.e_2.s(this.llToolbar, z4);
+            d4.e_2.s(this.rcvSearch, z3);
         }
         // Only the constructor raises bit 1024, so the callback is attached on the first pass and
         // not again.

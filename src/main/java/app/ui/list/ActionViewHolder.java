@@ -1,14 +1,14 @@
 package app.ui.list;
 
-import app.ui.binding.RootViewHolder;
+import app.ui.binding.DualContainerBinding;
 
 /**
- * Keeps the RootViewHolder so the action row's text, icon and click can be set.
+ * Keeps the DualContainerBinding so the action row's text, icon and click can be set.
  */
 public class ActionViewHolder extends AbstractViewHolder {
-    public final RootViewHolder binding;
+    public final DualContainerBinding binding;
 
-    public ActionViewHolder(RootViewHolder binding) {
+    public ActionViewHolder(DualContainerBinding binding) {
         super(binding.getRoot());
 
         this.binding = binding;

@@ -1,14 +1,14 @@
 package app.ui.list;
 
-import app.ui.binding.PromoBinding;
+import app.ui.binding.HistoryRecordBinding;
 
 /**
- * Keeps the PromoBinding so a HistoryRecord can be bound into it.
+ * Keeps the HistoryRecordBinding so a HistoryRecord can be bound into it.
  */
 public class PromoViewHolder extends AbstractViewHolder {
-    public final PromoBinding binding;
+    public final HistoryRecordBinding binding;
 
-    public PromoViewHolder(PromoBinding binding) {
+    public PromoViewHolder(HistoryRecordBinding binding) {
         super(binding.getRoot());
 
         this.binding = binding;

@@ -15,8 +15,8 @@ import app.browser.ui2.ClickActionListener;
 import app.browser.ui2.HomeActionSupplier;
 import app.browser.ui2.HomeClickHandler;
 
-import app.ui.binding.PromoBinding;
-import app.ui.binding.RootViewHolder;
+import app.ui.binding.HistoryRecordBinding;
+import app.ui.binding.DualContainerBinding;
 import app.ui.binding.RoundedImageBaseBinding;
 
 import util.ViewUtils;
@@ -142,7 +142,7 @@ public class SiteListAdapter extends RecyclerView.Adapter {
         } else if (holder2 instanceof ActionViewHolder) {
             ActionViewHolder holder4 = (ActionViewHolder) holder2;
 
-            RootViewHolder binding2 = holder4.binding;
+            DualContainerBinding binding2 = holder4.binding;
 
             HomeItem entry3 = entry;
             // The text and icon come from fixed resources, not from the item, so every ActionItem
@@ -156,7 +156,7 @@ public class SiteListAdapter extends RecyclerView.Adapter {
         } else if (holder2 instanceof PromoViewHolder) {
             PromoViewHolder holder5 = (PromoViewHolder) holder2;
 
-            PromoBinding binding3 = holder5.binding;
+            HistoryRecordBinding binding3 = holder5.binding;
 
             HomeItem entry4 = entry;
 
@@ -205,7 +205,7 @@ public class SiteListAdapter extends RecyclerView.Adapter {
                     missingId = R.id.tvCaption;
                     AppCompatTextView secon = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvCaption);
                     if (secon != null) {
-                        RootViewHolder binding2 = new RootViewHolder(
+                        DualContainerBinding binding2 = new DualContainerBinding(
                             (ConstraintLayout) view,
                             img,
                             secon,
@@ -240,7 +240,7 @@ public class SiteListAdapter extends RecyclerView.Adapter {
                 } else {
                     LayoutInflater inflater4 = LayoutInflater.from(parent.getContext());
 
-                    PromoBinding binding3 = (PromoBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater4, R.layout.item_history_home, parent, false, null);
+                    HistoryRecordBinding binding3 = (HistoryRecordBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater4, R.layout.item_history_home, parent, false, null);
 
                     Intrinsics.checkNotNullExpressionValue(binding3, "inflate(...)");
 

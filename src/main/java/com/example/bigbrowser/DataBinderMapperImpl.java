@@ -7,7 +7,7 @@ import app.ui.binding.FaqItemBinding;
 import app.ui.binding.FormBinding;
 import app.ui.binding.ImageTextBinding;
 import app.ui.binding.LottieItemBinding;
-import app.ui.binding.PromoBinding;
+import app.ui.binding.HistoryRecordBinding;
 import app.ui.binding.RoundedAvatarBinding;
 import app.ui.binding.SheetInfoBinding;
 import app.ui.binding.ToggleIconBinding;
@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 9: {
                     if ("layout/item_history_home_0".equals(tag)) {
-                        return new PromoBinding(view);
+                        return new HistoryRecordBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for item_history_home is invalid. Received: " + tag);
                 }

@@ -29,7 +29,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
-import app.ui.binding.RootViewHolder;
+import app.ui.binding.DualContainerBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -54,7 +54,7 @@ public final class MainActivity extends AppCompatActivity {
 
     public final Object service = Injector.get(ServiceComponent.class);
 
-    public RootViewHolder binding;
+    public DualContainerBinding binding;
     public Function0 backPressCallback;
 
     @Override
@@ -76,7 +76,7 @@ public final class MainActivity extends AppCompatActivity {
                 View view1 = ViewBindings.findChildViewById(view, R.id.view1);
                 if (view1 != null) {
 
-                    binding = new RootViewHolder((FrameLayout) view, container, view1, 0);
+                    binding = new DualContainerBinding((FrameLayout) view, container, view1, 0);
                     EdgeToEdge.enable(this);
 
                     setContentView((FrameLayout) binding.getRoot());

@@ -35,7 +35,7 @@ import app.ui.binding.FaqItemBinding;
 import app.ui.binding.FormBinding;
 import app.ui.binding.ImageTextBinding;
 import app.ui.binding.LottieItemBinding;
-import app.ui.binding.PromoBinding;
+import app.ui.binding.HistoryRecordBinding;
 import app.ui.binding.RoundedAvatarBinding;
 import app.ui.binding.SheetInfoBinding;
 import app.ui.binding.ToggleIconBinding;
@@ -116,7 +116,7 @@ public class BindingsTest {
         assertBound(new LottieItemBinding(inflate(R.layout.activity_transparent)));
         assertBound(new VisibilityBinding(inflate(R.layout.activity_paywall)));
         assertBound(new ClickableEntryBinding(inflate(R.layout.item_history)));
-        assertBound(new PromoBinding(inflate(R.layout.item_history_home)));
+        assertBound(new HistoryRecordBinding(inflate(R.layout.item_history_home)));
         assertBound(new FaqItemBinding(inflate(R.layout.item_faq)));
         mapped(R.layout.fragment_phone, 17, FormBinding.viewIdMap);
         Object[] search = mapped(R.layout.item_search, 3, ImageTextBinding.sViewsWithIds);

@@ -11,18 +11,18 @@ import model.HistoryRecord;
  * Binds a recent-history tile of the home grid (item_history_home): the page's title and address.
  * Bits of dirtyFlags: 1 item, 2 first pass.
  */
-public final class PromoBinding extends ViewDataBinding {
+public final class HistoryRecordBinding extends ViewDataBinding {
 
     public final TextView title;
     public final TextView url;
     public HistoryRecord item;
     public long dirtyFlags;
 
-    public PromoBinding(View root) {
+    public HistoryRecordBinding(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
-    private PromoBinding(View root, Object[] bindings) {
+    private HistoryRecordBinding(View root, Object[] bindings) {
         super(null, root, 0);
         this.title = (TextView) bindings[1];
         this.url = (TextView) bindings[2];

@@ -11,13 +11,13 @@ import androidx.viewbinding.ViewBinding;
  * kind only decides which layout type getRoot() casts the container to. contentView and secondaryView
  * are just stored.
  */
-public final class RootViewHolder implements ViewBinding {
+public final class DualContainerBinding implements ViewBinding {
     public final int kind;
     public final ViewGroup container;
     public final View contentView;
     public final View secondaryView;
 
-    public RootViewHolder(ViewGroup container, View contentView, View secondaryView, int kind) {
+    public DualContainerBinding(ViewGroup container, View contentView, View secondaryView, int kind) {
         this.kind = kind;
         this.container = container;
         this.contentView = contentView;
