@@ -9,10 +9,10 @@ import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
 
 public final class EventRecorder {
-    private final BrowserArgs host;
+    private final MeasurementComponent host;
     private final EventFactory events = new EventFactory();
 
-    public EventRecorder(BrowserArgs host) {
+    public EventRecorder(MeasurementComponent host) {
         this.host = host;
     }
 

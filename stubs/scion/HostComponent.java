@@ -3,9 +3,9 @@
 package scion;
 
 public final class HostComponent {
-    public final BrowserArgs host;
+    public final MeasurementComponent host;
 
-    public HostComponent(BrowserArgs host) {
+    public HostComponent(MeasurementComponent host) {
         this.host = host;
     }
 }

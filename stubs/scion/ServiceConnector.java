@@ -18,13 +18,13 @@ import toolkit.ServiceUtils;
 public final class ServiceConnector {
     private static final long IDLE_MINUTES = 60;
 
-    public final BrowserArgs host;
+    public final MeasurementComponent host;
     public volatile MeasurementService service;
     private final ScheduledExecutorService worker = Executors.newSingleThreadScheduledExecutor();
     private final String appInstanceId = UUID.randomUUID().toString();
     private ScheduledFuture<?> idleDisconnect;
 
-    public ServiceConnector(BrowserArgs host) {
+    public ServiceConnector(MeasurementComponent host) {
         this.host = host;
     }
 

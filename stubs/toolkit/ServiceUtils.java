@@ -9,12 +9,12 @@ import com.google.android.gms.internal.measurement.V_2;
 
 import java.util.ArrayList;
 
-import scion.BrowserArgs;
+import scion.MeasurementComponent;
 
 public final class ServiceUtils {
-    public final BrowserArgs host;
+    public final MeasurementComponent host;
 
-    public ServiceUtils(BrowserArgs host) {
+    public ServiceUtils(MeasurementComponent host) {
         this.host = host;
     }
 

@@ -8,7 +8,8 @@ import deques.DequeProcessor;
 
 import appopen.AppOpenLoader;
 
-import checks.ContextUtils;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.internal.Preconditions;
 
 import wrapper.RecorderHolder;
 
@@ -60,7 +61,7 @@ import menu.CascadingPopup;
 
 import scion.MeasurementService;
 import scion.ServiceConnector;
-import scion.BrowserArgs;
+import scion.MeasurementComponent;
 import scion.EventRecorder;
 import scion.AppMetadata;
 import scion.EventFactory;
@@ -92,16 +93,16 @@ public final class DispatchTask implements Runnable
         switch (kind)
         {
             case 0:
-                TaskBase task = (TaskBase) fourth;
+                TaskBase interstitialCallback = (TaskBase) fourth;
                 Context context = (Context) first;
-                String executor = (String) second;
+                String adUnitId = (String) second;
 
-                LoadRequest unitArgs = (LoadRequest) third;
+                LoadRequest request = (LoadRequest) third;
                 // Only IllegalStateException is caught, and it is reported under the ad format
                 // label. Other exceptions escape run().
                 try
                 {
-                    new O9(context, executor).c(unitArgs.details, task);
+                    new O9(context, adUnitId).c(request.details, interstitialCallback);
                 }
                 catch (IllegalStateException e)
                 {
@@ -109,24 +110,24 @@ public final class DispatchTask implements Runnable
                 }
                 return;
             case 1:
-                DequeProcessor retainedFragment = (DequeProcessor) first;
-                dl fragmentManager = (dl) second;
-                retainedFragment.process(
-                    fragmentManager, (ArrayDeque) third, "to");
-                retainedFragment.process(
-                    fragmentManager,
+                DequeProcessor processor = (DequeProcessor) first;
+                dl sink = (dl) second;
+                processor.process(
+                    sink, (ArrayDeque) third, "to");
+                processor.process(
+                    sink,
                     (ArrayDeque) fourth
                            , "of");
                 return;
             case 2:
-                Ml listener_1 = (Ml) fourth;
+                Ml rewardedCallback = (Ml) fourth;
                 Context context_1 = (Context) first;
-                String unitHandler = (String) second;
+                String rewardedAdUnitId = (String) second;
 
-                LoadRequest unitResultList = (LoadRequest) third;
+                LoadRequest rewardedRequest = (LoadRequest) third;
                 try
                 {
-                    new Kc(context_1, unitHandler).b(unitResultList.details, listener_1);
+                    new Kc(context_1, rewardedAdUnitId).b(rewardedRequest.details, rewardedCallback);
                 }
                 catch (IllegalStateException e)
                 {
@@ -134,14 +135,14 @@ public final class DispatchTask implements Runnable
                 }
                 return;
             case 3:
-                Ml list_2 = (Ml) fourth;
+                Ml rewardedInterstitialCallback = (Ml) fourth;
                 Context context_2 = (Context) first;
-                String executor_2 = (String) second;
+                String rewardedInterstitialAdUnitId = (String) second;
 
-                LoadRequest unitResultList_2 = (LoadRequest) third;
+                LoadRequest rewardedInterstitialRequest = (LoadRequest) third;
                 try
                 {
-                    new Pc(context_2, executor_2).b(unitResultList_2.details, list_2);
+                    new Pc(context_2, rewardedInterstitialAdUnitId).b(rewardedInterstitialRequest.details, rewardedInterstitialCallback);
                 }
                 catch (IllegalStateException e)
                 {
@@ -158,13 +159,13 @@ public final class DispatchTask implements Runnable
                 {
                     cacheService = (f6_2) cacheProvider.t();
                     boolean z = cacheProvider.z();
-                    e6_2 e6Req = (e6_2) third;
+                    e6_2 cacheRequest = (e6_2) third;
                     // The two branches differ only in the code passed to S2 (2 or 1), which z
                     // selects.
                     if (z)
                     {
                         Parcel data = ((r5_2) cacheService).e0();
-                        t5_2.c(data, e6Req);
+                        t5_2.c(data, cacheRequest);
                         Parcel parcel = ((r5_2) cacheService).S2(data, 2);
                         cacheEntry = (c6_2) t5_2.a(parcel, c6_2.CREATOR);
                         parcel.recycle();
@@ -172,21 +173,21 @@ public final class DispatchTask implements Runnable
                     else
                     {
                         Parcel data = ((r5_2) cacheService).e0();
-                        t5_2.c(data, e6Req);
+                        t5_2.c(data, cacheRequest);
                         Parcel parcel = ((r5_2) cacheService).S2(data, 1);
                         cacheEntry = (c6_2) t5_2.a(parcel, c6_2.CREATOR);
                         parcel.recycle();
                     }
                     if (((c6_2) cacheEntry).f())
                     {
-                        ParcelFileDescriptor.AutoCloseInputStream c = ((c6_2) cacheEntry).c();
-                        h6_2 cacheInput = new h6_2(owner, c);
+                        ParcelFileDescriptor.AutoCloseInputStream stream = ((c6_2) cacheEntry).c();
+                        h6_2 cacheInput = new h6_2(owner, stream);
                         // Peek one byte so an empty stream fails here as an IOException rather
                         // than inside the callback.
                         int read = cacheInput.read();
                         if (read == -1)
                         {
-                            c.close();
+                            stream.close();
                             throw new IOException("Unable to read from cache.");
                         }
                         // Push the peeked byte back so the consumer still reads the stream from
@@ -232,10 +233,10 @@ public final class DispatchTask implements Runnable
                 }
             }
             case 5:
-                m7_2 m7Adjust = p7_2.r9;
+                m7_2 flag = p7_2.r9;
                 // The flag chooses which field (i or h) receives the reporter and which label the
                 // error is filed under. Either way, fourth is then called with second and null.
-                if (((Boolean) adcore.AdConfig.instance.flags.get(m7Adjust)).booleanValue())
+                if (((Boolean) adcore.AdConfig.instance.flags.get(flag)).booleanValue())
                 {
                     Hq owner = (Hq) first;
                     ((Xf) owner.x).i = Qb.f(((Xf) owner.x).a);
@@ -271,12 +272,12 @@ public final class DispatchTask implements Runnable
                 }
                 return;
             case 8: {
-                String str = (String) second;
+                String appId = (String) second;
                 AppMeasurementDynamiteService service = (AppMeasurementDynamiteService) fourth;
-                ServiceConnector connector = connect.StringFormatter.connectorFor(service.u);
+                ServiceConnector connector = connect.ConnectorCheck.connectorFor(service.u);
                 ServiceUtils utils = connector.utils();
-                Context context_8 = ((BrowserArgs) utils.host).context;
-                int status = availability.AvailabilityChecker.instance.check(context_8 , 12451000);
+                Context context_8 = ((MeasurementComponent) utils.host).context;
+                int status = availability.AvailabilityChecker.instance.check(context_8 , GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
                 V_2 receiver = (V_2) first;
                 // When the check returns nonzero, an empty array is sent instead of null.
                 // Otherwise bundling is reposted as a kind 12 task on the connector.
@@ -285,7 +286,7 @@ public final class DispatchTask implements Runnable
                     connector.utils().sendBytes (receiver,new byte[0]);
                     return;
                 } else {
-                    connector.post (new DispatchTask (connector , (EventParcel) third , str ,  receiver ,12 ,  false ));
+                    connector.post (new DispatchTask (connector , (EventParcel) third , appId ,  receiver ,12 ,  false ));
                     return;
                 }
             }
@@ -293,7 +294,7 @@ public final class DispatchTask implements Runnable
                 String firstText = (String) second;
                 String secondText = (String) third;
                 AtomicReference atomicReference = (AtomicReference) first;
-                ServiceConnector connector = connect.StringFormatter.connectorFor((BrowserArgs) ((HostComponent) fourth).host);
+                ServiceConnector connector = connect.ConnectorCheck.connectorFor((MeasurementComponent) ((HostComponent) fourth).host);
                 AppMetadata appInfo = connector.getAppInfo(false);
                 connector.post (new me(connector, atomicReference , firstText , secondText , appInfo));
                 return;
@@ -303,7 +304,7 @@ public final class DispatchTask implements Runnable
                 String secondText = (String) third;
                 V_2 receiver = (V_2) first;
                 AppMeasurementDynamiteService service = (AppMeasurementDynamiteService) fourth;
-                ServiceConnector connector = connect.StringFormatter.connectorFor(service.u);
+                ServiceConnector connector = connect.ConnectorCheck.connectorFor(service.u);
 
                 AppMetadata appInfo = connector.getAppInfo(false);
 
@@ -336,7 +337,7 @@ public final class DispatchTask implements Runnable
             }
             case 12: {
                 EventParcel event = (EventParcel) first;
-                String text = (String) second;
+                String appId = (String) second;
                 V_2 receiver = (V_2) third;
                 byte[] bytes = null;
                 ServiceConnector connector = (ServiceConnector) fourth;
@@ -347,7 +348,7 @@ public final class DispatchTask implements Runnable
                     try {
                         MeasurementService service = connector.service;
                         if (service != null) {
-                            bytes =  service.bundleEvent (event ,text);
+                            bytes =  service.bundleEvent (event ,appId);
                             connector.markActive();
                         } else {
                             connector.logger().error.log("Discarding data. Failed to send event to service to bundle");
@@ -372,24 +373,24 @@ public final class DispatchTask implements Runnable
                 recorder.clock().getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 EventParcel event = factory.createEvent((String) first, (Bundle) third, "auto", currentTimeMillis, false);
-                ContextUtils.checkNotNull(event);
+                Preconditions.checkNotNull(event);
                 recorder.logEvent(event, (String) second);
                 return;
             }
                 default: {
-                Context executor_3 = (Context) first;
+                Context appOpenContext = (Context) first;
                 Ml callback = (Ml) fourth;
 
-                String unitSrc = (String) second;
-                LoadRequest unitResultList_3 = (LoadRequest) third;
-                RequestDetails unitIdSource = unitResultList_3.details;
+                String appOpenAdUnitId = (String) second;
+                LoadRequest appOpenRequest = (LoadRequest) third;
+                RequestDetails details = appOpenRequest.details;
                 try
                 {
-                    new AppOpenLoader(executor_3, unitSrc, unitIdSource,1,callback).load();
+                    new AppOpenLoader(appOpenContext, appOpenAdUnitId, details,1,callback).load();
                 }
                 catch (IllegalStateException e)
                 {
-                    Qb.a(executor_3).c("AppOpenAd.load", e);
+                    Qb.a(appOpenContext).c("AppOpenAd.load", e);
                 }
             }
         }

@@ -2,8 +2,8 @@
 // measurement entry point's service, whose u is the measurement component it runs on.
 package com.google.android.gms.measurement.internal;
 
-import scion.BrowserArgs;
+import scion.MeasurementComponent;
 
 public final class AppMeasurementDynamiteService {
-    public BrowserArgs u;
+    public MeasurementComponent u;
 }

@@ -2,7 +2,7 @@ package com.example.bigbrowser.ads.ads_open;
 
 import listeners.AdEventListener;
 
-import checks.ContextUtils;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -94,7 +94,7 @@ public final class AdMobOpenApplication extends BaseOpenAdsApplication {
             new AdRequestData(requestBuilder);
 
             if (context != null) {
-                ContextUtils.checkNotNull(null, "adUnitId cannot be null.");
+                Preconditions.checkNotNull(null, "adUnitId cannot be null.");
                 throw null;
             }
             Log.d("AdMobOpen", "activity null");

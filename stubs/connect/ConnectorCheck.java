@@ -2,14 +2,14 @@
 // the measurement component's service connector is there, which it gives back.
 package connect;
 
-import scion.BrowserArgs;
+import scion.MeasurementComponent;
 import scion.ServiceConnector;
 
-public final class StringFormatter {
-    private StringFormatter() {
+public final class ConnectorCheck {
+    private ConnectorCheck() {
     }
 
-    public static ServiceConnector connectorFor(BrowserArgs host) {
+    public static ServiceConnector connectorFor(MeasurementComponent host) {
         if (host.connector == null) {
             throw new IllegalStateException("Component not created");
         }

@@ -7,13 +7,13 @@ import android.content.Context;
 
 import toolkit.ServiceUtils;
 
-public final class BrowserArgs {
+public final class MeasurementComponent {
     public final Context context;
     public final ScionLog log = new ScionLog();
     public final ServiceUtils utils = new ServiceUtils(this);
     public final ServiceConnector connector = new ServiceConnector(this);
 
-    public BrowserArgs(Context context) {
+    public MeasurementComponent(Context context) {
         this.context = context;
     }
 }
