@@ -277,7 +277,7 @@ abstract class LegacyHolder : ModelLoaderFactory<Uri, Any> {
 
     fun isVisibilityUnchanged(): Boolean {
         val operation = primary as X_2
-        val view = operation.c.Z
+        val view = operation.c.view
         val currentState = x_2.c(view)
         val finalState = operation.a
         // Only a move into or out of state 2 counts as a change. Any other pair of states is

@@ -19,7 +19,7 @@ import java.util.Iterator;
  * getRunningTransitions, and layouts awaiting their first frame are kept in pendingViews.
  */
 public abstract class TransitionManager {
-    public static final TransitionSet globalSettings;
+    public static final TransitionSet defaultTransition;
     public static final ThreadLocal runningTransitions;
     public static final ArrayList pendingViews;
 
@@ -31,7 +31,7 @@ public abstract class TransitionManager {
         transition.addTransition(new Fade(2));
         transition.addTransition(new ChangeBounds());
         transition.addTransition(new Fade(1));
-        globalSettings = transition;
+        defaultTransition = transition;
         runningTransitions = new ThreadLocal();
         pendingViews = new ArrayList();
     }
@@ -42,7 +42,7 @@ public abstract class TransitionManager {
      */
     public static void beginTransition(final FrameLayout frameLayout, Transition transition) {
         if (transition == null) {
-            transition = globalSettings;
+            transition = defaultTransition;
         }
         final ArrayList<FrameLayout> pendingViews = TransitionManager.pendingViews;
         // Skipping layouts already queued means repeated calls before the next draw start only one
@@ -54,7 +54,7 @@ public abstract class TransitionManager {
             return;
         }
         pendingViews.add(frameLayout);
-        // A clone is played, so the passed transition or globalSettings can be handed to later
+        // A clone is played, so the passed transition or defaultTransition can be handed to later
         // calls again.
         final Transition clone = transition.clone();
         final ArrayList<Transition> list = (ArrayList<Transition>) getRunningTransitions().get(frameLayout);

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 public abstract class ViewUtils {
-    public static final Property TRANSLATION_ALPHA;
+    public static final Property TRANSITION_ALPHA;
     public static ViewUtilsBase impl;
 
     static {
@@ -16,7 +16,7 @@ public abstract class ViewUtils {
         else {
             ViewUtils.impl = new ViewUtilsBase();
         }
-        TRANSLATION_ALPHA = new Property(5, Float.class, "translationAlpha");
+        TRANSITION_ALPHA = new Property(5, Float.class, "translationAlpha");
         new Property(6, Rect.class, "clipBounds");
     }
 

@@ -14,10 +14,10 @@ import java.nio.ByteBuffer;
  * type selects the input. 0 takes a ByteBuffer, 1 wraps the object unchanged, and any
  * other value takes a ParcelFileDescriptor.
  */
-public final class DataFetcherFactory implements DataRewinder.Factory {
+public final class RewinderFactory implements DataRewinder.Factory {
     public final int type;
 
-    public DataFetcherFactory(final int type) {
+    public RewinderFactory(final int type) {
         this.type = type;
     }
 
