@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.list.SiteListAdapter;
 
 /**
- * The home grid's action tile listener (kind 12): runs the adapter's favoriteHandler, which opens
+ * The home grid's action tile listener (kind 12): runs the adapter's actionHandler, which opens
  * the promoted app's store page.
  */
 public final class ClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.favoriteHandler.invoke();
+        owner.actionHandler.invoke();
     }
 }

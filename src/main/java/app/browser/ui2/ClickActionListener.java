@@ -98,8 +98,8 @@ public final class ClickActionListener implements View.OnClickListener {
             default:
                 SiteListAdapter holder2 = (SiteListAdapter) first;
                 Intrinsics.checkNotNullParameter(holder2, "this$0");
-                // Any other kind forwards the tapped history record to the share handler.
-                holder2.shareHandler.invoke((HistoryRecord) second);
+                // Any other kind forwards the tapped history record to the history handler.
+                holder2.historyHandler.invoke((HistoryRecord) second);
                 return;
         }
     }

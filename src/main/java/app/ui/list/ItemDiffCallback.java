@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 public class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final int contentType;
 
-    public ItemDiffCallback(int played) {
-        this.contentType = played;
+    public ItemDiffCallback(int contentType) {
+        this.contentType = contentType;
     }
 
     @Override

@@ -37,13 +37,13 @@ public class MixedItemAdapter extends RecyclerView.Adapter {
      * taps on the whole row.
      */
     public MixedItemAdapter(
-        HistoryItemClickHandler listener,
-        HistoryItemClickHandler shareHandler
+        HistoryItemClickHandler clickHandler,
+        HistoryItemClickHandler favoriteHandler
     ) {
         super();
 
-        this.clickHandler = listener;
-        this.favoriteHandler = shareHandler;
+        this.clickHandler = clickHandler;
+        this.favoriteHandler = favoriteHandler;
 
         this.differ = new AsyncListDiffer(this, new ItemDiffCallback(0));
     }

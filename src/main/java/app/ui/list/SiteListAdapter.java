@@ -48,19 +48,19 @@ public class SiteListAdapter extends RecyclerView.Adapter {
 
     public final AsyncListDiffer differ;
     public final HomeClickHandler siteHandler;
-    public final HomeActionSupplier favoriteHandler;
-    public final HomeClickHandler shareHandler;
+    public final HomeActionSupplier actionHandler;
+    public final HomeClickHandler historyHandler;
 
     public SiteListAdapter(
-        HomeClickHandler primaryClick,
-        HomeActionSupplier secondaryClick,
-        HomeClickHandler tertiaryClick
+        HomeClickHandler siteHandler,
+        HomeActionSupplier actionHandler,
+        HomeClickHandler historyHandler
     ) {
         super();
 
-        this.siteHandler = primaryClick;
-        this.favoriteHandler = secondaryClick;
-        this.shareHandler = tertiaryClick;
+        this.siteHandler = siteHandler;
+        this.actionHandler = actionHandler;
+        this.historyHandler = historyHandler;
 
         // Type 2 falls to the default branch of ItemDiffCallback, so every item must be a HomeItem
         // and contents are compared with equals.
