@@ -17,58 +17,56 @@ import com.airbnb.lottie.model.content.GradientType;
 import com.airbnb.lottie.model.content.ShapeStroke;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
-// Lottie's GradientStroke: index is the gradient type, color the gradient's colors, width and
-// miterLimit its start and end points, dashOffset the stroke width, scale the miter limit and
-// dashPhase the dash offset. index, lineCap and lineJoin count from 1, as in a Lottie file.
+// Lottie's GradientStroke; gradientType, capType and joinType count from 1, as in a Lottie file.
 public final class DashedStroke implements ContentModel {
-    public final AnimatableValue color;
-    public final ArrayList dashPattern;
+    public final AnimatableValue gradientColor;
+    public final ArrayList lineDashPattern;
     public final AnimatableValue opacity;
+    public final AnimatableFloatValue width;
     public final AnimatableFloatValue dashOffset;
-    public final AnimatableFloatValue dashPhase;
     public final String name;
-    public final float scale;
-    public final int index;
+    public final float miterLimit;
+    public final int gradientType;
     public final boolean hidden;
-    public final int lineCap;
-    public final int lineJoin;
-    public final AnimatableValue width;
-    public final AnimatableValue miterLimit;
+    public final int capType;
+    public final int joinType;
+    public final AnimatableValue startPoint;
+    public final AnimatableValue endPoint;
 
     public DashedStroke(
             String name,
-            int index,
-            AnimatableValue color,
+            int gradientType,
+            AnimatableValue gradientColor,
             AnimatableValue opacity,
-            AnimatableValue width,
-            AnimatableValue miterLimit,
+            AnimatableValue startPoint,
+            AnimatableValue endPoint,
+            AnimatableFloatValue width,
+            int capType,
+            int joinType,
+            float miterLimit,
+            ArrayList lineDashPattern,
             AnimatableFloatValue dashOffset,
-            int lineCap,
-            int lineJoin,
-            float scale,
-            ArrayList dashPattern,
-            AnimatableFloatValue dashPhase,
             boolean hidden) {
         this.name = name;
-        this.index = index;
-        this.color = color;
+        this.gradientType = gradientType;
+        this.gradientColor = gradientColor;
         this.opacity = opacity;
+        this.startPoint = startPoint;
+        this.endPoint = endPoint;
         this.width = width;
+        this.capType = capType;
+        this.joinType = joinType;
         this.miterLimit = miterLimit;
+        this.lineDashPattern = lineDashPattern;
         this.dashOffset = dashOffset;
-        this.lineCap = lineCap;
-        this.lineJoin = lineJoin;
-        this.scale = scale;
-        this.dashPattern = dashPattern;
-        this.dashPhase = dashPhase;
         this.hidden = hidden;
     }
 
     @Override
-    public Content toContent(LottieDrawable composition, LottieComposition layer, BaseLayer animatableLayer) {
-        return new GradientStrokeContent(composition, animatableLayer, new GradientStroke(name, GradientType.values()[index - 1],
-                (AnimatableGradientColorValue) color, (AnimatableIntegerValue) opacity, (AnimatablePointValue) width,
-                (AnimatablePointValue) miterLimit, dashOffset, ShapeStroke.LineCapType.values()[lineCap - 1],
-                ShapeStroke.LineJoinType.values()[lineJoin - 1], scale, dashPattern, dashPhase, hidden));
+    public Content toContent(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
+        return new GradientStrokeContent(drawable, layer, new GradientStroke(name, GradientType.values()[gradientType - 1],
+                (AnimatableGradientColorValue) gradientColor, (AnimatableIntegerValue) opacity, (AnimatablePointValue) startPoint,
+                (AnimatablePointValue) endPoint, width, ShapeStroke.LineCapType.values()[capType - 1],
+                ShapeStroke.LineJoinType.values()[joinType - 1], miterLimit, lineDashPattern, dashOffset, hidden));
     }
 }

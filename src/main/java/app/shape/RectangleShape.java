@@ -46,10 +46,10 @@ public final class RectangleShape implements ContentModel {
     }
 
     @Override
-    public Content toContent(LottieDrawable composition, LottieComposition layer, BaseLayer animatableLayer) {
+    public Content toContent(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
         return switch (type) {
-            case 0 -> new RectangleContent(composition, animatableLayer, new com.airbnb.lottie.model.content.RectangleShape(name, position, (AnimatableValue) size, roundness, hidden));
-            default -> new EllipseContent(composition, animatableLayer, new CircleShape(name, position, (AnimatablePointValue) size, false, hidden));
+            case 0 -> new RectangleContent(drawable, layer, new com.airbnb.lottie.model.content.RectangleShape(name, position, (AnimatableValue) size, roundness, hidden));
+            default -> new EllipseContent(drawable, layer, new CircleShape(name, position, (AnimatablePointValue) size, false, hidden));
         };
     }
 

@@ -24,8 +24,8 @@ public final class Repeater implements ContentModel {
     }
 
     @Override
-    public Content toContent(LottieDrawable composition, LottieComposition layer, BaseLayer animatableLayer) {
+    public Content toContent(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
         AnimatableFloatValue offset = new AnimatableFloatValue(Collections.singletonList(new Keyframe<>(0f)));
-        return new RepeaterContent(composition, animatableLayer, new com.airbnb.lottie.model.content.Repeater(name, copies, offset, new AnimatableTransform(), false));
+        return new RepeaterContent(drawable, layer, new com.airbnb.lottie.model.content.Repeater(name, copies, offset, new AnimatableTransform(), false));
     }
 }

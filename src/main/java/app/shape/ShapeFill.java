@@ -30,8 +30,8 @@ public final class ShapeFill implements ContentModel {
     }
 
     @Override
-    public Content toContent(LottieDrawable composition, LottieComposition layer, BaseLayer animatableLayer) {
-        return new FillContent(composition, animatableLayer, new com.airbnb.lottie.model.content.ShapeFill(name, fillEnabled, fillType, (AnimatableColorValue) color, (AnimatableIntegerValue) opacity, hidden));
+    public Content toContent(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
+        return new FillContent(drawable, layer, new com.airbnb.lottie.model.content.ShapeFill(name, fillEnabled, fillType, (AnimatableColorValue) color, (AnimatableIntegerValue) opacity, hidden));
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class ShapePath implements ContentModel {
     }
 
     @Override
-    public Content toContent(LottieDrawable composition, LottieComposition layer, BaseLayer animatableLayer) {
-        return new ShapeContent(composition, animatableLayer, new com.airbnb.lottie.model.content.ShapePath(name, index, (AnimatableShapeValue) data, hidden));
+    public Content toContent(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
+        return new ShapeContent(drawable, layer, new com.airbnb.lottie.model.content.ShapePath(name, index, (AnimatableShapeValue) data, hidden));
     }
 
     @Override
