@@ -61,7 +61,6 @@ import menu.CascadingPopup;
 
 import scion.MeasurementService;
 import scion.ServiceConnector;
-import scion.MeasurementComponent;
 import scion.EventRecorder;
 import scion.AppMetadata;
 import scion.EventFactory;
@@ -157,30 +156,30 @@ public final class DispatchTask implements Runnable
                 Ad callback = (g6_2) fourth;
                 try
                 {
-                    cacheService = (f6_2) cacheProvider.t();
+                    cacheService = cacheProvider.t();
                     boolean z = cacheProvider.z();
                     e6_2 cacheRequest = (e6_2) third;
                     // The two branches differ only in the code passed to S2 (2 or 1), which z
                     // selects.
                     if (z)
                     {
-                        Parcel data = ((r5_2) cacheService).e0();
+                        Parcel data = cacheService.e0();
                         t5_2.c(data, cacheRequest);
-                        Parcel parcel = ((r5_2) cacheService).S2(data, 2);
+                        Parcel parcel = cacheService.S2(data, 2);
                         cacheEntry = (c6_2) t5_2.a(parcel, c6_2.CREATOR);
                         parcel.recycle();
                     }
                     else
                     {
-                        Parcel data = ((r5_2) cacheService).e0();
+                        Parcel data = cacheService.e0();
                         t5_2.c(data, cacheRequest);
-                        Parcel parcel = ((r5_2) cacheService).S2(data, 1);
+                        Parcel parcel = cacheService.S2(data, 1);
                         cacheEntry = (c6_2) t5_2.a(parcel, c6_2.CREATOR);
                         parcel.recycle();
                     }
-                    if (((c6_2) cacheEntry).f())
+                    if (cacheEntry.f())
                     {
-                        ParcelFileDescriptor.AutoCloseInputStream stream = ((c6_2) cacheEntry).c();
+                        ParcelFileDescriptor.AutoCloseInputStream stream = cacheEntry.c();
                         h6_2 cacheInput = new h6_2(owner, stream);
                         // Peek one byte so an empty stream fails here as an IOException rather
                         // than inside the callback.
@@ -198,15 +197,15 @@ public final class DispatchTask implements Runnable
                         // without it.
                         synchronized (cacheEntry)
                         {
-                            v = ((c6_2) cacheEntry).v;
+                            v = cacheEntry.v;
                         }
-                        boolean k = ((c6_2) cacheEntry).k();
+                        boolean k = cacheEntry.k();
                         long x;
                         synchronized (cacheEntry)
                         {
-                            x = ((c6_2) cacheEntry).x;
+                            x = cacheEntry.x;
                         }
-                        boolean i = ((c6_2) cacheEntry).i();
+                        boolean i = cacheEntry.i();
                         i6_2 entry = new i6_2(cacheInput, v, k, x, i);
                         callback.a(entry);
                         return;
@@ -219,7 +218,7 @@ public final class DispatchTask implements Runnable
                 }
                 catch (IOException ex1)
                 {
-                    AdLog.error("Unable to obtain a cache service instance.", (Exception) ex1);
+                    AdLog.error("Unable to obtain a cache service instance.", ex1);
                     callback.b(ex1);
                     q_2.n((q_2) owner.x);
                     return;
@@ -276,7 +275,7 @@ public final class DispatchTask implements Runnable
                 AppMeasurementDynamiteService service = (AppMeasurementDynamiteService) fourth;
                 ServiceConnector connector = connect.ConnectorCheck.connectorFor(service.u);
                 ServiceUtils utils = connector.utils();
-                Context context_8 = ((MeasurementComponent) utils.host).context;
+                Context context_8 = utils.host.context;
                 int status = availability.AvailabilityChecker.instance.check(context_8 , GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
                 V_2 receiver = (V_2) first;
                 // When the check returns nonzero, an empty array is sent instead of null.
@@ -294,7 +293,7 @@ public final class DispatchTask implements Runnable
                 String firstText = (String) second;
                 String secondText = (String) third;
                 AtomicReference atomicReference = (AtomicReference) first;
-                ServiceConnector connector = connect.ConnectorCheck.connectorFor((MeasurementComponent) ((HostComponent) fourth).host);
+                ServiceConnector connector = connect.ConnectorCheck.connectorFor(((HostComponent) fourth).host);
                 AppMetadata appInfo = connector.getAppInfo(false);
                 connector.post (new me(connector, atomicReference , firstText , secondText , appInfo));
                 return;
