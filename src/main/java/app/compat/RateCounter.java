@@ -2,11 +2,10 @@ package app.compat;
 
 /**
  * How many times the app has been started (BigBrowserApplication adds one on every start); the
- * rate prompt of the home screen reads it as count.
+ * rate prompt of the home screen reads it.
  */
 public final class RateCounter extends PrefEntry {
     public static final RateCounter launchCounter = new RateCounter();
-    public static final RateCounter count = launchCounter;
 
     private RateCounter() {
         super(Integer.TYPE);

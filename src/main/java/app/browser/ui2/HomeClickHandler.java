@@ -81,7 +81,7 @@ public final class HomeClickHandler implements Function1 {
                 } else if (i != 2) {
                     shortcutAction.invoke();
                 } else {
-                    Integer num2 = (Integer) RateCounter.count.readPref();
+                    Integer num2 = (Integer) RateCounter.launchCounter.readPref();
                     if ((num2 != null ? num2.intValue() : 0) >= 2) {
                         FragmentActivity activityHost2 = shortcutsFragment.getActivity();
                         if (activityHost2 != null) {
