@@ -6,7 +6,7 @@ import app.ui.binding.DetailBinding;
 import app.ui.binding.FaqItemBinding;
 import app.ui.binding.FormBinding;
 import app.ui.binding.ImageTextBinding;
-import app.ui.binding.LottieItemBinding;
+import app.ui.binding.GuideBinding;
 import app.ui.binding.HistoryRecordBinding;
 import app.ui.binding.RoundedAvatarBinding;
 import app.ui.binding.SheetInfoBinding;
@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 2: {
                     if ("layout/activity_transparent_0".equals(tag)) {
-                        return new LottieItemBinding(view);
+                        return new GuideBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_transparent is invalid. Received: " + tag);
                 }

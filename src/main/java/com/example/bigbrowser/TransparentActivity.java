@@ -1,6 +1,6 @@
 package com.example.bigbrowser;
 
-import app.ui.binding.LottieItemBaseBinding;
+import app.ui.binding.GuideBaseBinding;
 
 import callbacks.TransparentActivityJob;
 
@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  */
 public final class TransparentActivity extends AppCompatActivity {
     public static final int $stable;
-    public LottieItemBaseBinding binding;
+    public GuideBaseBinding binding;
 
     static {
         $stable = 0;
@@ -46,8 +46,8 @@ public final class TransparentActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingStable = LottieItemBaseBinding.sIncludes;
-        LottieItemBaseBinding transparentBinding = (LottieItemBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558435, null, false);
+        int bindingStable = GuideBaseBinding.sIncludes;
+        GuideBaseBinding transparentBinding = (GuideBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558435, null, false);
         // Initial binding state is set before the view is attached, so the first frame already
         // shows it.
         transparentBinding.setChecked(Boolean.TRUE);

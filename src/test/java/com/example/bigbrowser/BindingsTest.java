@@ -34,7 +34,7 @@ import app.ui.binding.DualRootBinding;
 import app.ui.binding.FaqItemBinding;
 import app.ui.binding.FormBinding;
 import app.ui.binding.ImageTextBinding;
-import app.ui.binding.LottieItemBinding;
+import app.ui.binding.GuideBinding;
 import app.ui.binding.HistoryRecordBinding;
 import app.ui.binding.RoundedAvatarBinding;
 import app.ui.binding.SheetInfoBinding;
@@ -113,7 +113,7 @@ public class BindingsTest {
     public void dataBindingsFindTheirViews() throws Exception {
         assertBound(new FragmentBrowserBindingImpl(inflate(R.layout.fragment_browser)));
         assertBound(new SheetInfoBinding(inflate(R.layout.fragment_browser_home)));
-        assertBound(new LottieItemBinding(inflate(R.layout.activity_transparent)));
+        assertBound(new GuideBinding(inflate(R.layout.activity_transparent)));
         assertBound(new VisibilityBinding(inflate(R.layout.activity_paywall)));
         assertBound(new ClickableEntryBinding(inflate(R.layout.item_history)));
         assertBound(new HistoryRecordBinding(inflate(R.layout.item_history_home)));

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Holds the twelve views of the item and three properties. Only checked and expanded have setters
+ * Holds the twelve views of the guide and three properties. Only checked and expanded have setters
  * declared here.
  */
-public abstract class LottieItemBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class GuideBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int sIncludes = 0;
 
@@ -41,7 +41,7 @@ public abstract class LottieItemBaseBinding extends androidx.databinding.ViewDat
      * Argument order must match the subclass call. titleText, subtitleText, leftLabel, rightLabel
      * and statusText are all TextView, so a swap still compiles and binds the wrong view.
      */
-    public LottieItemBaseBinding(View _root,
+    public GuideBaseBinding(View _root,
                                  FrameLayout container,
                                  ImageView leftIcon,
                                  ImageView rightIcon,

@@ -20,7 +20,7 @@ import app.ui.adapter.LottieAdapters;
  * checked and expanded colors. Masks 0xd and 0xe, which also take bit 0x4, drive the right and
  * left animations.
  */
-public final class LottieItemBinding extends LottieItemBaseBinding {
+public final class GuideBinding extends GuideBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -204,7 +204,7 @@ public final class LottieItemBinding extends LottieItemBaseBinding {
         return false;
     }
 
-    public LottieItemBinding(
+    public GuideBinding(
             View root
     ) {
         // Fifteen slots: 0 is the root ConstraintLayout, and 11 to 14 are the views whose ids
@@ -212,7 +212,7 @@ public final class LottieItemBinding extends LottieItemBaseBinding {
         this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
 
-    private LottieItemBinding(
+    private GuideBinding(
             View root,
 
             Object[] bindings
