@@ -198,17 +198,17 @@ public class SiteListAdapter extends RecyclerView.Adapter {
 
                 // id of the child that is looked up last, reported if it is missing
                 int missingId = R.id.ivFavicon;
-                AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivFavicon);
+                AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivFavicon);
                 // The image is checked first, so when both children are missing only the image id
                 // is reported.
-                if (img != null) {
+                if (icon != null) {
                     missingId = R.id.tvCaption;
-                    AppCompatTextView secon = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvCaption);
-                    if (secon != null) {
+                    AppCompatTextView caption = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvCaption);
+                    if (caption != null) {
                         DualContainerBinding binding2 = new DualContainerBinding(
                             (ConstraintLayout) view,
-                            img,
-                            secon,
+                            icon,
+                            caption,
                             1
                         );
 
@@ -220,9 +220,9 @@ public class SiteListAdapter extends RecyclerView.Adapter {
                 // exception message.
                 Resources res = view.getResources();
 
-                String imgRes = res.getResourceName(missingId);
+                String missingName = res.getResourceName(missingId);
 
-                throw new NullPointerException("Missing required view with ID: ".concat(imgRes));
+                throw new NullPointerException("Missing required view with ID: ".concat(missingName));
             } else {
                 // Every type except 0, 1 and 3 lands in the first branch, including HistoryItem's
                 // type 2; that holder shows no item data.
