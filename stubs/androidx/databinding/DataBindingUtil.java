@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
     public static DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
-    /** sMapper under the shrunk name the paywall reads. */
-    public static final DataBinderMapperImpl a = sMapper;
     private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {

@@ -174,7 +174,7 @@ public final class PaywallFragment extends t_2 {
         boolean attachToParent = bool;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         int dataBinding2 = DetailBaseBinding.defaultState;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         RootBinding binding = (RootBinding) (DetailBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558477, container, attachToParent, null);
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
