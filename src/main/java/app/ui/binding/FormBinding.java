@@ -72,8 +72,9 @@ public final class FormBinding extends FormBaseBinding {
             if ((j & 3) != 0) {
                 j |= z2 ? 8L : 4L;
             }
-            // Reads the view's own text, not a bound value. Empty input makes input INVISIBLE and
-            // status VISIBLE; "abc" (length 3) makes input VISIBLE and status INVISIBLE.
+            // Reads the view's own text, not a bound value. Empty input makes edtNumber INVISIBLE
+            // and tvPhoneHint VISIBLE; "abc" (length 3) makes edtNumber VISIBLE and tvPhoneHint
+            // INVISIBLE.
             i2 = z ? View.INVISIBLE : View.VISIBLE;
             i = z2 ? View.INVISIBLE : View.VISIBLE;
         } else {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import search.SiteItem;
 
 /**
- * Binds item.name into text; both item and text come from EntryBinding.
+ * Binds item.query into tvSearchText; both item and tvSearchText come from EntryBinding.
  */
 public final class ImageTextBinding extends EntryBinding {
 
@@ -32,18 +32,18 @@ public final class ImageTextBinding extends EntryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // A null item leaves name null, and that null is passed to x as is.
+        // A null item leaves query null, and that null is passed to x as is.
         SiteItem item = this.item;
 
-        java.lang.String name = null;
+        java.lang.String query = null;
         if ((dirtyFlags & 0x3L) != 0L) {
             if (item != null) {
-                // read item.name
-                name = item.query;
+                // read item.query
+                query = item.query;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.d_2.x(this.tvSearchText, name);
+            com.bumptech.glide.d_2.x(this.tvSearchText, query);
         }
     }
 

@@ -59,7 +59,7 @@ public class BindableAdapter extends RecyclerView.Adapter {
         binding2.notifyPropertyChanged(16);
         binding2.requestRebind();
 
-        // Row taps go to onItemClick and favorite taps go to onActionClick; rebinding replaces
+        // Row taps go to onItemClick and delete taps go to onActionClick; rebinding replaces
         // both listeners, so they always carry the current item.
         binding.getRoot().setOnClickListener(
             new ListClickListener(this, item, 0));

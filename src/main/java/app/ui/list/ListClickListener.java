@@ -9,7 +9,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared by the row and its favorite button; kind picks the callback, and item is fixed at
+ * Shared by the row and its delete button; kind picks the callback, and item is fixed at
  * construction.
  */
 public class ListClickListener implements View.OnClickListener {
