@@ -57,9 +57,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     };
 
     protected final DataBindingComponent mBindingComponent;
-    // The root view, public as the shrunk app reads it (mRoot), also under its shrunk name e.
+    // The root view, public as the app reads it.
     public final View mRoot;
-    public final View e;
     private final WeakPropertyListener[] mLocalFieldObservers;
     private boolean mPendingRebind = false;
     private boolean mIsExecutingPendingBindings;
@@ -70,7 +69,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
         mLocalFieldObservers = new WeakPropertyListener[localFieldCount];
         this.mRoot = root;
-        this.e = root;
     }
 
     public void setRootTag(View view) {

@@ -11,7 +11,7 @@ import com.example.bigbrowser.MainActivity;
 import com.example.bigbrowser.screen.BrowserFragment;
 
 import app.ui.list.SiteListAdapter;
-import app.ui.binding.ChatInputBinding;
+import app.ui.binding.FragmentBrowserBinding;
 import app.ui.binding.FormBaseBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,12 +36,12 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ChatInputBinding browserBinding = (ChatInputBinding) first;
+                FragmentBrowserBinding browserBinding = (FragmentBrowserBinding) first;
                 BrowserFragment fragment = (BrowserFragment) second;
 
                 // Only an enabled value equal to true logs the browse-back event; false or null
                 // logs the home event.
-                EventTracker.logEvent(Intrinsics.areEqual(browserBinding.enabled, true) ? "SearchScr_browseback_Clicked" : "WebsearchScr_Home_Clicked");
+                EventTracker.logEvent(Intrinsics.areEqual(browserBinding.searchVisible, true) ? "SearchScr_browseback_Clicked" : "WebsearchScr_Home_Clicked");
                 fragment.requestDefaultBrowser(new BrowserBackHandler(fragment, browserBinding));
                 return;
             case 1:
@@ -49,7 +49,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 TextView textView = (TextView) second;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(textView, "$textView");
-                EditText field = binding.input;
+                EditText field = binding.edtNumber;
                 Intrinsics.checkNotNullExpressionValue(field, "edtNumber");
                 CharSequence text = textView.getText();
                 String insert = text.toString();
@@ -70,7 +70,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 PhoneScreenFragment phoneFragment = (PhoneScreenFragment) second;
                 Intrinsics.checkNotNullParameter(phoneFragment, "this$0");
                 EventTracker.logEvent("BigPhoneScr_Param_ButtonCall");
-                String number = formBinding.input.getText().toString();
+                String number = formBinding.edtNumber.getText().toString();
                 // ACTION_DIAL opens the dialer with the number filled in; it does not place the
                 // call.
                 Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -97,8 +97,8 @@ public final class ClickActionListener implements View.OnClickListener {
             default:
                 SiteListAdapter recordAdapter = (SiteListAdapter) first;
                 Intrinsics.checkNotNullParameter(recordAdapter, "this$0");
-                // Any other kind forwards the tapped history record to the share handler.
-                recordAdapter.shareHandler.invoke((HistoryRecord) second);
+                // Any other kind forwards the tapped history record to the history handler.
+                recordAdapter.historyHandler.invoke((HistoryRecord) second);
                 return;
         }
     }

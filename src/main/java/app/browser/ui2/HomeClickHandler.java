@@ -82,7 +82,7 @@ public final class HomeClickHandler implements Function1 {
                 } else if (rateConfig != 2) {
                     shortcutAction.invoke();
                 } else {
-                    Integer rateCount = (Integer) RateCounter.count.readPref();
+                    Integer rateCount = (Integer) RateCounter.launchCounter.readPref();
                     if ((rateCount != null ? rateCount.intValue() : 0) >= 2) {
                         FragmentActivity rateHost = shortcutsFragment.getActivity();
                         if (rateHost != null) {

@@ -22,29 +22,29 @@ import app.tasks.LoopAnimationListener;
 import paywallui.PaywallUiState;
 
 /**
- * Binds PaywallUiState to the price or trial title, body text, container and scroller visibility,
- * and a one-time shine animation on the title.
+ * Binds PaywallUiState to the price or trial text, body text, clError and svOffer visibility,
+ * and a one-time shine animation on the button.
  */
 public final class DetailBinding extends DetailBaseBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     public long dirtyFlags;
-    public final ConstraintLayout container;
+    public final ConstraintLayout clError;
 
     static {
-        viewIdMap.put(2131362534, 5);
-        viewIdMap.put(2131361961, 6);
-        viewIdMap.put(2131361930, 7);
-        viewIdMap.put(2131362002, 8);
-        viewIdMap.put(2131362191, 9);
-        viewIdMap.put(2131362555, 10);
-        viewIdMap.put(2131362265, 11);
-        viewIdMap.put(2131361942, 12);
-        viewIdMap.put(2131362600, 13);
-        viewIdMap.put(2131362269, 14);
-        viewIdMap.put(2131361965, 15);
-        viewIdMap.put(2131361958, 16);
+        viewIdMap.put(R.id.tvError, 5);
+        viewIdMap.put(R.id.btnRetry, 6);
+        viewIdMap.put(R.id.btnClose, 7);
+        viewIdMap.put(R.id.clOffer, 8);
+        viewIdMap.put(R.id.imgPaywall, 9);
+        viewIdMap.put(R.id.tvPaywallTitle, 10);
+        viewIdMap.put(R.id.llFeatures, 11);
+        viewIdMap.put(R.id.btnLimited, 12);
+        viewIdMap.put(R.id.tvFeature, 13);
+        viewIdMap.put(R.id.llLinks, 14);
+        viewIdMap.put(R.id.btnTerms, 15);
+        viewIdMap.put(R.id.btnPrivacy, 16);
     }
 
     public DetailBinding(View view) {
@@ -52,24 +52,24 @@ public final class DetailBinding extends DetailBaseBinding {
     }
 
     // Receives the views resolved once from the layout so they can be handed to the base constructor.
-    private DetailBinding(View view, Object[] objArrMapBindings) {
+    private DetailBinding(View view, Object[] bindings) {
         super(view,
-                (TextView) objArrMapBindings[4],
-                (AppCompatImageView) objArrMapBindings[7],
-                (TextView) objArrMapBindings[12],
-                (TextView) objArrMapBindings[16],
-                (TextView) objArrMapBindings[6],
-                (TextView) objArrMapBindings[15],
-                (ScrollView) objArrMapBindings[2],
-                (TextView) objArrMapBindings[3]);
+                (TextView) bindings[4],
+                (AppCompatImageView) bindings[7],
+                (TextView) bindings[12],
+                (TextView) bindings[16],
+                (TextView) bindings[6],
+                (TextView) bindings[15],
+                (ScrollView) bindings[2],
+                (TextView) bindings[3]);
         this.dirtyFlags = -1L;
-        this.title.setTag(null);
-        ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) objArrMapBindings[1];
-        this.container = constraintLayout2;
+        this.tvBuy.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[1];
+        this.clError = constraintLayout2;
         constraintLayout2.setTag(null);
-        this.scroller.setTag(null);
-        this.body.setTag(null);
+        this.svOffer.setTag(null);
+        this.tvOfferBody.setTag(null);
         setRootTag(view);
         synchronized (this) {
             // Bit 32 is never raised by onFieldChange. It is in masks 63, 49, 47 and 39, so the first pass
@@ -97,67 +97,67 @@ public final class DetailBinding extends DetailBaseBinding {
     @Override
     public final void executeBindings() {
         long j;
-        boolean z;
-        boolean z1;
-        boolean z2;
-        boolean z5;
+        boolean notLoading;
+        boolean offerShown;
+        boolean priceShown;
+        boolean errorShown;
         IapModel iapModel;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PaywallUiState purchaseState = this.uiState;
+        PaywallUiState uiState = this.uiState;
         if ((63 & j) != 0) {
             if ((j & 47) != 0) {
-                boolean purchased = purchaseState != null ? purchaseState.loading : false;
-                z = !purchased;
+                boolean loading = uiState != null ? uiState.loading : false;
+                notLoading = !loading;
                 if ((j & 47) != 0) {
-                    j = j | (purchased ? 64L : 128L);
+                    j = j | (loading ? 64L : 128L);
                 }
                 if ((j & 39) != 0) {
-                    j = j | (purchased ? 1024L : 2048L);
+                    j = j | (loading ? 1024L : 2048L);
                 }
             } else {
-                z = false;
+                notLoading = false;
             }
-            iapModel = ((j & 49) == 0 || purchaseState == null) ? null : purchaseState.selectedProduct;
+            iapModel = ((j & 49) == 0 || uiState == null) ? null : uiState.selectedProduct;
         } else {
-            z = false;
+            notLoading = false;
             iapModel = null;
         }
-        // 2176 is 2048 plus 128, the bits set when the item is not purchased, so expired is read
-        // only for unpurchased items.
+        // 2176 is 2048 and 128, the bits set when the UI is not loading, so productsLoading is read
+        // only while not loading.
         if ((j & 2176) != 0) {
-            z5 = purchaseState != null ? purchaseState.productsLoading : false;
-            z1 = (j & 128) != 0 ? !z5 : false;
+            errorShown = uiState != null ? uiState.productsLoading : false;
+            offerShown = (j & 128) != 0 ? !errorShown : false;
         } else {
-            z5 = false;
-            z1 = false;
+            errorShown = false;
+            offerShown = false;
         }
-        // z1 ends true only for an unpurchased item that has not expired. Only then is bit 512 set
-        // and showPrice read.
+        // offerShown ends true only while neither loading nor productsLoading is set. Only then is
+        // bit 512 set and showPrice read.
         if ((j & 47) != 0) {
-            if (!z) {
-                z1 = false;
+            if (!notLoading) {
+                offerShown = false;
             }
             if ((j & 47) != 0) {
-                j = j | (z1 ? 512L : 256L);
+                j = j | (offerShown ? 512L : 256L);
             }
         } else {
-            z1 = false;
+            offerShown = false;
         }
-        long l2 = j & 39;
-        // The container flag is on only for an unpurchased, expired item.
-        if (l2 == 0 || !z) {
-            z5 = false;
+        long errorFlags = j & 39;
+        // The clError flag is on only while not loading and productsLoading is set.
+        if (errorFlags == 0 || !notLoading) {
+            errorShown = false;
         }
-        z2 = ((512 & j) != 0 && purchaseState != null) ? purchaseState.showPrice : false;
-        long l3 = j & 47;
-        if (l3 == 0 || !z1) {
-            z2 = false;
+        priceShown = ((512 & j) != 0 && uiState != null) ? uiState.showPrice : false;
+        long offerFlags = j & 47;
+        if (offerFlags == 0 || !offerShown) {
+            priceShown = false;
         }
         if ((j & 49) != 0) {
-            TextView view = this.title;
+            TextView view = this.tvBuy;
             Intrinsics.checkNotNullParameter(view, "view");
             // A subscription shows trial days or its formatted text, and any other product shows
             // its price. The body uses the same subscription test.
@@ -166,27 +166,27 @@ public final class DetailBinding extends DetailBaseBinding {
             String string;
             if (subscription != null) {
                 if (subscription.isTrial) {
-                    string = view.getContext().getString(2131951994, String.valueOf(subscription.getTrialDay()));
+                    string = view.getContext().getString(R.string.paywall_buy_trial, String.valueOf(subscription.getTrialDay()));
                 } else {
                     Context context = view.getContext();
                     Context context1 = view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
-                    string = context.getString(2131951708, helpers.AppHelpers.subscriptionPrice(subscription, context1));
+                    string = context.getString(R.string.paywall_buy_subscription, helpers.AppHelpers.subscriptionPrice(subscription, context1));
                 }
                 if (string == null) {
-                    string = view.getContext().getString(2131951996, iapModel != null ? iapModel.price : null);
+                    string = view.getContext().getString(R.string.paywall_buy_price, iapModel != null ? iapModel.price : null);
                     Intrinsics.checkNotNullExpressionValue(string, "run(...)");
                 }
             } else {
-                string = view.getContext().getString(2131951996, iapModel != null ? iapModel.price : null);
+                string = view.getContext().getString(R.string.paywall_buy_price, iapModel != null ? iapModel.price : null);
                 Intrinsics.checkNotNullExpressionValue(string, "run(...)");
             }
             view.setText(string);
-            TextView bodyView = this.body;
+            TextView bodyView = this.tvOfferBody;
             Intrinsics.checkNotNullParameter(bodyView, "view");
             SubscriptionModel bodySubscription = isSubscription ? (SubscriptionModel) iapModel : null;
             if (bodySubscription != null) {
-                bodyView.setVisibility(0);
+                bodyView.setVisibility(View.VISIBLE);
                 CharSequence sequence;
                 if (bodySubscription.isTrial) {
                     Object[] args = new Object[2];
@@ -197,22 +197,22 @@ public final class DetailBinding extends DetailBaseBinding {
                     // The two-argument Html.fromHtml needs API 24 or later, and flag 0 is the
                     // legacy mode. The bold and line-break tags are parsed from the formatted
                     // string.
-                    sequence = Html.fromHtml(bodyView.getContext().getString(2131951851, args), 0);
+                    sequence = Html.fromHtml(bodyView.getContext().getString(R.string.paywall_body_trial, args), Html.FROM_HTML_MODE_LEGACY);
                 } else {
-                    sequence = bodyView.getContext().getString(2131951850);
+                    sequence = bodyView.getContext().getString(R.string.paywall_body);
                 }
                 bodyView.setText(sequence);
             } else {
                 // INVISIBLE (4) rather than GONE keeps the body's layout space.
                 bodyView.setText("");
-                bodyView.setVisibility(4);
+                bodyView.setVisibility(View.INVISIBLE);
             }
         }
-        // Runs only on bit 32, and only if the title is visible at that moment.
+        // Runs only on bit 32, and only if the button is visible at that moment.
         if ((j & 32) != 0) {
-            View view = this.title;
+            View view = this.tvBuy;
             Intrinsics.checkNotNullParameter(view, "view");
-            if (view.getVisibility() == 0) {
+            if (view.getVisibility() == View.VISIBLE) {
                 Log.d("devlog", "AnimationAdapter.shineAnimationView: true");
                 Animation animation = view.getAnimation();
                 if (animation != null) {
@@ -229,17 +229,17 @@ public final class DetailBinding extends DetailBaseBinding {
                 animationLoadAnimation.setAnimationListener(new LoopAnimationListener(view, animationLoadAnimation));
             }
         }
-        if (l2 != 0) {
-            app.ui.adapter.ViewAdapters.setVisible(this.container, z5);
+        if (errorFlags != 0) {
+            app.ui.adapter.ViewAdapters.setVisible(this.clError, errorShown);
         }
-        if (l3 != 0) {
-            final View view2 = this.scroller;
+        if (offerFlags != 0) {
+            final View view2 = this.svOffer;
             Intrinsics.checkNotNullParameter(view2, "view");
-            // A hidden scroller is set INVISIBLE, so the layout does not shift when it toggles.
-            if (z2) {
-                view2.setVisibility(0);
+            // A hidden svOffer is set INVISIBLE, so the layout does not shift when it toggles.
+            if (priceShown) {
+                view2.setVisibility(View.VISIBLE);
             } else {
-                view2.setVisibility(4);
+                view2.setVisibility(View.INVISIBLE);
             }
         }
     }

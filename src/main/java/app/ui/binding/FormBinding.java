@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.bigbrowser.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -20,20 +21,20 @@ public final class FormBinding extends FormBaseBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131361948, 3);
-        viewIdMap.put(2131361949, 4);
-        viewIdMap.put(2131361950, 5);
-        viewIdMap.put(2131361951, 6);
-        viewIdMap.put(2131361952, 7);
-        viewIdMap.put(2131361953, 8);
-        viewIdMap.put(2131361954, 9);
-        viewIdMap.put(2131361955, 10);
-        viewIdMap.put(2131361956, 11);
-        viewIdMap.put(2131361923, 12);
-        viewIdMap.put(2131361947, 13);
-        viewIdMap.put(2131361939, 14);
-        viewIdMap.put(2131361928, 15);
-        viewIdMap.put(2131361932, 16);
+        viewIdMap.put(R.id.btnNumber1, 3);
+        viewIdMap.put(R.id.btnNumber2, 4);
+        viewIdMap.put(R.id.btnNumber3, 5);
+        viewIdMap.put(R.id.btnNumber4, 6);
+        viewIdMap.put(R.id.btnNumber5, 7);
+        viewIdMap.put(R.id.btnNumber6, 8);
+        viewIdMap.put(R.id.btnNumber7, 9);
+        viewIdMap.put(R.id.btnNumber8, 10);
+        viewIdMap.put(R.id.btnNumber9, 11);
+        viewIdMap.put(R.id.btnStar, 12);
+        viewIdMap.put(R.id.btnNumber0, 13);
+        viewIdMap.put(R.id.btnHash, 14);
+        viewIdMap.put(R.id.btnCall, 15);
+        viewIdMap.put(R.id.btnDelete, 16);
     }
 
     public FormBinding(View view, TextView textView, ImageView imageView, ImageView imageView2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, EditText editText, TextView textView13) {
@@ -60,7 +61,7 @@ public final class FormBinding extends FormBaseBinding {
             this.dirtyFlags = 0L;
         }
         if ((j & 3) != 0) {
-            CharSequence text = this.input.getText();
+            CharSequence text = this.edtNumber.getText();
             // A null text counts as empty.
             int length = text != null ? text.length() : 0;
             boolean z = length == 0;
@@ -71,23 +72,24 @@ public final class FormBinding extends FormBaseBinding {
             if ((j & 3) != 0) {
                 j |= z2 ? 8L : 4L;
             }
-            // Reads the view's own text, not a bound value. Empty input makes input INVISIBLE and
-            // status VISIBLE; "abc" (length 3) makes input VISIBLE and status INVISIBLE.
-            i2 = z ? 4 : 0;
-            i = z2 ? 4 : 0;
+            // Reads the view's own text, not a bound value. Empty input makes edtNumber INVISIBLE
+            // and tvPhoneHint VISIBLE; "abc" (length 3) makes edtNumber VISIBLE and tvPhoneHint
+            // INVISIBLE.
+            i2 = z ? View.INVISIBLE : View.VISIBLE;
+            i = z2 ? View.INVISIBLE : View.VISIBLE;
         } else {
             i = 0;
             i2 = 0;
         }
         if ((j & 3) != 0) {
-            this.input.setVisibility(i2);
-            this.status.setVisibility(i);
+            this.edtNumber.setVisibility(i2);
+            this.tvPhoneHint.setVisibility(i);
         }
         // Bit 2 alone reapplies the false flag and the listener. Mask 3 contains bit 2, so the
         // visibility update runs too.
         if ((j & 2) != 0) {
-            app.ui.adapter.KeyboardAdapters.setKeyboardShown(this.input, false);
-            helpers.AppHelpers.setTextWatcher(this.input, this.listener);
+            app.ui.adapter.KeyboardAdapters.setKeyboardShown(this.edtNumber, false);
+            helpers.AppHelpers.setTextWatcher(this.edtNumber, this.listener);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.bigbrowser.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import search.SiteItem;
 
 /**
- * Binds item.name into text; both item and text come from EntryBinding.
+ * Binds item.query into tvSearchText; both item and tvSearchText come from EntryBinding.
  */
 public final class ImageTextBinding extends EntryBinding {
 
@@ -19,7 +20,7 @@ public final class ImageTextBinding extends EntryBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // One layout view id maps to slot 2 of the bound view array.
-        sparseIntArray.put(2131362227, 2);
+        sparseIntArray.put(R.id.ivDelete, 2);
     }
 
     public long mDirtyFlags;
@@ -31,18 +32,18 @@ public final class ImageTextBinding extends EntryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // A null item leaves name null, and that null is passed to x as is.
+        // A null item leaves query null, and that null is passed to x as is.
         SiteItem item = this.item;
 
-        java.lang.String name = null;
+        java.lang.String query = null;
         if ((dirtyFlags & 0x3L) != 0L) {
             if (item != null) {
-                // read item.name
-                name = item.query;
+                // read item.query
+                query = item.query;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            helpers.AppHelpers.setText(this.text, name);
+            helpers.AppHelpers.setText(this.tvSearchText, query);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.bigbrowser.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Only the visibility flag of group is bound, and its source is a constant null.
+ * Only the visibility flag of groupPremium is bound, and its source is a constant null.
  */
 public final class SheetInfoBinding extends BaseSheetBinding {
 
@@ -22,13 +23,13 @@ public final class SheetInfoBinding extends BaseSheetBinding {
     static {
         // These ids fill slots 2 to 8 of the 9-slot array. Slot 0 (root) and slot 1 (group) are
         // found by their tags.
-        viewIdMap.put(2131362261, 2);
-        viewIdMap.put(2131362189, 3);
-        viewIdMap.put(2131361964, 4);
-        viewIdMap.put(2131361962, 5);
-        viewIdMap.put(2131362188, 6);
-        viewIdMap.put(2131362554, 7);
-        viewIdMap.put(2131362421, 8);
+        viewIdMap.put(R.id.llHeader, 2);
+        viewIdMap.put(R.id.imgHomeLogo, 3);
+        viewIdMap.put(R.id.btnSettings, 4);
+        viewIdMap.put(R.id.btnSearch, 5);
+        viewIdMap.put(R.id.imgPremium, 6);
+        viewIdMap.put(R.id.tvPremium, 7);
+        viewIdMap.put(R.id.rcvHome, 8);
     }
 
     public SheetInfoBinding(View view) {
@@ -43,7 +44,7 @@ public final class SheetInfoBinding extends BaseSheetBinding {
                 (Group) objArrMapBindings[1],
                 (RecyclerView) objArrMapBindings[8]);
         this.dirtyFlags = -1L;
-        this.group.setTag(null);
+        this.groupPremium.setTag(null);
         ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
@@ -71,10 +72,10 @@ public final class SheetInfoBinding extends BaseSheetBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // safeUnbox of null gives false, so group always receives false.
+        // safeUnbox of null gives false, so groupPremium always receives false.
         boolean z = (j & 3) != 0 ? ViewDataBinding.safeUnbox((Boolean) null) : false;
         if ((j & 3) != 0) {
-            app.ui.adapter.ViewAdapters.setVisible(this.group, z);
+            app.ui.adapter.ViewAdapters.setVisible(this.groupPremium, z);
         }
     }
 

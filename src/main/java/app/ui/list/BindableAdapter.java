@@ -1,5 +1,6 @@
 package app.ui.list;
 
+import com.example.bigbrowser.R;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,11 +59,11 @@ public class BindableAdapter extends RecyclerView.Adapter {
         binding2.notifyPropertyChanged(16);
         binding2.requestRebind();
 
-        // Row taps go to onItemClick and favorite taps go to onActionClick; rebinding replaces
+        // Row taps go to onItemClick and delete taps go to onActionClick; rebinding replaces
         // both listeners, so they always carry the current item.
         binding.getRoot().setOnClickListener(
             new ListClickListener(this, item, 0));
-        binding.favoriteButton.setOnClickListener(
+        binding.ivDelete.setOnClickListener(
             new ListClickListener(this, item, 1));
     }
 
@@ -71,7 +72,7 @@ public class BindableAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        EntryBinding binding = (EntryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558490, parent, false, null);
+        EntryBinding binding = (EntryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_search, parent, false, null);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 

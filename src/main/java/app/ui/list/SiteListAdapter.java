@@ -1,5 +1,6 @@
 package app.ui.list;
 
+import com.example.bigbrowser.R;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,8 +15,8 @@ import app.browser.ui2.ClickActionListener;
 import app.browser.ui2.HomeActionSupplier;
 import app.browser.ui2.HomeClickHandler;
 
-import app.ui.binding.PromoBinding;
-import app.ui.binding.RootViewHolder;
+import app.ui.binding.HistoryRecordBinding;
+import app.ui.binding.DualContainerBinding;
 import app.ui.binding.RoundedImageBaseBinding;
 
 import util.ViewUtils;
@@ -47,19 +48,19 @@ public class SiteListAdapter extends RecyclerView.Adapter {
 
     public final AsyncListDiffer differ;
     public final HomeClickHandler siteHandler;
-    public final HomeActionSupplier favoriteHandler;
-    public final HomeClickHandler shareHandler;
+    public final HomeActionSupplier actionHandler;
+    public final HomeClickHandler historyHandler;
 
     public SiteListAdapter(
-        HomeClickHandler primaryClick,
-        HomeActionSupplier secondaryClick,
-        HomeClickHandler tertiaryClick
+        HomeClickHandler siteHandler,
+        HomeActionSupplier actionHandler,
+        HomeClickHandler historyHandler
     ) {
         super();
 
-        this.siteHandler = primaryClick;
-        this.favoriteHandler = secondaryClick;
-        this.shareHandler = tertiaryClick;
+        this.siteHandler = siteHandler;
+        this.actionHandler = actionHandler;
+        this.historyHandler = historyHandler;
 
         // Type 2 falls to the default branch of ItemDiffCallback, so every item must be a HomeItem
         // and contents are compared with equals.
@@ -127,9 +128,9 @@ public class SiteListAdapter extends RecyclerView.Adapter {
             if (entry2 instanceof ShortcutItem) {
                 ShortcutItem site = (ShortcutItem) entry2;
 
-                binding.caption.setText(site.title());
+                binding.tvCaption.setText(site.title());
 
-                RoundedImageView image = binding.avatar;
+                RoundedImageView image = binding.ivFavicon;
                 Intrinsics.checkNotNullExpressionValue(image, "ivFavicon");
 
                 ViewUtils.loadImage(image, site.iconUrl());
@@ -141,21 +142,21 @@ public class SiteListAdapter extends RecyclerView.Adapter {
         } else if (holder2 instanceof ActionViewHolder) {
             ActionViewHolder holder4 = (ActionViewHolder) holder2;
 
-            RootViewHolder binding2 = holder4.binding;
+            DualContainerBinding binding2 = holder4.binding;
 
             HomeItem entry3 = entry;
             // The text and icon come from fixed resources, not from the item, so every ActionItem
             // row looks the same.
             if (entry3 instanceof ActionItem) {
-                ((AppCompatTextView) binding2.secondaryView).setText(2131951662);
-                ((AppCompatImageView) binding2.contentView).setImageResource(2131231007);
+                ((AppCompatTextView) binding2.secondaryView).setText(R.string.big_font);
+                ((AppCompatImageView) binding2.contentView).setImageResource(R.drawable.ic_big_font);
 
                 ((ConstraintLayout) binding2.container).setOnClickListener(new ClickListener(this, 12));
             }
         } else if (holder2 instanceof PromoViewHolder) {
             PromoViewHolder holder5 = (PromoViewHolder) holder2;
 
-            PromoBinding binding3 = holder5.binding;
+            HistoryRecordBinding binding3 = holder5.binding;
 
             HomeItem entry4 = entry;
 
@@ -185,7 +186,7 @@ public class SiteListAdapter extends RecyclerView.Adapter {
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-            RoundedImageBaseBinding binding = (RoundedImageBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558491, parent, false, null);
+            RoundedImageBaseBinding binding = (RoundedImageBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_shortcut, parent, false, null);
 
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
@@ -193,21 +194,21 @@ public class SiteListAdapter extends RecyclerView.Adapter {
         } else {
             if (viewType == 1) {
                 LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
-                View view = inflater2.inflate(2131558483, parent, false);
+                View view = inflater2.inflate(R.layout.item_action, parent, false);
 
                 // id of the child that is looked up last, reported if it is missing
-                int missingId = 2131362228;
-                AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362228);
+                int missingId = R.id.ivFavicon;
+                AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivFavicon);
                 // The image is checked first, so when both children are missing only the image id
                 // is reported.
-                if (img != null) {
-                    missingId = 2131362610;
-                    AppCompatTextView secon = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362610);
-                    if (secon != null) {
-                        RootViewHolder binding2 = new RootViewHolder(
+                if (icon != null) {
+                    missingId = R.id.tvCaption;
+                    AppCompatTextView caption = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvCaption);
+                    if (caption != null) {
+                        DualContainerBinding binding2 = new DualContainerBinding(
                             (ConstraintLayout) view,
-                            img,
-                            secon,
+                            icon,
+                            caption,
                             1
                         );
 
@@ -219,15 +220,15 @@ public class SiteListAdapter extends RecyclerView.Adapter {
                 // exception message.
                 Resources res = view.getResources();
 
-                String imgRes = res.getResourceName(missingId);
+                String missingName = res.getResourceName(missingId);
 
-                throw new NullPointerException("Missing required view with ID: ".concat(imgRes));
+                throw new NullPointerException("Missing required view with ID: ".concat(missingName));
             } else {
                 // Every type except 0, 1 and 3 lands in the first branch, including HistoryItem's
                 // type 2; that holder shows no item data.
                 if (viewType != 3) {
                     LayoutInflater inflater3 = LayoutInflater.from(parent.getContext());
-                    View view2 = inflater3.inflate(2131558487, parent, false);
+                    View view2 = inflater3.inflate(R.layout.item_home_header, parent, false);
 
                     if (view2 == null) {
                         throw new NullPointerException("rootView");
@@ -239,7 +240,7 @@ public class SiteListAdapter extends RecyclerView.Adapter {
                 } else {
                     LayoutInflater inflater4 = LayoutInflater.from(parent.getContext());
 
-                    PromoBinding binding3 = (PromoBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater4, 2131558486, parent, false, null);
+                    HistoryRecordBinding binding3 = (HistoryRecordBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater4, R.layout.item_history_home, parent, false, null);
 
                     Intrinsics.checkNotNullExpressionValue(binding3, "inflate(...)");
 

@@ -1,6 +1,6 @@
 package app.ui.text;
 
-import app.ui.binding.ArticleDetailBindingImpl;
+import app.ui.binding.FragmentBrowserBindingImpl;
 import state.BrowserUiState;
 
 /**
@@ -8,10 +8,10 @@ import state.BrowserUiState;
  * state's url.
  */
 public final class UrlInputWatcher implements InputWatcher {
-    public final ArticleDetailBindingImpl binding;
+    public final FragmentBrowserBindingImpl binding;
     public final int kind;
 
-    public UrlInputWatcher(ArticleDetailBindingImpl binding, int kind) {
+    public UrlInputWatcher(FragmentBrowserBindingImpl binding, int kind) {
         this.binding = binding;
         this.kind = kind;
     }
@@ -20,7 +20,7 @@ public final class UrlInputWatcher implements InputWatcher {
     public final void onChange() {
         BrowserUiState viewModel = binding.viewModel;
         if (viewModel != null) {
-            viewModel.url = String.valueOf(binding.inputField.getText());
+            viewModel.url = String.valueOf(binding.edtSearch.getText());
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.example.bigbrowser;
 
-import app.ui.binding.ArticleDetailBindingImpl;
+import app.ui.binding.FragmentBrowserBindingImpl;
 import app.ui.binding.ClickableEntryBinding;
 import app.ui.binding.DetailBinding;
 import app.ui.binding.FaqItemBinding;
 import app.ui.binding.FormBinding;
 import app.ui.binding.ImageTextBinding;
-import app.ui.binding.LottieItemBinding;
-import app.ui.binding.PromoBinding;
+import app.ui.binding.GuideBinding;
+import app.ui.binding.HistoryRecordBinding;
 import app.ui.binding.RoundedAvatarBinding;
 import app.ui.binding.SheetInfoBinding;
 import app.ui.binding.ToggleIconBinding;
@@ -89,13 +89,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 2: {
                     if ("layout/activity_transparent_0".equals(tag)) {
-                        return new LottieItemBinding(view);
+                        return new GuideBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_transparent is invalid. Received: " + tag);
                 }
                 case 3: {
                     if ("layout/fragment_browser_0".equals(tag)) {
-                        return new ArticleDetailBindingImpl(view);
+                        return new FragmentBrowserBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_browser is invalid. Received: " + tag);
                 }
@@ -127,9 +127,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // value set afterwards differs: 2 here and for item_search, 1 for
                         // item_shortcut, 4 for tab_main.
                         binding.dirtyFlags = -1L;
-                        binding.input.setTag(null);
+                        binding.edtNumber.setTag(null);
                         ((LinearLayout) boundViews[0]).setTag(null);
-                        binding.status.setTag(null);
+                        binding.tvPhoneHint.setTag(null);
                         binding.setRootTag(view);
                         // dirtyFlags is written under the binding's own lock; other writers must
                         // take the same lock.
@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 9: {
                     if ("layout/item_history_home_0".equals(tag)) {
-                        return new PromoBinding(view);
+                        return new HistoryRecordBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for item_history_home is invalid. Received: " + tag);
                 }
@@ -168,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 (TextView) boundViews[1]);
                         binding.mDirtyFlags = -1L;
                         ((LinearLayout) boundViews[0]).setTag(null);
-                        binding.text.setTag(null);
+                        binding.tvSearchText.setTag(null);
                         binding.setRootTag(view);
                         synchronized (binding) {
                             binding.mDirtyFlags = 2L;

@@ -28,14 +28,14 @@ import app.browser.ui2.FaqBindingFactory;
 import app.browser.ui2.HistoryBindingFactory;
 import app.browser.ui2.MainBindingInflater;
 import app.browser.ui2.SplashBindingInflater;
-import app.ui.binding.ArticleDetailBindingImpl;
+import app.ui.binding.FragmentBrowserBindingImpl;
 import app.ui.binding.ClickableEntryBinding;
 import app.ui.binding.DualRootBinding;
 import app.ui.binding.FaqItemBinding;
 import app.ui.binding.FormBinding;
 import app.ui.binding.ImageTextBinding;
-import app.ui.binding.LottieItemBinding;
-import app.ui.binding.PromoBinding;
+import app.ui.binding.GuideBinding;
+import app.ui.binding.HistoryRecordBinding;
 import app.ui.binding.RoundedAvatarBinding;
 import app.ui.binding.SheetInfoBinding;
 import app.ui.binding.ToggleIconBinding;
@@ -111,12 +111,12 @@ public class BindingsTest {
 
     @Test
     public void dataBindingsFindTheirViews() throws Exception {
-        assertBound(new ArticleDetailBindingImpl(inflate(R.layout.fragment_browser)));
+        assertBound(new FragmentBrowserBindingImpl(inflate(R.layout.fragment_browser)));
         assertBound(new SheetInfoBinding(inflate(R.layout.fragment_browser_home)));
-        assertBound(new LottieItemBinding(inflate(R.layout.activity_transparent)));
+        assertBound(new GuideBinding(inflate(R.layout.activity_transparent)));
         assertBound(new VisibilityBinding(inflate(R.layout.activity_paywall)));
         assertBound(new ClickableEntryBinding(inflate(R.layout.item_history)));
-        assertBound(new PromoBinding(inflate(R.layout.item_history_home)));
+        assertBound(new HistoryRecordBinding(inflate(R.layout.item_history_home)));
         assertBound(new FaqItemBinding(inflate(R.layout.item_faq)));
         mapped(R.layout.fragment_phone, 17, FormBinding.viewIdMap);
         Object[] search = mapped(R.layout.item_search, 3, ImageTextBinding.sViewsWithIds);
@@ -129,7 +129,7 @@ public class BindingsTest {
 
     @Test
     public void dataBindingsFollowTheObservedState() {
-        ArticleDetailBindingImpl browser = new ArticleDetailBindingImpl(inflate(R.layout.fragment_browser));
+        FragmentBrowserBindingImpl browser = new FragmentBrowserBindingImpl(inflate(R.layout.fragment_browser));
         activity.setContentView(browser.getRoot());
         BrowserUiState state = new BrowserUiState();
         browser.updateRegistration(0, state);
@@ -141,9 +141,9 @@ public class BindingsTest {
         state.canGoBack = true;
         state.notifyPropertyChanged(1);
         idle();
-        assertEquals("example.com", browser.inputField.getText().toString());
-        assertTrue(browser.backButton.isClickable());
-        browser.inputField.setText("typed");
+        assertEquals("example.com", browser.edtSearch.getText().toString());
+        assertTrue(browser.btnBack.isClickable());
+        browser.edtSearch.setText("typed");
         assertEquals("typed", state.url);
 
         ClickableEntryBinding row = new ClickableEntryBinding(inflate(R.layout.item_history));

@@ -48,8 +48,8 @@ import firstrunprefs.FirstRunFlag;
 
 import app.tasks.DispatchRunnable;
 
-import app.ui.binding.ChatInputBinding;
-import app.ui.binding.ArticleDetailBindingImpl;
+import app.ui.binding.FragmentBrowserBinding;
+import app.ui.binding.FragmentBrowserBindingImpl;
 
 import app.ui.list.BindableAdapter;
 
@@ -274,7 +274,7 @@ public final class BrowserFragment extends Fragment {
     }
 
     public final WebView getWebView() {
-        WebView webView = ((ChatInputBinding) getBinding()).webView;
+        WebView webView = ((FragmentBrowserBinding) getBinding()).webView;
         Intrinsics.checkNotNullExpressionValue(webView, "webView");
         return webView;
     }
@@ -287,10 +287,10 @@ public final class BrowserFragment extends Fragment {
     public final void setSearchVisible(boolean visible) {
         // enabled starts out null, so the first call always goes through. Later calls with an
         // unchanged value return early and send no event.
-        if (!Boolean.valueOf(visible).equals(((ChatInputBinding) getBinding()).enabled)) {
+        if (!Boolean.valueOf(visible).equals(((FragmentBrowserBinding) getBinding()).searchVisible)) {
             EventTracker.logEvent(visible ? "SearchScr_Show" : "WebsearchScr_Show");
-            ArticleDetailBindingImpl bindingImpl = (ArticleDetailBindingImpl) getBinding();
-            bindingImpl.enabled = Boolean.valueOf(visible);
+            FragmentBrowserBindingImpl bindingImpl = (FragmentBrowserBindingImpl) getBinding();
+            bindingImpl.searchVisible = Boolean.valueOf(visible);
             // Each field write sets its own dirty bit under the binding's lock: 2 here, and 1, 8
             // and 0x10 in onCreateView.
             synchronized (bindingImpl) {
@@ -339,9 +339,9 @@ public final class BrowserFragment extends Fragment {
             this.binding = inflatedBinding;
             Log.d("FragmentBase", "onViewCreated: ".concat("BrowserFragment"));
             FragmentKt.setFragmentResultListener(this, KEY_LISTENER_HISTORY, new BrowserResultHandler(this, 0));
-            ChatInputBinding chatInputBinding = (ChatInputBinding) getBinding();
+            FragmentBrowserBinding browserBinding = (FragmentBrowserBinding) getBinding();
             BrowserUiState webViewModel = getWebViewModel();
-            ArticleDetailBindingImpl bindingImpl = (ArticleDetailBindingImpl) chatInputBinding;
+            FragmentBrowserBindingImpl bindingImpl = (FragmentBrowserBindingImpl) browserBinding;
             bindingImpl.updateRegistration(0, webViewModel);
             bindingImpl.viewModel = webViewModel;
             synchronized (bindingImpl) {
@@ -349,13 +349,13 @@ public final class BrowserFragment extends Fragment {
             }
             bindingImpl.notifyPropertyChanged(24);
             bindingImpl.requestRebind();
-            bindingImpl.iconSize = 60;
+            bindingImpl.minTextSize = 60;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 8L;
             }
             bindingImpl.notifyPropertyChanged(11);
             bindingImpl.requestRebind();
-            bindingImpl.titleSize = 300;
+            bindingImpl.maxTextSize = 300;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 0x10L;
             }
@@ -366,19 +366,19 @@ public final class BrowserFragment extends Fragment {
             boolean firstRunDefault = true;
             // The search UI shows only when no link was passed. A passed link is loaded below.
             setSearchVisible(argsLink == null);
-            chatInputBinding.messageList.setAdapter((BindableAdapter) this.suggestionAdapter.getValue());
+            browserBinding.rcvSearch.setAdapter((BindableAdapter) this.suggestionAdapter.getValue());
             final WebView webView = getWebView();
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebChromeClient(new TitleChangeClient(this, webView));
             webView.setWebViewClient(new BrowserWebClient(this, 0));
-            chatInputBinding.sendButton.setOnClickListener(new BrowserClickListener(this, 0));
-            chatInputBinding.clearButton.setOnClickListener(new BrowserClickListener(this, 1));
-            chatInputBinding.micButton.setOnClickListener(new BrowserClickListener(this, chatInputBinding));
-            chatInputBinding.backButton.setOnClickListener(new BrowserClickListener(this, 3));
-            chatInputBinding.emojiButton.setOnClickListener(new BrowserClickListener(this, 4));
-            chatInputBinding.searchButton.setOnClickListener(new BrowserClickListener(this, 5));
-            chatInputBinding.attachButton.setOnClickListener(new ClickActionListener(chatInputBinding, 0, this));
-            AppCompatEditText inputField = chatInputBinding.inputField;
+            browserBinding.btnHistory.setOnClickListener(new BrowserClickListener(this, 0));
+            browserBinding.btnFontSub.setOnClickListener(new BrowserClickListener(this, 1));
+            browserBinding.btnFontSummation.setOnClickListener(new BrowserClickListener(this, browserBinding));
+            browserBinding.btnBack.setOnClickListener(new BrowserClickListener(this, 3));
+            browserBinding.btnNext.setOnClickListener(new BrowserClickListener(this, 4));
+            browserBinding.btnFavorite.setOnClickListener(new BrowserClickListener(this, 5));
+            browserBinding.btnHome.setOnClickListener(new ClickActionListener(browserBinding, 0, this));
+            AppCompatEditText inputField = browserBinding.edtSearch;
             inputField.setOnFocusChangeListener(new SearchFocusListener());
             inputField.setOnEditorActionListener(new UrlEditorActionListener(this));
             String link = ((BrowserFragmentArgs) this.argsLazy.getValue()).getLink();
@@ -394,12 +394,12 @@ public final class BrowserFragment extends Fragment {
                 Activity activity = getActivity();
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {
-                    AppCompatImageView fontUpButton = chatInputBinding.micButton;
+                    AppCompatImageView fontUpButton = browserBinding.btnFontSummation;
                     Intrinsics.checkNotNullExpressionValue(fontUpButton, "btnFontSummation");
                     String tooltipText = getString(R.string.tooltip_font_bigger);
                     Intrinsics.checkNotNullExpressionValue(tooltipText, "getString(...)");
                     // The tooltip is posted so it runs after the button has been laid out.
-                    fontUpButton.post(new TooltipHelper(fontUpButton, mainActivity, tooltipText, new DeferredTaskRunner(this, mainActivity, chatInputBinding, 0), new BrowserActionTask(this, 2)));
+                    fontUpButton.post(new TooltipHelper(fontUpButton, mainActivity, tooltipText, new DeferredTaskRunner(this, mainActivity, browserBinding, 0), new BrowserActionTask(this, 2)));
                 }
             }
         }

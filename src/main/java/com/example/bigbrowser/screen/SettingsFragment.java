@@ -26,7 +26,7 @@ public final class SettingsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         SettingsBinding settingsBinding = (SettingsBinding) getBinding();
-        View conditionalRow = settingsBinding.conditionalRow;
+        View conditionalRow = settingsBinding.btnDefaultBrowser;
         boolean showRow = false;
         // featureEnabled must be exactly TRUE, so null counts as false. A null billing state reads
         // as 0, which hides the row.
@@ -43,16 +43,16 @@ public final class SettingsFragment extends BaseFragment {
         }
         // Each row gets a distinct code from 0 to 8, given in call order rather than by row name.
         // Moving a row means it must keep its code.
-        settingsBinding.fourthRow.setOnClickListener(new SettingsClickListener(this, 0));
-        settingsBinding.secondRow.setOnClickListener(new SettingsClickListener(this, 1));
-        settingsBinding.firstRow.setOnClickListener(new SettingsClickListener(this, 2));
-        settingsBinding.fifthRow.setOnClickListener(new SettingsClickListener(this, 3));
-        settingsBinding.sixthRow.setOnClickListener(new SettingsClickListener(this, 4));
-        settingsBinding.seventhRow.setOnClickListener(new SettingsClickListener(this, 5));
+        settingsBinding.btnFaq.setOnClickListener(new SettingsClickListener(this, 0));
+        settingsBinding.btnBack.setOnClickListener(new SettingsClickListener(this, 1));
+        settingsBinding.btnAbout.setOnClickListener(new SettingsClickListener(this, 2));
+        settingsBinding.btnFeedback.setOnClickListener(new SettingsClickListener(this, 3));
+        settingsBinding.btnGoogleNews.setOnClickListener(new SettingsClickListener(this, 4));
+        settingsBinding.btnMoreApps.setOnClickListener(new SettingsClickListener(this, 5));
         // The conditional row gets its listener even while it is hidden.
         conditionalRow.setOnClickListener(new SettingsClickListener(this, 6));
-        settingsBinding.eighthRow.setOnClickListener(new SettingsClickListener(this, 7));
-        settingsBinding.ninthRow.setOnClickListener(new SettingsClickListener(this, 8));
+        settingsBinding.btnPremium.setOnClickListener(new SettingsClickListener(this, 7));
+        settingsBinding.btnRate.setOnClickListener(new SettingsClickListener(this, 8));
     }
 
     @Override
