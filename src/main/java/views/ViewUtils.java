@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.core.view.WindowCompat;
 
-/** The ad SDK's view helpers; the other packages' ViewUtils names extend it. */
-public class ViewUtils {
-    protected ViewUtils() {
+/** The ad SDK's view helpers. */
+public final class ViewUtils {
+    private ViewUtils() {
     }
 
     public static void show(View view) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.adload.AdLoadCallback;
 import app.adresponse.AdResponse;
-import app.viewutil.ViewUtils;
+import views.ViewUtils;
 
 public final class AdLoadCallbackImpl extends AdLoadCallback {
     public final Activity activity;

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R;
+import com.example.bigbrowser.R;
 import app.admodel.AdDetails;
 import app.adresponse.AdResponse;
 import app.imageutil.ImageLoader;
 import app.prefs.AdPrefs;
-import app.viewutil.ViewUtils;
+import views.ViewUtils;
 
 public final class AdViewUpdater implements Runnable {
     public final AdResponse data;

@@ -1,9 +1,9 @@
 package app.adview;
 
-import app.R;
+import com.example.bigbrowser.R;
 import app.admodel.AdConfig;
 import app.browser.ui2.BrowserWebClient;
-import app.viewutil.ViewUtils;
+import views.ViewUtils;
 import app.webchrome.NoOpChromeClient;
 
 import android.app.Activity;

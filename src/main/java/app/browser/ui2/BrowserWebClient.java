@@ -41,7 +41,7 @@ import kotlinsupport.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import viewutils.ViewUtils;
+import views.ViewUtils;
 import app.adview.ProgressHolder;
 
 import java.util.Locale;
