@@ -10,9 +10,9 @@ import android.webkit.JavascriptInterface;
 public final class AdJsBridge {
     public final Activity activity;
     public final ScreenCallback callback;
-    public final ProgressHolder owner;
+    public final SideOverlay owner;
 
-    public AdJsBridge(Activity activity, ScreenCallback callback, ProgressHolder owner) {
+    public AdJsBridge(Activity activity, ScreenCallback callback, SideOverlay owner) {
         this.activity = activity;
         this.callback = callback;
         this.owner = owner;

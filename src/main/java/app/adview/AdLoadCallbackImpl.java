@@ -9,16 +9,16 @@ import views.ViewUtils;
 
 public final class AdLoadCallbackImpl extends AdLoadCallback {
     public final Activity activity;
-    public final ProgressHolder owner;
+    public final SideOverlay owner;
 
-    public AdLoadCallbackImpl(Activity activity, ProgressHolder owner) {
+    public AdLoadCallbackImpl(Activity activity, SideOverlay owner) {
         this.activity = activity;
         this.owner = owner;
     }
 
     @Override
     public void onLoadFailed(String error) {
-        ProgressHolder outer = owner;
+        SideOverlay outer = owner;
         TextView errorView = outer.errorText;
         if (errorView != null) {
             ViewUtils.show(errorView);

@@ -20,9 +20,9 @@ import views.ViewUtils;
 public final class AdViewUpdater implements Runnable {
     public final AdResponse data;
     public final int mode;
-    public final ProgressHolder owner;
+    public final SideOverlay owner;
 
-    public AdViewUpdater(ProgressHolder owner, AdResponse data, int mode) {
+    public AdViewUpdater(SideOverlay owner, AdResponse data, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.data = data;
@@ -31,20 +31,20 @@ public final class AdViewUpdater implements Runnable {
     @Override
     public void run() {
         if (this.mode == 1) {
-            ProgressHolder callback = owner;
+            SideOverlay callback = owner;
             AdResponse response = data;
             Activity activity = callback.getActivity();
             if (activity != null) {
                 com.bumptech.glide.d_2.w(activity, response.details.getLink());
             }
         } else if (this.mode == 0) {
-            ProgressHolder outer = owner;
+            SideOverlay outer = owner;
             Activity activity = outer.getActivity();
             if (activity != null) {
                 com.bumptech.glide.d_2.w(activity, data.details.getLink());
             }
         } else {
-            ProgressHolder outer = owner;
+            SideOverlay outer = owner;
             AdResponse subscribe = data;
             AdDetails feed = subscribe.details;
             String title = feed.getTitle();

@@ -9,9 +9,9 @@ import app.adresponse.AdResponse;
 public final class DelayedClickListener implements View.OnClickListener {
     public final AdResponse data;
     public final int mode;
-    public final ProgressHolder owner;
+    public final SideOverlay owner;
 
-    public DelayedClickListener(ProgressHolder owner, AdResponse data, int mode) {
+    public DelayedClickListener(SideOverlay owner, AdResponse data, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.data = data;

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class EmptyAdIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ProgressHolder owner;
+    public final SideOverlay owner;
 
-    public EmptyAdIdCoroutine(ProgressHolder owner, Continuation continuation) {
+    public EmptyAdIdCoroutine(SideOverlay owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -25,7 +25,7 @@ public final class EmptyAdIdCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object resultValue) {
-        ProgressHolder holder = owner;
+        SideOverlay holder = owner;
         holder.showError("adId is empty");
 
         return Unit.INSTANCE;

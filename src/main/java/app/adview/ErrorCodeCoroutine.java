@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ErrorCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult result;
-    public final ProgressHolder owner;
+    public final SideOverlay owner;
 
-    public ErrorCodeCoroutine(ProgressHolder owner, ApiResult result, Continuation continuation) {
+    public ErrorCodeCoroutine(SideOverlay owner, ApiResult result, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.result = result;
@@ -32,7 +32,7 @@ public final class ErrorCodeCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object resultValue) {
         ApiResult loginResult = result;
-        ProgressHolder holder = owner;
+        SideOverlay holder = owner;
         ErrorInfo response = loginResult.rawResponse;
         ErrorMessage body = loginResult.errorBody;
         String bodyText = body != null ? body.readText() : "";

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class NullResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ProgressHolder owner;
+    public final SideOverlay owner;
 
-    public NullResponseCoroutine(ProgressHolder owner, Continuation continuation) {
+    public NullResponseCoroutine(SideOverlay owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -25,7 +25,7 @@ public final class NullResponseCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object resultValue) {
-        ProgressHolder holder = owner;
+        SideOverlay holder = owner;
         holder.showError("Response null");
 
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class OpenLinkAction implements Runnable {
     @Override
     public void run() {
         if (this.mode != 0) {
-            ProgressHolder holder = bridge.owner;
+            SideOverlay holder = bridge.owner;
             com.bumptech.glide.d_2.w(bridge.activity, link);
         } else {
             com.bumptech.glide.d_2.w(bridge.activity, link);

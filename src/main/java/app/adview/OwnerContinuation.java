@@ -3,15 +3,15 @@ package app.adview;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerContinuation extends ContinuationImpl {
-    public final ProgressHolder owner;
+    public final SideOverlay owner;
     public boolean resumed;
     public Object result;
     public int label;
-    public ProgressHolder ownerA;
+    public SideOverlay ownerA;
     public Object savedValue;
-    public ProgressHolder ownerB;
+    public SideOverlay ownerB;
 
-    public OwnerContinuation(ProgressHolder owner, ContinuationImpl continuation) {
+    public OwnerContinuation(SideOverlay owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

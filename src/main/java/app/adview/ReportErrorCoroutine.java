@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ReportErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception error;
-    public final ProgressHolder owner;
+    public final SideOverlay owner;
 
-    public ReportErrorCoroutine(ProgressHolder owner, Exception error, Continuation continuation) {
+    public ReportErrorCoroutine(SideOverlay owner, Exception error, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.error = error;
@@ -28,7 +28,7 @@ public final class ReportErrorCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object resultValue) {
         Exception err = error;
-        ProgressHolder holder = owner;
+        SideOverlay holder = owner;
         String msg = err.toString();
         holder.showError(msg);
         return Unit.INSTANCE;

@@ -19,9 +19,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class WebViewSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ProgressHolder owner;
+    public final SideOverlay owner;
 
-    public WebViewSetupCoroutine(ProgressHolder owner, Continuation continuation) {
+    public WebViewSetupCoroutine(SideOverlay owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -38,7 +38,7 @@ public final class WebViewSetupCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object resultValue) {
-        ProgressHolder holder = owner;
+        SideOverlay holder = owner;
         if (holder.getActivity() == null) {
             holder.showError("activity no exits");
         } else {

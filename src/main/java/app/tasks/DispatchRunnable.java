@@ -79,7 +79,7 @@ import priorities.TransportPriority;
 import profiles.AsyncHandlers;
 import profiles.ProfileTask;
 
-import app.adview.ProgressHolder;
+import app.adview.SideOverlay;
 import progress.RetryAction;
 
 import providers.InstanceProvider;
@@ -369,7 +369,7 @@ public final class DispatchRunnable implements Runnable {
                 // When the gate is on, the retry prompt is shown, but only while an activity is
                 // attached. Otherwise the status text shows the payload message.
                 boolean enabled = RetryGate.isEnabled();
-                ProgressHolder progressHolder = (ProgressHolder) target;
+                SideOverlay progressHolder = (SideOverlay) target;
                 if (enabled) {
                     Activity progressActivity = progressHolder.getActivity();
                     if (progressActivity != null) {

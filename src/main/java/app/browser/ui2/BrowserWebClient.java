@@ -42,7 +42,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import views.ViewUtils;
-import app.adview.ProgressHolder;
+import app.adview.SideOverlay;
 
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
@@ -50,7 +50,7 @@ import java.util.concurrent.CancellationException;
 /**
  * One client class serves several WebView owners. The mode value picks the behaviour, and host is
  * cast to the owner that mode expects: 0 BrowserFragment, 1 Zr, 2 EcoAppOpenAdActivity, 3
- * ConsentWall, 4 EcoListAppActivity, 5 ProgressHolder, 6 AdWebController. Any callback that does
+ * ConsentWall, 4 EcoListAppActivity, 5 SideOverlay, 6 AdWebController. Any callback that does
  * not handle a mode falls through to the WebViewClient default.
  */
 public final class BrowserWebClient extends WebViewClient {
@@ -330,7 +330,7 @@ public final class BrowserWebClient extends WebViewClient {
                 }
             case 5:
                 // In mode 5, a missing progress bar is tolerated.
-                ProgressBar progressBar5 = ((ProgressHolder) this.host).progressBar;
+                ProgressBar progressBar5 = ((SideOverlay) this.host).progressBar;
                 if (progressBar5 != null) {
                     ViewUtils.hide(progressBar5);
                 }
@@ -395,7 +395,7 @@ public final class BrowserWebClient extends WebViewClient {
                     throw null;
                 }
             case 5:
-                ProgressBar progressBar5 = ((ProgressHolder) this.host).progressBar;
+                ProgressBar progressBar5 = ((SideOverlay) this.host).progressBar;
                 if (progressBar5 != null) {
                     ViewUtils.hide(progressBar5);
                 }
@@ -448,7 +448,7 @@ public final class BrowserWebClient extends WebViewClient {
                     throw null;
                 }
             case 5:
-                ProgressBar progressBar2 = ((ProgressHolder) this.host).progressBar;
+                ProgressBar progressBar2 = ((SideOverlay) this.host).progressBar;
                 if (progressBar2 != null) {
                     ViewUtils.hide(progressBar2);
                 }

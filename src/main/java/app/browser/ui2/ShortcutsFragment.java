@@ -118,7 +118,7 @@ public final class ShortcutsFragment extends PaywallFragment {
             FrameLayout frameLayout = ((FragmentMainBinding) mainFragment.getBinding()).bannerContainer;
             frameLayout.removeAllViews();
             frameLayout.setVisibility(8);
-            app.adview.ProgressHolder adOverlay = mainFragment.adOverlay;
+            app.adview.SideOverlay adOverlay = mainFragment.adOverlay;
             if (adOverlay != null) {
                 Activity activity = adOverlay.currentActivity();
                 ViewGroup viewGroup = activity != null ? (ViewGroup) activity.findViewById(android.R.id.content) : null;

@@ -40,10 +40,10 @@ import app.ui.list.MainPagerAdapter
 import prefs.OpenCountPrefs
 import prefs.SetupPrefs
 import purchase.PurchaseEvents
-import sideoverlay.SheetClickListener
-import sideoverlay.SheetStateCallback
-import sideoverlay.SheetTouchListener
-import sideoverlay.SideOverlay
+import app.adview.SideSheetClickListener
+import app.adview.SheetStateCallback
+import app.adview.SheetTouchListener
+import app.adview.SideOverlay
 import tabs.TabConfigurator
 import ui.HandleViews
 import viewbinding.MainBinding
@@ -263,14 +263,14 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                             HandleViews.applyHidden(handleFrame)
                         }
                         behavior.addCallback(SheetStateCallback(sideOverlay, handleFrame, contentFrame))
-                        closeButton.setOnClickListener(SheetClickListener(behavior, 0))
+                        closeButton.setOnClickListener(SideSheetClickListener(behavior, 0))
                         val collapseAction = PendingAction(handleFrame, 2, behavior)
                         val startX = n_2()
                         val startY = n_2()
                         handleFrame.setOnTouchListener(SheetTouchListener(startX, startY, collapseAction, sideOverlay))
                         // A click that comes without touch events (accessibility) opens the sheet too.
                         handleFrame.setOnClickListener { collapseAction.invoke() }
-                        contentFrame.setOnClickListener(SheetClickListener(behavior, 1))
+                        contentFrame.setOnClickListener(SideSheetClickListener(behavior, 1))
                         // The overlay lives in the activity's content view, outside the fragment's
                         // view tree. It must be removed explicitly in onPaywallClosed and
                         // onDestroyView.

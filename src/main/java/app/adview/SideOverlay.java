@@ -32,12 +32,11 @@ import kotlinx.coroutines.Dispatchers;
 import sdkconfig.SdkConfig;
 
 /**
- * The main screen's side-sheet ad of the in-house ad SDK (the one class behind sideoverlay.SideOverlay,
- * webscreen.ProgressHolder, progress.ProgressHolder and t2.u_2). MainFragment sets it up, inflates
- * its layout over the activity and calls show(), which takes the HTML ad from the ad service and
- * shows it in the sheet's WebView.
+ * The main screen's side-sheet ad of the in-house ad SDK. MainFragment sets it up, inflates its
+ * layout over the activity and calls show(), which takes the HTML ad from the ad service and shows
+ * it in the sheet's WebView.
  */
-public final class ProgressHolder {
+public final class SideOverlay {
     /** The sheet's side: true for the start edge, where a swipe to the right opens it. */
     public boolean isStart;
     public float splitPosition;

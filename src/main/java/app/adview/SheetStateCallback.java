@@ -10,12 +10,12 @@ import ui.HandleViews;
 /**
  * The side sheet's state callback: the handle at the screen edge shows while the sheet is hidden.
  */
-public final class AdViews extends SideSheetCallback {
+public final class SheetStateCallback extends SideSheetCallback {
     public final FrameLayout bannerContainer;
     public final FrameLayout contentContainer;
-    public final ProgressHolder host;
+    public final SideOverlay host;
 
-    public AdViews(ProgressHolder host, FrameLayout bannerContainer, FrameLayout contentContainer) {
+    public SheetStateCallback(SideOverlay host, FrameLayout bannerContainer, FrameLayout contentContainer) {
         this.host = host;
         this.bannerContainer = bannerContainer;
         this.contentContainer = contentContainer;

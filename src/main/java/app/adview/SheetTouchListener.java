@@ -7,17 +7,17 @@ import android.view.View;
 
 import kotlin.jvm.internal.Ref;
 
-public final class SwipeDismissTouchListener implements View.OnTouchListener {
+public final class SheetTouchListener implements View.OnTouchListener {
     public final DeferredViewAction listener;
-    public final ProgressHolder config;
+    public final SideOverlay overlay;
     public final Ref.FloatRef startX;
     public final Ref.FloatRef startY;
 
-    public SwipeDismissTouchListener(Ref.FloatRef startX, Ref.FloatRef startY, DeferredViewAction listener, ProgressHolder config) {
+    public SheetTouchListener(Ref.FloatRef startX, Ref.FloatRef startY, DeferredViewAction listener, SideOverlay overlay) {
         this.startX = startX;
         this.startY = startY;
         this.listener = listener;
-        this.config = config;
+        this.overlay = overlay;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
                 if (Math.abs(deltaX) < swipeThreshold && Math.abs(deltaY) < swipeThreshold) {
                     listener.invoke();
                     break;
-                } else if (config.isStart) {
+                } else if (overlay.isStart) {
                     if (deltaX > swipeThreshold) {
                         listener.invoke();
                     }
