@@ -24,13 +24,13 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import appopen.AndroidBridge
-import appopen.BackHandler
-import appopen.ChromeClient
 import appopen.EcoAppOpenAd
 import base.ActivityHost
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import handlers.AdChromeClient
+import handlers.BackPressHandler
 import image.loadCrop
 import json.JsonConverter
 import kotlinx.coroutines.Job
@@ -93,7 +93,7 @@ class EcoAppOpenAdActivity : ActivityHost() {
             // Kết nối JavaScript với Android qua JavascriptInterface
             webview.addJavascriptInterface(AndroidBridge(this), "android")
             if (adData != null) {
-                webview.webChromeClient = ChromeClient(0)
+                webview.webChromeClient = AdChromeClient(0)
             }
 
             webview.webViewClient = BrowserWebClient(this, 2)
@@ -217,7 +217,7 @@ class EcoAppOpenAdActivity : ActivityHost() {
             }
         }
 
-        onBackPressedDispatcher.addCallback(this, BackHandler(0, true))
+        onBackPressedDispatcher.addCallback(this, BackPressHandler(0, true))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
