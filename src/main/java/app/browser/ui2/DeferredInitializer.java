@@ -165,13 +165,13 @@ public final class DeferredInitializer implements Function0 {
                 }
             case 4:
                 {
-                    int ignored = CollapseRoundedView.x;
+                    int ignored = CollapseRoundedView.NO_FLAG;
                     // Returns the dimension in pixels as a float.
                     return (float) ((CollapseRoundedView) target).getResources().getDimensionPixelSize(2131165194);
                 }
             default:
                 {
-                    int ignored = EcoListAppLiteView.P;
+                    int ignored = EcoListAppLiteView.UNSET;
                     Context context = (Context) target;
                     Intrinsics.checkNotNullParameter(context, "context");
                     i2.d_2 dialog = new i2.d_2(context);

@@ -80,7 +80,7 @@ public final class ProviderFactory implements Supplier {
                 Intrinsics.checkNotNullExpressionValue(config2, "fromJson(...)");
                 return (ProductConfig) config2;
             case 6:
-                int x = CollapseRoundedView.x;
+                int x = CollapseRoundedView.NO_FLAG;
                 Path path = new Path();
                 return path;
             // Any kind above 6 returns a new PaywallFragment.

@@ -21,7 +21,6 @@ import tasks.ViewRunnable;
  */
 public final class CollapseRoundedView extends FrameLayout {
     public static final int NO_FLAG = 0;
-    public static final int x = 0;
     public final LazyValue cornerRadiusLazy;
     public int roundType;
     public final LazyValue pathLazy;

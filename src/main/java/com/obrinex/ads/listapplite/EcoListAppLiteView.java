@@ -38,7 +38,6 @@ import n6.j;
  */
 public final class EcoListAppLiteView extends ConstraintLayout {
     public static final int UNSET = 0;
-    public static final int P = 0;
     public final j dialogInfoAdsLazy;
     public final float extraWidth;
     public final float horizontalPadding;
