@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import infoads.InfoAdsCallback;
-import infoads.Styleables;
 
 import dialog.InfoAdsDialog;
 
@@ -39,19 +38,19 @@ import n6.j;
 public final class EcoListAppLiteView extends ConstraintLayout {
     public static final int UNSET = 0;
     public final j dialogInfoAdsLazy;
-    public final float extraWidth;
+    public final float listHeight;
     public final float horizontalPadding;
 
     public EcoListAppLiteView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.dialogInfoAdsLazy = new j(new DeferredInitializer(context, 5));
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.ECO_LIST_APP_LITE);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EcoListAppLiteView);
 
         // Styleable index 1 is a layout resource and indices 0 and 2 are dimensions. A missing
         // attribute reads as 0.
-        int layoutId = typedArray.getResourceId(1, 0);
-        extraWidth = typedArray.getDimension(0, 0);
-        horizontalPadding = typedArray.getDimension(2, 0);
+        int layoutId = typedArray.getResourceId(R.styleable.EcoListAppLiteView_ecoLiteItemLayout, 0);
+        listHeight = typedArray.getDimension(R.styleable.EcoListAppLiteView_ecoLiteHeight, 0);
+        horizontalPadding = typedArray.getDimension(R.styleable.EcoListAppLiteView_ecoLitePadding, 0);
 
         if (layoutId > 0) {
             new StyleHelper();
@@ -92,9 +91,9 @@ public final class EcoListAppLiteView extends ConstraintLayout {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Height is always extraWidth (truncated) plus the value k returns for 30f, made EXACTLY.
+        // Height is always listHeight (truncated) plus the value k returns for 30f, made EXACTLY.
         // Width keeps the parent's spec.
-        int height = (int) extraWidth + com.bumptech.glide.d_2.k(getContext(), 30f);
+        int height = (int) listHeight + com.bumptech.glide.d_2.k(getContext(), 30f);
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 
