@@ -9,6 +9,8 @@ import insets.InsetsListener;
 
 import runtime.Intrinsics;
 
+import com.example.bigbrowser.R;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -68,8 +70,8 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView((int)2131558428);
-        View view2 = this.findViewById(2131362276);
+        this.setContentView(R.layout.activity_eco_interstitial);
+        View view2 = this.findViewById(R.id.main);
         WeakHashMap viewMap = ViewRegistry.views;
         InsetsCompat.setListener((View)view2, new InsetsListener(11));
         // Registered here and unregistered in onDestroy. Because the event is sticky, it is still
@@ -92,8 +94,8 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
     public final void onIntersAdsEvent(InterstitialAd ecoInterstitialAd) {
         Intrinsics.checkNotNullParameter(ecoInterstitialAd, (String)"ecoInterstitialAd");
         this.ecoInterstitialAd = ecoInterstitialAd;
-        this.webView = (WebView)this.findViewById(2131362645);
-        this.containerLayout = (ConstraintLayout)this.findViewById(2131362241);
+        this.webView = this.findViewById(R.id.webView);
+        this.containerLayout = this.findViewById(R.id.layoutOffline);
         String colorHex = this.statusBarColor;
         Intrinsics.checkNotNullParameter((String)colorHex, (String)"colorHex");
         // The status bar gets the default colour first and is set again once the online ad's
@@ -198,22 +200,22 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
                 // If data_offline is absent, the offline layout stays visible but no content is
                 // bound.
                 OfflineAd offlineAd = (OfflineAd)new JsonConverter().fromJson(OfflineAd.class, this.getIntent().getStringExtra("data_offline"));
-                View iconAdOffline = this.findViewById(2131362206);
+                View iconAdOffline = this.findViewById(R.id.iv_icon);
                 Intrinsics.checkNotNullExpressionValue((Object)iconAdOffline, (String)"findViewById(...)");
                 // offlineAd.info is dereferenced directly; a JSON without it throws
                 // NullPointerException here.
                 ImageLoader.load((ImageView)iconAdOffline, offlineAd.info.getIconUrl());
-                View imageAdOffline = this.findViewById(2131362201);
+                View imageAdOffline = this.findViewById(R.id.img_ad);
                 Intrinsics.checkNotNullExpressionValue((Object)imageAdOffline, (String)"findViewById(...)");
                 OfflineAdInfo info = offlineAd.info;
                 ImageLoader.load((ImageView)imageAdOffline, info.getImageUrl());
-                ((AppCompatTextView)this.findViewById(2131362618)).setText(info.getTitle());
-                ((AppCompatTextView)this.findViewById(2131362613)).setText(info.getDescription());
-                ((AppCompatTextView)this.findViewById(2131362611)).setText(info.getActionText());
-                ((AppCompatImageView)this.findViewById(2131362203)).setOnClickListener(new DismissClickListener(this, 0));
-                ((AppCompatTextView)this.findViewById(2131362611)).setOnClickListener(new AdClickListener(this, offlineAd, 0));
-                ((ConstraintLayout)this.findViewById(2131362241)).setOnClickListener(new AdClickListener(this, offlineAd, 1));
-                ((AppCompatImageView)this.findViewById(2131362208)).setOnClickListener(new DismissClickListener(this, 1));
+                ((AppCompatTextView)this.findViewById(R.id.tv_title)).setText(info.getTitle());
+                ((AppCompatTextView)this.findViewById(R.id.tvDescription)).setText(info.getDescription());
+                ((AppCompatTextView)this.findViewById(R.id.tvAppName)).setText(info.getActionText());
+                ((AppCompatImageView)this.findViewById(R.id.ivAdChoice)).setOnClickListener(new DismissClickListener(this, 0));
+                ((AppCompatTextView)this.findViewById(R.id.tvAppName)).setOnClickListener(new AdClickListener(this, offlineAd, 0));
+                ((ConstraintLayout)this.findViewById(R.id.layoutOffline)).setOnClickListener(new AdClickListener(this, offlineAd, 1));
+                ((AppCompatImageView)this.findViewById(R.id.ivClose)).setOnClickListener(new DismissClickListener(this, 1));
             }
         }
         // Consumed so it is not replayed to the next registration.

@@ -20,6 +20,8 @@ import runtime.Intrinsics;
 
 import colors.ColorMath;
 
+import com.example.bigbrowser.R;
+
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -66,7 +68,7 @@ public final class EcoListAppActivity extends ActivityHost {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView((int)2131558430);
+        this.setContentView(R.layout.activity_eco_list_app);
         BrowserResultHandler browserResultHandler = new BrowserResultHandler(this, 1);
         View decorView = this.getWindow().getDecorView();
         InsetsCallbackAdapter insetsAdapter = new InsetsCallbackAdapter(browserResultHandler, 15);
@@ -89,35 +91,35 @@ public final class EcoListAppActivity extends ActivityHost {
         // All four colour strings go through Color.parseColor. An invalid one throws and stops the
         // remaining setup.
         ViewUtils.setLightStatusBar(this, (ColorMath.luminance((int)Color.parseColor((String)ecoListAppAds.backgroundColor)) > 0.5));
-        View appCompatImageView = (AppCompatImageView)this.findViewById(2131362235);
+        View appCompatImageView = (AppCompatImageView)this.findViewById(R.id.ivBackground);
         // Each lookup is null-checked, so a layout without that view is skipped.
         if (appCompatImageView != null) {
             appCompatImageView.setBackgroundColor(Color.parseColor((String)ecoListAppAds.backgroundColor));
         }
-        ImageView appCompatImageView2 = (AppCompatImageView)this.findViewById(2131362223);
+        ImageView appCompatImageView2 = (AppCompatImageView)this.findViewById(R.id.ivBack);
         if (appCompatImageView2 != null) {
             appCompatImageView2.setColorFilter(Color.parseColor((String)ecoListAppAds.foregroundColor));
         }
-        TextView appCompatTextView = (AppCompatTextView)this.findViewById(2131362610);
+        TextView appCompatTextView = (AppCompatTextView)this.findViewById(R.id.tvCaption);
         if (appCompatTextView != null) {
             appCompatTextView.setTextColor(Color.parseColor((String)ecoListAppAds.foregroundColor));
         }
-        View view3 = this.findViewById(2131361909);
+        View view3 = this.findViewById(R.id.btnAccent);
         if (view3 != null) {
             view3.setBackgroundTintList(ColorStateList.valueOf((int)Color.parseColor((String)ecoListAppAds.accentColor)));
         }
-        ImageView appCompatImageView3 = (AppCompatImageView)this.findViewById(2131362225);
+        ImageView appCompatImageView3 = (AppCompatImageView)this.findViewById(R.id.ivListIcon);
         if (appCompatImageView3 != null) {
             appCompatImageView3.setColorFilter(Color.parseColor((String)ecoListAppAds.iconColor));
         }
         // Registered only once the event arrives, not in onCreate.
         this.getBackDispatcher().addCallback(this, new H_2(this));
-        View firstButton = this.findViewById(2131362243);
+        View firstButton = this.findViewById(R.id.layoutContinue);
         if (firstButton != null) {
             firstButton.setOnClickListener(new ListClickListener(this, 0));
         }
         // This is the same view that was tinted above; it gets listener index 1.
-        View secondButton = this.findViewById(2131362223);
+        View secondButton = this.findViewById(R.id.ivBack);
         if (secondButton != null) {
             secondButton.setOnClickListener(new ListClickListener(this, 1));
         }
