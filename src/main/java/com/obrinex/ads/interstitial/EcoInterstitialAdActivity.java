@@ -92,121 +92,121 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
      */
     @Subscribe(sticky=true, threadMode=ThreadMode.MAIN)
     public final void onIntersAdsEvent(InterstitialAd ecoInterstitialAd) {
-        Intrinsics.checkNotNullParameter(ecoInterstitialAd, (String)"ecoInterstitialAd");
+        Intrinsics.checkNotNullParameter(ecoInterstitialAd, "ecoInterstitialAd");
         this.ecoInterstitialAd = ecoInterstitialAd;
         this.webView = this.findViewById(R.id.webView);
         this.containerLayout = this.findViewById(R.id.layoutOffline);
         String colorHex = this.statusBarColor;
-        Intrinsics.checkNotNullParameter((String)colorHex, (String)"colorHex");
+        Intrinsics.checkNotNullParameter(colorHex, "colorHex");
         // The status bar gets the default colour first and is set again once the online ad's
         // colour is known.
-        this.getWindow().setStatusBarColor(Color.parseColor((String)colorHex));
+        this.getWindow().setStatusBarColor(Color.parseColor(colorHex));
         ViewUtils.setLightStatusBar(this, (ColorMath.luminance((int)Color.parseColor((String)this.statusBarColor)) > 0.5));
         if (this.getIntent().getBooleanExtra("EXTRA_IS_ONLINE", false)) {
             if (this.getIntent().getStringExtra("data_res") != null) {
                 // If data_res is absent, adData stays null and the WebView is shown with nothing
                 // loaded.
                 this.adData = (Data)new JsonConverter().fromJson(Data.class, this.getIntent().getStringExtra("data_res"));
-                Data data2 = this.adData;
+                Data loadedAd = this.adData;
                 // Overwritten only when the ad supplies a colour that parseColor reads; any other
                 // string leaves the default.
-                if ((data2 != null ? data2.getColor() : null) != null) {
-                    Data data3 = this.adData;
-                    Intrinsics.checkNotNull((Object)data3);
-                    String string2 = data3.getColor();
-                    Intrinsics.checkNotNull((Object)string2);
+                if ((loadedAd != null ? loadedAd.getColor() : null) != null) {
+                    Data coloredAd = this.adData;
+                    Intrinsics.checkNotNull(coloredAd);
+                    String adColor = coloredAd.getColor();
+                    Intrinsics.checkNotNull(adColor);
                     try {
-                        Color.parseColor((String)string2);
-                        this.statusBarColor = string2;
+                        Color.parseColor(adColor);
+                        this.statusBarColor = adColor;
                     } catch (IllegalArgumentException e) {
                     }
                 }
             }
             String colorHex2 = this.statusBarColor;
-            Intrinsics.checkNotNullParameter((String)colorHex2, (String)"colorHex");
-            this.getWindow().setStatusBarColor(Color.parseColor((String)colorHex2));
+            Intrinsics.checkNotNullParameter(colorHex2, "colorHex");
+            this.getWindow().setStatusBarColor(Color.parseColor(colorHex2));
             ViewUtils.setLightStatusBar(this, (ColorMath.luminance((int)Color.parseColor((String)this.statusBarColor)) > 0.5));
             WebView webView = this.webView;
             if (webView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException((String)"webview");
+                Intrinsics.throwUninitializedPropertyAccessException("webview");
                 throw null;
             }
             // Scripts stay enabled so the ad HTML can call WebAppInterface. Content and file
             // access are switched off.
             webView.getSettings().setJavaScriptEnabled(true);
-            WebView view5 = this.webView;
-            if (view5 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException((String)"webview");
+            WebView contentView = this.webView;
+            if (contentView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("webview");
                 throw null;
             }
-            view5.getSettings().setAllowContentAccess(false);
-            WebView view6 = this.webView;
-            if (view6 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException((String)"webview");
+            contentView.getSettings().setAllowContentAccess(false);
+            WebView fileView = this.webView;
+            if (fileView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("webview");
                 throw null;
             }
-            view6.getSettings().setAllowFileAccess(false);
-            WebView view7 = this.webView;
-            if (view7 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException((String)"webview");
+            fileView.getSettings().setAllowFileAccess(false);
+            WebView bridgeView = this.webView;
+            if (bridgeView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("webview");
                 throw null;
             }
             // Visible to page scripts under the name "android".
-            view7.addJavascriptInterface((Object)new WebAppInterface(this, this.ecoInterstitialAd), "android");
+            bridgeView.addJavascriptInterface(new WebAppInterface(this, this.ecoInterstitialAd), "android");
             ConstraintLayout constraintLayout = this.containerLayout;
             if (constraintLayout != null) {
-                ViewUtils.hide((View)constraintLayout);
+                ViewUtils.hide(constraintLayout);
             }
-            WebView view8 = this.webView;
-            if (view8 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException((String)"webview");
+            WebView shownView = this.webView;
+            if (shownView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("webview");
                 throw null;
             }
-            ViewUtils.show((View)view8);
-            WebView view9 = this.webView;
-            if (view9 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException((String)"webview");
+            ViewUtils.show(shownView);
+            WebView clientView = this.webView;
+            if (clientView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("webview");
                 throw null;
             }
             if (this.adData != null) {
-                view9.setWebChromeClient(new AdChromeClient(1));
+                clientView.setWebChromeClient(new AdChromeClient(1));
             }
-            Data data4 = this.adData;
-            if (data4 != null) {
-                String content = data4.getHtml();
+            Data htmlAd = this.adData;
+            if (htmlAd != null) {
+                String content = htmlAd.getHtml();
                 // Every "e.stopPropagation();" is removed from the HTML before loading, so click
                 // events in the page keep bubbling.
                 String string3 = StringOps.replace((String)content, (String)"e.stopPropagation();", (String)"");
-                WebView view10 = this.webView;
-                if (view10 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException((String)"webview");
+                WebView pageView = this.webView;
+                if (pageView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("webview");
                     throw null;
                 }
                 // Loaded with a null base URL as UTF-8 text/html.
-                view10.loadDataWithBaseURL(null, string3, "text/html", "utf-8", null);
+                pageView.loadDataWithBaseURL(null, string3, "text/html", "utf-8", null);
             }
         } else {
             ConstraintLayout constraintLayout = this.containerLayout;
             if (constraintLayout != null) {
-                ViewUtils.show((View)constraintLayout);
+                ViewUtils.show(constraintLayout);
             }
-            WebView view11 = this.webView;
-            if (view11 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException((String)"webview");
+            WebView hiddenView = this.webView;
+            if (hiddenView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("webview");
                 throw null;
             }
-            ViewUtils.hide((View)view11);
+            ViewUtils.hide(hiddenView);
             if (this.getIntent().getStringExtra("data_offline") != null) {
                 // If data_offline is absent, the offline layout stays visible but no content is
                 // bound.
                 OfflineAd offlineAd = (OfflineAd)new JsonConverter().fromJson(OfflineAd.class, this.getIntent().getStringExtra("data_offline"));
                 View iconAdOffline = this.findViewById(R.id.iv_icon);
-                Intrinsics.checkNotNullExpressionValue((Object)iconAdOffline, (String)"findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(iconAdOffline, "findViewById(...)");
                 // offlineAd.info is dereferenced directly; a JSON without it throws
                 // NullPointerException here.
                 ImageLoader.load((ImageView)iconAdOffline, offlineAd.info.getIconUrl());
                 View imageAdOffline = this.findViewById(R.id.img_ad);
-                Intrinsics.checkNotNullExpressionValue((Object)imageAdOffline, (String)"findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(imageAdOffline, "findViewById(...)");
                 OfflineAdInfo info = offlineAd.info;
                 ImageLoader.load((ImageView)imageAdOffline, info.getImageUrl());
                 ((AppCompatTextView)this.findViewById(R.id.tv_title)).setText(info.getTitle());

@@ -86,42 +86,42 @@ public final class EcoListAppActivity extends ActivityHost {
 
     @Subscribe(sticky=true, threadMode=ThreadMode.MAIN)
     public final void onMoreAppAdsEvent(AppListAds ecoListAppAds) {
-        Intrinsics.checkNotNullParameter(ecoListAppAds, (String)"ecoListAppAds");
+        Intrinsics.checkNotNullParameter(ecoListAppAds, "ecoListAppAds");
         this.listAppAds = ecoListAppAds;
         // All four colour strings go through Color.parseColor. An invalid one throws and stops the
         // remaining setup.
         ViewUtils.setLightStatusBar(this, (ColorMath.luminance((int)Color.parseColor((String)ecoListAppAds.backgroundColor)) > 0.5));
-        View appCompatImageView = (AppCompatImageView)this.findViewById(R.id.ivBackground);
+        View background = (AppCompatImageView)this.findViewById(R.id.ivBackground);
         // Each lookup is null-checked, so a layout without that view is skipped.
-        if (appCompatImageView != null) {
-            appCompatImageView.setBackgroundColor(Color.parseColor((String)ecoListAppAds.backgroundColor));
+        if (background != null) {
+            background.setBackgroundColor(Color.parseColor(ecoListAppAds.backgroundColor));
         }
-        ImageView appCompatImageView2 = (AppCompatImageView)this.findViewById(R.id.ivBack);
-        if (appCompatImageView2 != null) {
-            appCompatImageView2.setColorFilter(Color.parseColor((String)ecoListAppAds.foregroundColor));
+        ImageView backIcon = (AppCompatImageView)this.findViewById(R.id.ivBack);
+        if (backIcon != null) {
+            backIcon.setColorFilter(Color.parseColor(ecoListAppAds.foregroundColor));
         }
-        TextView appCompatTextView = (AppCompatTextView)this.findViewById(R.id.tvCaption);
-        if (appCompatTextView != null) {
-            appCompatTextView.setTextColor(Color.parseColor((String)ecoListAppAds.foregroundColor));
+        TextView caption = (AppCompatTextView)this.findViewById(R.id.tvCaption);
+        if (caption != null) {
+            caption.setTextColor(Color.parseColor(ecoListAppAds.foregroundColor));
         }
-        View view3 = this.findViewById(R.id.btnAccent);
-        if (view3 != null) {
-            view3.setBackgroundTintList(ColorStateList.valueOf((int)Color.parseColor((String)ecoListAppAds.accentColor)));
+        View accentButton = this.findViewById(R.id.btnAccent);
+        if (accentButton != null) {
+            accentButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(ecoListAppAds.accentColor)));
         }
-        ImageView appCompatImageView3 = (AppCompatImageView)this.findViewById(R.id.ivListIcon);
-        if (appCompatImageView3 != null) {
-            appCompatImageView3.setColorFilter(Color.parseColor((String)ecoListAppAds.iconColor));
+        ImageView listIcon = (AppCompatImageView)this.findViewById(R.id.ivListIcon);
+        if (listIcon != null) {
+            listIcon.setColorFilter(Color.parseColor(ecoListAppAds.iconColor));
         }
         // Registered only once the event arrives, not in onCreate.
         this.getBackDispatcher().addCallback(this, new H_2(this));
-        View firstButton = this.findViewById(R.id.layoutContinue);
-        if (firstButton != null) {
-            firstButton.setOnClickListener(new ListClickListener(this, 0));
+        View continueButton = this.findViewById(R.id.layoutContinue);
+        if (continueButton != null) {
+            continueButton.setOnClickListener(new ListClickListener(this, 0));
         }
         // This is the same view that was tinted above; it gets listener index 1.
-        View secondButton = this.findViewById(R.id.ivBack);
-        if (secondButton != null) {
-            secondButton.setOnClickListener(new ListClickListener(this, 1));
+        View backButton = this.findViewById(R.id.ivBack);
+        if (backButton != null) {
+            backButton.setOnClickListener(new ListClickListener(this, 1));
         }
         AppListAds ads = this.listAppAds;
         if (ads != null) {
