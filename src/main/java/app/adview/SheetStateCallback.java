@@ -3,6 +3,7 @@ package app.adview;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetCallback;
 
 import ui.HandleViews;
@@ -23,10 +24,9 @@ public final class SheetStateCallback extends SideSheetCallback {
 
     @Override
     public void onStateChanged(View sheet, int newState) {
-        // 3 = expanded, 5 = hidden
-        if (newState == 3) {
+        if (newState == SideSheetBehavior.STATE_EXPANDED) {
             HandleViews.applyExpanded(bannerContainer);
-        } else if (newState == 5) {
+        } else if (newState == SideSheetBehavior.STATE_HIDDEN) {
             HandleViews.applyHidden(bannerContainer);
         }
     }

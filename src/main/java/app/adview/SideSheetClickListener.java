@@ -16,9 +16,9 @@ public final class SideSheetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View it) {
         if (this.mode != 0) {
-            behavior.setState(5);
+            behavior.setState(SideSheetBehavior.STATE_HIDDEN);
         } else {
-            behavior.setState(5);
+            behavior.setState(SideSheetBehavior.STATE_HIDDEN);
         }
     }
 }

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import lazyinit.LazyValue;
@@ -33,7 +34,7 @@ public final class CollapseRoundedView extends FrameLayout {
         this.pathLazy = new LazyValue(new ProviderFactory(6));
         // Layer type 1 is View.LAYER_TYPE_SOFTWARE, so this view, including the clipPath in
         // dispatchDraw, is drawn in software.
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     private final float getCornerRadius() {

@@ -25,8 +25,7 @@ public final class CustomHeader extends View {
         setBackgroundColor(Color.TRANSPARENT);
         this.origin = true;
 
-        // 1 is Paint.ANTI_ALIAS_FLAG.
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.WHITE);
         // Black at alpha 0x40 with a 15px blur. The 15px padding set in onDraw leaves room for it
         // on the curved side.
