@@ -111,6 +111,6 @@ public final class CollapseRoundedView extends FrameLayout {
      */
     public final void setRoundType(int roundType) {
         this.roundType = roundType;
-        this.post((Runnable)new ViewRunnable(this, 17));
+        this.post(new ViewRunnable(this, 17));
     }
 }
