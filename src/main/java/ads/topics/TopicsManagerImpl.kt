@@ -24,12 +24,12 @@ abstract class TopicsManagerImpl(@JvmField val topicsManager: TopicsManager) {
                 continuation.asOutcomeReceiver()
             )
         }
-        val list: ArrayList<Topic2> = ArrayList()
+        val list: ArrayList<Topic> = ArrayList()
         // Only the id, taxonomy version and model version are kept, so the result holds no
         // platform objects.
         for (topic in response.topics) {
             list.add(
-                Topic2(
+                Topic(
                     topic.topicId,
                     topic.taxonomyVersion,
                     topic.modelVersion

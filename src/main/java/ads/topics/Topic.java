@@ -1,6 +1,6 @@
 package ads.topics;
 
-public final class Topic2 {
+public final class Topic {
     public final long taxonomyVersion;
     public final long modelVersion;
     public final int topicCode;
@@ -9,7 +9,7 @@ public final class Topic2 {
      * topicCode comes first in the arguments but last in the fields. Check the order at call
      * sites.
      */
-    public Topic2(int topicCode, long taxonomyVersion, long modelVersion) {
+    public Topic(int topicCode, long taxonomyVersion, long modelVersion) {
         this.taxonomyVersion = taxonomyVersion;
         this.modelVersion = modelVersion;
         this.topicCode = topicCode;
@@ -20,10 +20,10 @@ public final class Topic2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Topic2)) {
+        if (!(obj instanceof Topic)) {
             return false;
         }
-        Topic2 topic = (Topic2) obj;
+        Topic topic = (Topic) obj;
         return this.taxonomyVersion == topic.taxonomyVersion && this.modelVersion == topic.modelVersion && this.topicCode == topic.topicCode;
     }
 
