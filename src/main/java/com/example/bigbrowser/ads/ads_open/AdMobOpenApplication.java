@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.Q5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ import adcallbacks.OpenAdContentCallback;
  */
 public final class AdMobOpenApplication extends BaseOpenAdsApplication {
     public boolean loading;
-    public Q5_2 appOpenAd;
+    public AppOpenAd appOpenAd;
 
     public static final void verifyState(AdMobOpenApplication application) {
         if ((AdEventListener) application.listener != null) {
@@ -43,11 +43,11 @@ public final class AdMobOpenApplication extends BaseOpenAdsApplication {
             return;
         }
 
-        Q5_2 ad = this.appOpenAd;
+        AppOpenAd ad = this.appOpenAd;
         if (ad != null) {
             if (ad != null) {
                 OpenAdContentCallback contentCallback = new OpenAdContentCallback(this, activity);
-                ad.b.u = contentCallback;
+                ad.callbacks.fullScreenContentCallback = contentCallback;
             }
             // Set before showing, so foreground events and activity starts during the ad do not
             // trigger another show or replace the current activity.
@@ -56,7 +56,7 @@ public final class AdMobOpenApplication extends BaseOpenAdsApplication {
             if (activity != null) {
                 Unit shown;
                 if (ad != null) {
-                    ad.b(activity);
+                    ad.show(activity);
                     shown = Unit.INSTANCE;
                 } else {
                     shown = null;

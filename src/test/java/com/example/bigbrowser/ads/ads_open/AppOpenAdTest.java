@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.Q5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,7 +30,7 @@ public class AppOpenAdTest {
     public void showsTheHeldAdAndLetsItGoWhenClosed() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdMobOpenApplication ads = new AdMobOpenApplication();
-        ads.appOpenAd = new Q5_2();
+        ads.appOpenAd = new AppOpenAd();
         ads.showAdIfAvailable(activity);
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads (play-services-ads): the app-open ad (AppOpenAd). With no Google ad
 // server, the ad it shows is Google's test ad: a full-screen "Test ad" page over the activity, which
-// the user closes. b holds its FullScreenContentCallback (in u); b(activity) shows it, once.
-package com.google.android.gms.internal.ads;
+// the user closes. callbacks holds its FullScreenContentCallback; show(activity) shows it, once.
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,17 +14,17 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class Q5_2 {
-    public final Callbacks b = new Callbacks();
+public final class AppOpenAd {
+    public final Callbacks callbacks = new Callbacks();
     private boolean shown;
 
-    /** The ad's callbacks: u is told when it shows, fails to show, and is dismissed. */
+    /** The ad's callbacks: fullScreenContentCallback is told when it shows, fails to show, and is dismissed. */
     public static final class Callbacks {
-        public FullScreenContentCallback u;
+        public FullScreenContentCallback fullScreenContentCallback;
     }
 
-    public void b(Activity activity) {
-        FullScreenContentCallback callback = b.u;
+    public void show(Activity activity) {
+        FullScreenContentCallback callback = callbacks.fullScreenContentCallback;
         if (shown) {
             if (callback != null) {
                 callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.", "com.google.android.gms.ads"));
@@ -48,8 +48,8 @@ public final class Q5_2 {
         page.addView(close);
         dialog.setContentView(page);
         dialog.setOnDismissListener(d -> {
-            if (b.u != null) {
-                b.u.onAdDismissedFullScreenContent();
+            if (callbacks.fullScreenContentCallback != null) {
+                callbacks.fullScreenContentCallback.onAdDismissedFullScreenContent();
             }
         });
         dialog.show();
