@@ -31,9 +31,9 @@ public final class AdViewUpdater implements Runnable {
     @Override
     public void run() {
         if (this.mode == 1) {
-            SideOverlay callback = owner;
+            SideOverlay overlay = owner;
             AdResponse response = data;
-            Activity activity = callback.getActivity();
+            Activity activity = overlay.getActivity();
             if (activity != null) {
                 com.bumptech.glide.d_2.w(activity, response.details.getLink());
             }
@@ -45,12 +45,12 @@ public final class AdViewUpdater implements Runnable {
             }
         } else {
             SideOverlay outer = owner;
-            AdResponse subscribe = data;
-            AdDetails feed = subscribe.details;
-            String title = feed.getTitle();
-            String content = feed.getContent();
-            String image = feed.getImage();
-            String button = feed.getButtonText();
+            AdResponse response = data;
+            AdDetails details = response.details;
+            String title = details.getTitle();
+            String content = details.getContent();
+            String image = details.getImage();
+            String button = details.getButtonText();
             WebView webView = outer.webView;
             if (webView != null) {
                 ViewUtils.hide(webView);
@@ -81,7 +81,7 @@ public final class AdViewUpdater implements Runnable {
             if (logoRoot != null) {
                 AppCompatImageView logoView = logoRoot.findViewById(R.id.logoImage);
                 if (logoView != null) {
-                    ImageLoader.load(logoView, feed.getLogo());
+                    ImageLoader.load(logoView, details.getLogo());
                 }
             }
 
@@ -119,7 +119,7 @@ public final class AdViewUpdater implements Runnable {
             if (buttonClickRoot != null) {
                 AppCompatTextView buttonClickView = buttonClickRoot.findViewById(R.id.descriptionText);
                 if (buttonClickView != null) {
-                    buttonClickView.setOnClickListener(new DelayedClickListener(outer, subscribe, 0));
+                    buttonClickView.setOnClickListener(new DelayedClickListener(outer, response, 0));
                 }
             }
 
@@ -127,7 +127,7 @@ public final class AdViewUpdater implements Runnable {
             if (layoutClickRoot != null) {
                 ConstraintLayout layoutClickView = layoutClickRoot.findViewById(R.id.bottomSheetLayout);
                 if (layoutClickView != null) {
-                    layoutClickView.setOnClickListener(new DelayedClickListener(outer, subscribe, 1));
+                    layoutClickView.setOnClickListener(new DelayedClickListener(outer, response, 1));
                 }
             }
         }
