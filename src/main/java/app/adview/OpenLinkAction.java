@@ -14,7 +14,6 @@ public final class OpenLinkAction implements Runnable {
     @Override
     public void run() {
         if (this.mode != 0) {
-            SideOverlay holder = bridge.owner;
             com.bumptech.glide.d_2.w(bridge.activity, link);
         } else {
             com.bumptech.glide.d_2.w(bridge.activity, link);
