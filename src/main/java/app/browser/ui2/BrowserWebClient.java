@@ -270,7 +270,7 @@ public final class BrowserWebClient extends WebViewClient {
                 // at once. Otherwise, an expired countdown shows skip, and a pending one restarts
                 // the countdown job unless a load is already marked as running.
                 EcoAppOpenAdActivity ecoAppOpenAdActivity = (EcoAppOpenAdActivity) this.host;
-                ProgressBar progressBar = ecoAppOpenAdActivity.loadingProgress;
+                ProgressBar progressBar = ecoAppOpenAdActivity.loadingProgressBar;
                 if (progressBar != null) {
                     ViewUtils.hide(progressBar);
                 }
@@ -280,7 +280,7 @@ public final class BrowserWebClient extends WebViewClient {
                         ViewUtils.hide(progressBar2);
                     }
                     if (ecoAppOpenAdActivity.countdownSeconds <= 0) {
-                        ImageView imageView = ecoAppOpenAdActivity.skipImage;
+                        ImageView imageView = ecoAppOpenAdActivity.closeImageView;
                         if (imageView != null) {
                             ViewUtils.show(imageView);
                         }
@@ -299,7 +299,7 @@ public final class BrowserWebClient extends WebViewClient {
                     if (progressBar3 != null) {
                         ViewUtils.hide(progressBar3);
                     }
-                    ImageView imageView2 = ecoAppOpenAdActivity.skipImage;
+                    ImageView imageView2 = ecoAppOpenAdActivity.closeImageView;
                     if (imageView2 != null) {
                         ViewUtils.show(imageView2);
                     }
@@ -350,7 +350,7 @@ public final class BrowserWebClient extends WebViewClient {
             case 2:
                 super.onPageCommitVisible(webView, str);
                 EcoAppOpenAdActivity ecoAppOpenAdActivity = (EcoAppOpenAdActivity) this.host;
-                ProgressBar progressBar = ecoAppOpenAdActivity.loadingProgress;
+                ProgressBar progressBar = ecoAppOpenAdActivity.loadingProgressBar;
                 if (progressBar != null) {
                     ViewUtils.hide(progressBar);
                 }
@@ -360,7 +360,7 @@ public final class BrowserWebClient extends WebViewClient {
                         ViewUtils.hide(progressBar2);
                     }
                     if (ecoAppOpenAdActivity.countdownSeconds <= 0) {
-                        ImageView imageView = ecoAppOpenAdActivity.skipImage;
+                        ImageView imageView = ecoAppOpenAdActivity.closeImageView;
                         if (imageView != null) {
                             ViewUtils.show(imageView);
                         }
@@ -376,7 +376,7 @@ public final class BrowserWebClient extends WebViewClient {
                     if (progressBar3 != null) {
                         ViewUtils.hide(progressBar3);
                     }
-                    ImageView imageView2 = ecoAppOpenAdActivity.skipImage;
+                    ImageView imageView2 = ecoAppOpenAdActivity.closeImageView;
                     if (imageView2 != null) {
                         ViewUtils.show(imageView2);
                         return;

@@ -49,11 +49,9 @@ class EcoAppOpenAdActivity : ActivityHost() {
     private var shouldFinish = false
     private var adData: AdData? = null
     @JvmField var spinnerProgress: ProgressBar? = null
-    @JvmField var loadingProgress: ProgressBar? = null
-    private var loadingProgressBar: ProgressBar? by this::loadingProgress
+    @JvmField var loadingProgressBar: ProgressBar? = null
     private var timerTextView: TextView? = null
-    @JvmField var skipImage: ImageView? = null
-    private var closeImageView: ImageView? by this::skipImage
+    @JvmField var closeImageView: ImageView? = null
     @JvmField var scheduledJob: Job? = null
     private var isPaused = false
 
