@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import adview.BaseBannerView;
+import com.google.android.gms.ads.BaseAdView;
 import billing.BillingClientImpl;
 import prefs.SetupPrefs;
 
@@ -71,7 +71,7 @@ public class StartTest {
     public void theMainScreenShowsTheBannerAndTheSideSheetAdUnlessPremium() {
         MainActivity activity = startToTheMainScreen();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.containerAds).getVisibility());
-        assertTrue(((ViewGroup) activity.findViewById(R.id.frAds)).getChildAt(0) instanceof BaseBannerView);
+        assertTrue(((ViewGroup) activity.findViewById(R.id.frAds)).getChildAt(0) instanceof BaseAdView);
         WebView ad = activity.findViewById(R.id.webView);
         assertTrue(shadowOf(ad).getLastLoadDataWithBaseURL().data.contains("Big Notes"));
         // The ad's HTML gets no file or content access.

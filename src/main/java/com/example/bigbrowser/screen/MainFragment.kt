@@ -7,8 +7,8 @@ import actions.BannerLoaderFactory
 import actions.FragmentAction
 import actions.OverlayDismissAction
 import actions.PendingAction
-import adview.BannerAdView
-import adview.BaseBannerView
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.BaseAdView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -94,7 +94,7 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                     if (loader.listener != null) {
                         AdEventLogger.log("onAdLoading")
                     }
-                    val adView: BaseBannerView = BannerAdView(anchor.context)
+                    val adView: BaseAdView = AdView(anchor.context)
                     adView.setAdListener(BannerAdListener(loader))
                     // Attaching is posted to the anchor's queue, so it runs after this method
                     // returns rather than during view creation.

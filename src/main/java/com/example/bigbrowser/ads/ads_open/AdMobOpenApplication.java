@@ -12,8 +12,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import kotlin.Unit;
 
-import adrequest.AdRequestData;
-import adrequest.RequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
 import adcallbacks.OpenAdContentCallback;
 
@@ -89,9 +88,9 @@ public final class AdMobOpenApplication extends BaseOpenAdsApplication {
             // The flag is set before the request is built so that re-entrant calls return early.
             loading = true;
 
-            RequestBuilder requestBuilder = new RequestBuilder();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
             requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            new AdRequestData(requestBuilder);
+            new AdRequest(requestBuilder);
 
             if (context != null) {
                 ContextUtils.checkNotNull(null, "adUnitId cannot be null.");

@@ -1,16 +1,14 @@
 // Stand-in for Google Mobile Ads (play-services-ads): BaseAdView, the view a banner ad shows in,
 // and its ad listener.
-package adview;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.AdListener;
-
-public class BaseBannerView extends FrameLayout {
+public class BaseAdView extends FrameLayout {
     private AdListener adListener;
 
-    public BaseBannerView(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 

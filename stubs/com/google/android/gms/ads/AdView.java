@@ -1,10 +1,10 @@
 // Stand-in for Google Mobile Ads (play-services-ads): AdView, the banner ad's view.
-package adview;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class BannerAdView extends BaseBannerView {
-    public BannerAdView(Context context) {
+public final class AdView extends BaseAdView {
+    public AdView(Context context) {
         super(context);
     }
 }
