@@ -49,8 +49,6 @@ import listapps.ListClickListener;
 import listapps.LoadOnIoBlock;
 import listapps.LoadOnMainBlock;
 
-import model.Data;
-
 import org.greenrobot.eventbus.ThreadMode;
 
 import views.ViewUtils;
