@@ -46,8 +46,8 @@ public final class CollapseRoundedView extends FrameLayout {
      * onSizeChanged rebuilds it.
      */
     public final void updatePath() {
-        int i = this.roundType;
-        if (i == 1) {
+        int type = this.roundType;
+        if (type == 1) {
             getPath().reset();
             // Top-rounded example with radius 16 and width 200. The first arc sits in box
             // (0,0,32,32) and sweeps from 180° to 270°, ending at (16,0). The path then runs to
@@ -62,7 +62,7 @@ public final class CollapseRoundedView extends FrameLayout {
             getPath().lineTo(0.0f, this.getHeight());
             getPath().lineTo(0.0f, this.getCornerRadius());
             getPath().close();
-        } else if (i != 2) {
+        } else if (type != 2) {
             getPath().reset();
         } else {
             getPath().reset();

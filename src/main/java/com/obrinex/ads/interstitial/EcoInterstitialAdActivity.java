@@ -122,9 +122,9 @@ public final class EcoInterstitialAdActivity extends ActivityHost {
                     }
                 }
             }
-            String colorHex2 = this.statusBarColor;
-            Intrinsics.checkNotNullParameter(colorHex2, "colorHex");
-            this.getWindow().setStatusBarColor(Color.parseColor(colorHex2));
+            String onlineColorHex = this.statusBarColor;
+            Intrinsics.checkNotNullParameter(onlineColorHex, "colorHex");
+            this.getWindow().setStatusBarColor(Color.parseColor(onlineColorHex));
             ViewUtils.setLightStatusBar(this, (ColorMath.luminance((int)Color.parseColor((String)this.statusBarColor)) > 0.5));
             WebView webView = this.webView;
             if (webView == null) {

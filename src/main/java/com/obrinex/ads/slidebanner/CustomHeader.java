@@ -43,29 +43,29 @@ public final class CustomHeader extends View {
 
             float viewWidth = getWidth() - getPaddingRight();
             float viewHeight = getHeight();
-            // Example: width 100 gives viewWidth 85 and angle 42.5. The top curves end at y=85 and
+            // Example: width 100 gives viewWidth 85 and radius 42.5. The top curves end at y=85 and
             // the bottom ones start at height-85, so heights under 170 make them overlap.
-            float angle = viewWidth / 2f;
+            float radius = viewWidth / 2f;
             path.moveTo(0f, 0f);
-            path.quadTo(0f, angle, angle, angle);
-            path.quadTo(viewWidth, angle, viewWidth, angle * 2f);
-            path.lineTo(viewWidth, viewHeight - angle * 2f);
-            path.quadTo(viewWidth, viewHeight - angle, viewWidth - angle, viewHeight - angle);
-            path.quadTo(0f, viewHeight - angle, 0f, viewHeight);
+            path.quadTo(0f, radius, radius, radius);
+            path.quadTo(viewWidth, radius, viewWidth, radius * 2f);
+            path.lineTo(viewWidth, viewHeight - radius * 2f);
+            path.quadTo(viewWidth, viewHeight - radius, viewWidth - radius, viewHeight - radius);
+            path.quadTo(0f, viewHeight - radius, 0f, viewHeight);
         } else {
             setPadding(15, 0, 0, 0);
 
             float viewWidth = getWidth();
             float viewHeight = getHeight();
             // Mirror of the branch above. The curves run from the right edge to x = paddingLeft.
-            float angle = viewWidth - getPaddingLeft();
-            angle /= 2f;
+            float radius = viewWidth - getPaddingLeft();
+            radius /= 2f;
             path.moveTo(viewWidth, 0f);
-            path.quadTo(viewWidth, angle, viewWidth - angle, angle);
-            path.quadTo(getPaddingLeft(), angle, getPaddingLeft(), angle * 2f);
-            path.lineTo(getPaddingLeft(), viewHeight - angle * 2f);
-            path.quadTo(getPaddingLeft(), viewHeight - angle, getPaddingLeft() + angle, viewHeight - angle);
-            path.quadTo(viewWidth, viewHeight - angle, viewWidth, viewHeight);
+            path.quadTo(viewWidth, radius, viewWidth - radius, radius);
+            path.quadTo(getPaddingLeft(), radius, getPaddingLeft(), radius * 2f);
+            path.lineTo(getPaddingLeft(), viewHeight - radius * 2f);
+            path.quadTo(getPaddingLeft(), viewHeight - radius, getPaddingLeft() + radius, viewHeight - radius);
+            path.quadTo(viewWidth, viewHeight - radius, viewWidth, viewHeight);
         }
 
         path.close();
