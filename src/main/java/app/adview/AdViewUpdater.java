@@ -10,20 +10,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R;
+import com.example.bigbrowser.R;
 import app.admodel.AdDetails;
 import app.adresponse.AdResponse;
 import app.imageutil.ImageLoader;
 import app.prefs.AdPrefs;
-import app.viewutil.ViewUtils;
+import views.ViewUtils;
 import helpers.AppHelpers;
 
 public final class AdViewUpdater implements Runnable {
     public final AdResponse data;
     public final int mode;
-    public final ProgressHolder owner;
+    public final SideOverlay owner;
 
-    public AdViewUpdater(ProgressHolder owner, AdResponse data, int mode) {
+    public AdViewUpdater(SideOverlay owner, AdResponse data, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.data = data;
@@ -32,26 +32,26 @@ public final class AdViewUpdater implements Runnable {
     @Override
     public void run() {
         if (this.mode == 1) {
-            ProgressHolder callback = owner;
+            SideOverlay overlay = owner;
             AdResponse response = data;
-            Activity activity = callback.getActivity();
+            Activity activity = overlay.getActivity();
             if (activity != null) {
                 AppHelpers.openLink(activity, response.details.getLink());
             }
         } else if (this.mode == 0) {
-            ProgressHolder outer = owner;
+            SideOverlay outer = owner;
             Activity activity = outer.getActivity();
             if (activity != null) {
                 AppHelpers.openLink(activity, data.details.getLink());
             }
         } else {
-            ProgressHolder outer = owner;
-            AdResponse subscribe = data;
-            AdDetails feed = subscribe.details;
-            String title = feed.getTitle();
-            String content = feed.getContent();
-            String image = feed.getImage();
-            String button = feed.getButtonText();
+            SideOverlay outer = owner;
+            AdResponse response = data;
+            AdDetails details = response.details;
+            String title = details.getTitle();
+            String content = details.getContent();
+            String image = details.getImage();
+            String button = details.getButtonText();
             WebView webView = outer.webView;
             if (webView != null) {
                 ViewUtils.hide(webView);
@@ -82,7 +82,7 @@ public final class AdViewUpdater implements Runnable {
             if (logoRoot != null) {
                 AppCompatImageView logoView = logoRoot.findViewById(R.id.logoImage);
                 if (logoView != null) {
-                    ImageLoader.load(logoView, feed.getLogo());
+                    ImageLoader.load(logoView, details.getLogo());
                 }
             }
 
@@ -120,7 +120,7 @@ public final class AdViewUpdater implements Runnable {
             if (buttonClickRoot != null) {
                 AppCompatTextView buttonClickView = buttonClickRoot.findViewById(R.id.descriptionText);
                 if (buttonClickView != null) {
-                    buttonClickView.setOnClickListener(new DelayedClickListener(outer, subscribe, 0));
+                    buttonClickView.setOnClickListener(new DelayedClickListener(outer, response, 0));
                 }
             }
 
@@ -128,7 +128,7 @@ public final class AdViewUpdater implements Runnable {
             if (layoutClickRoot != null) {
                 ConstraintLayout layoutClickView = layoutClickRoot.findViewById(R.id.bottomSheetLayout);
                 if (layoutClickView != null) {
-                    layoutClickView.setOnClickListener(new DelayedClickListener(outer, subscribe, 1));
+                    layoutClickView.setOnClickListener(new DelayedClickListener(outer, response, 1));
                 }
             }
         }

@@ -16,7 +16,6 @@ public final class OpenLinkAction implements Runnable {
     @Override
     public void run() {
         if (this.mode != 0) {
-            ProgressHolder holder = bridge.owner;
             AppHelpers.openLink(bridge.activity, link);
         } else {
             AppHelpers.openLink(bridge.activity, link);

@@ -42,14 +42,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import views.ViewUtils;
-import app.adview.ProgressHolder;
+import app.adview.SideOverlay;
 
 import java.util.concurrent.CancellationException;
 
 /**
  * One client class serves several WebView owners. The mode value picks the behaviour, and host is
  * cast to the owner that mode expects: 0 BrowserFragment, 1 Zr, 2 EcoAppOpenAdActivity, 3
- * ConsentWall, 4 EcoListAppActivity, 5 ProgressHolder, 6 AdWebController. Any callback that does
+ * ConsentWall, 4 EcoListAppActivity, 5 SideOverlay, 6 AdWebController. Any callback that does
  * not handle a mode falls through to the WebViewClient default.
  */
 public final class BrowserWebClient extends WebViewClient {
@@ -266,7 +266,7 @@ public final class BrowserWebClient extends WebViewClient {
                 // at once. Otherwise, an expired countdown shows skip, and a pending one restarts
                 // the countdown job unless a load is already marked as running.
                 EcoAppOpenAdActivity ecoAppOpenAdActivity = (EcoAppOpenAdActivity) this.host;
-                ProgressBar progressBar = ecoAppOpenAdActivity.loadingProgress;
+                ProgressBar progressBar = ecoAppOpenAdActivity.loadingProgressBar;
                 if (progressBar != null) {
                     ViewUtils.hide(progressBar);
                 }
@@ -276,7 +276,7 @@ public final class BrowserWebClient extends WebViewClient {
                         ViewUtils.hide(progressBar2);
                     }
                     if (ecoAppOpenAdActivity.countdownSeconds <= 0) {
-                        ImageView imageView = ecoAppOpenAdActivity.skipImage;
+                        ImageView imageView = ecoAppOpenAdActivity.closeImageView;
                         if (imageView != null) {
                             ViewUtils.show(imageView);
                         }
@@ -295,7 +295,7 @@ public final class BrowserWebClient extends WebViewClient {
                     if (progressBar3 != null) {
                         ViewUtils.hide(progressBar3);
                     }
-                    ImageView imageView2 = ecoAppOpenAdActivity.skipImage;
+                    ImageView imageView2 = ecoAppOpenAdActivity.closeImageView;
                     if (imageView2 != null) {
                         ViewUtils.show(imageView2);
                     }
@@ -326,7 +326,7 @@ public final class BrowserWebClient extends WebViewClient {
                 }
             case 5:
                 // In mode 5, a missing progress bar is tolerated.
-                ProgressBar progressBar5 = ((ProgressHolder) this.host).progressBar;
+                ProgressBar progressBar5 = ((SideOverlay) this.host).progressBar;
                 if (progressBar5 != null) {
                     ViewUtils.hide(progressBar5);
                 }
@@ -346,7 +346,7 @@ public final class BrowserWebClient extends WebViewClient {
             case 2:
                 super.onPageCommitVisible(webView, url);
                 EcoAppOpenAdActivity ecoAppOpenAdActivity = (EcoAppOpenAdActivity) this.host;
-                ProgressBar progressBar = ecoAppOpenAdActivity.loadingProgress;
+                ProgressBar progressBar = ecoAppOpenAdActivity.loadingProgressBar;
                 if (progressBar != null) {
                     ViewUtils.hide(progressBar);
                 }
@@ -356,7 +356,7 @@ public final class BrowserWebClient extends WebViewClient {
                         ViewUtils.hide(progressBar2);
                     }
                     if (ecoAppOpenAdActivity.countdownSeconds <= 0) {
-                        ImageView imageView = ecoAppOpenAdActivity.skipImage;
+                        ImageView imageView = ecoAppOpenAdActivity.closeImageView;
                         if (imageView != null) {
                             ViewUtils.show(imageView);
                         }
@@ -372,7 +372,7 @@ public final class BrowserWebClient extends WebViewClient {
                     if (progressBar3 != null) {
                         ViewUtils.hide(progressBar3);
                     }
-                    ImageView imageView2 = ecoAppOpenAdActivity.skipImage;
+                    ImageView imageView2 = ecoAppOpenAdActivity.closeImageView;
                     if (imageView2 != null) {
                         ViewUtils.show(imageView2);
                         return;
@@ -391,7 +391,7 @@ public final class BrowserWebClient extends WebViewClient {
                     throw null;
                 }
             case 5:
-                ProgressBar progressBar5 = ((ProgressHolder) this.host).progressBar;
+                ProgressBar progressBar5 = ((SideOverlay) this.host).progressBar;
                 if (progressBar5 != null) {
                     ViewUtils.hide(progressBar5);
                 }
@@ -443,7 +443,7 @@ public final class BrowserWebClient extends WebViewClient {
                     throw null;
                 }
             case 5:
-                ProgressBar progressBar2 = ((ProgressHolder) this.host).progressBar;
+                ProgressBar progressBar2 = ((SideOverlay) this.host).progressBar;
                 if (progressBar2 != null) {
                     ViewUtils.hide(progressBar2);
                 }

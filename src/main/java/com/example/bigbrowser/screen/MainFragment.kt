@@ -5,8 +5,8 @@ import actions.BannerLoaderFactory
 import actions.FragmentAction
 import app.browser.ui2.ScreenCallback
 import app.browser.ui2.DeferredViewAction
-import adview.BannerAdView
-import adview.BaseBannerView
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.BaseAdView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -40,9 +40,9 @@ import prefs.OpenCountPrefs
 import prefs.SetupPrefs
 import purchase.PurchaseEvents
 import app.adview.SideSheetClickListener
-import app.adview.AdViews
-import app.adview.SwipeDismissTouchListener
-import app.adview.ProgressHolder
+import app.adview.SheetStateCallback
+import app.adview.SheetTouchListener
+import app.adview.SideOverlay
 import tabs.TabConfigurator
 import tabs.TabSelectionListener
 import ui.HandleViews
@@ -50,10 +50,10 @@ import viewbinding.MainBinding
 
 class MainFragment : PaywallFragment(MainBinding::inflate) {
     val adLazy = lazy(BannerLoaderFactory(1))
-    @JvmField var adOverlay: ProgressHolder? = null
+    @JvmField var adOverlay: SideOverlay? = null
 
     /** ScreenCallback clears the overlay through this when the ad is dismissed. */
-    fun setAdOverlay(overlay: ProgressHolder?) {
+    fun setAdOverlay(overlay: SideOverlay?) {
         adOverlay = overlay
     }
 
@@ -94,7 +94,7 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                     if (loader.listener != null) {
                         AdEventLogger.log("onAdLoading")
                     }
-                    val adView: BaseBannerView = BannerAdView(anchor.context)
+                    val adView: BaseAdView = AdView(anchor.context)
                     adView.setAdListener(BannerAdListener(loader))
                     // Attaching is posted to the anchor's queue, so it runs after this method
                     // returns rather than during view creation.
@@ -103,7 +103,7 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
             }
 
             activity?.let { hostActivity ->
-                var overlay: ProgressHolder? = null
+                var overlay: SideOverlay? = null
                 if (AppIAPManager.billingReady != true) {
                     // Only the second open starts the sheet expanded. Every other count starts
                     // hidden and relies on pendingOpen.
@@ -111,7 +111,7 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                     val dismissAction = ScreenCallback(this@MainFragment, 0)
                     // The assignments below overwrite several of these, so the later values are
                     // the ones in effect: sourceShow "232" and blurScale 15.
-                    val sideOverlay = ProgressHolder()
+                    val sideOverlay = SideOverlay()
                     sideOverlay.isStart = true
                     sideOverlay.splitPosition = 0.7f
                     sideOverlay.endPosition = 0.5f
@@ -262,12 +262,12 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                             behavior.setState(5)
                             HandleViews.applyHidden(handleFrame)
                         }
-                        behavior.addCallback(AdViews(sideOverlay, handleFrame, contentFrame))
+                        behavior.addCallback(SheetStateCallback(sideOverlay, handleFrame, contentFrame))
                         closeButton.setOnClickListener(SideSheetClickListener(behavior, 0))
                         val collapseAction = DeferredViewAction(handleFrame, 2, behavior)
                         val startX = Ref.FloatRef()
                         val startY = Ref.FloatRef()
-                        handleFrame.setOnTouchListener(SwipeDismissTouchListener(startX, startY, collapseAction, sideOverlay))
+                        handleFrame.setOnTouchListener(SheetTouchListener(startX, startY, collapseAction, sideOverlay))
                         // A click that comes without touch events (accessibility) opens the sheet too.
                         handleFrame.setOnClickListener { collapseAction.invoke() }
                         contentFrame.setOnClickListener(SideSheetClickListener(behavior, 1))

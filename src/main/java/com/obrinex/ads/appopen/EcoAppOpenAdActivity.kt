@@ -24,14 +24,14 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import appopen.AndroidBridge
-import appopen.BackHandler
-import appopen.ChromeClient
 import appopen.EcoAppOpenAd
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
+import handlers.AdChromeClient
+import handlers.BackPressHandler
 import image.loadCrop
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -49,11 +49,9 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
     private var shouldFinish = false
     private var adData: AdData? = null
     @JvmField var spinnerProgress: ProgressBar? = null
-    @JvmField var loadingProgress: ProgressBar? = null
-    private var loadingProgressBar: ProgressBar? by this::loadingProgress
+    @JvmField var loadingProgressBar: ProgressBar? = null
     private var timerTextView: TextView? = null
-    @JvmField var skipImage: ImageView? = null
-    private var closeImageView: ImageView? by this::skipImage
+    @JvmField var closeImageView: ImageView? = null
     @JvmField var scheduledJob: Job? = null
     private var isPaused = false
 
@@ -93,7 +91,7 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
             // Kết nối JavaScript với Android qua JavascriptInterface
             webview.addJavascriptInterface(AndroidBridge(this), "android")
             if (adData != null) {
-                webview.webChromeClient = ChromeClient(0)
+                webview.webChromeClient = AdChromeClient(0)
             }
 
             webview.webViewClient = BrowserWebClient(this, 2)
@@ -217,7 +215,7 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
             }
         }
 
-        onBackPressedDispatcher.addCallback(this, BackHandler(0, true))
+        onBackPressedDispatcher.addCallback(this, BackPressHandler(0, true))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)

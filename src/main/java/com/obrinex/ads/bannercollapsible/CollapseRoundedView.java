@@ -9,6 +9,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import kotlin.Lazy;
@@ -22,7 +23,6 @@ import tasks.ViewRunnable;
  */
 public final class CollapseRoundedView extends FrameLayout {
     public static final int NO_FLAG = 0;
-    public static final int x = 0;
     public final Lazy cornerRadiusLazy;
     public int roundType;
     public final Lazy pathLazy;
@@ -35,7 +35,7 @@ public final class CollapseRoundedView extends FrameLayout {
         this.pathLazy = LazyKt.lazy(new ProviderFactory(6));
         // Layer type 1 is View.LAYER_TYPE_SOFTWARE, so this view, including the clipPath in
         // dispatchDraw, is drawn in software.
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     private final float getCornerRadius() {
@@ -47,8 +47,8 @@ public final class CollapseRoundedView extends FrameLayout {
      * onSizeChanged rebuilds it.
      */
     public final void updatePath() {
-        int i = this.roundType;
-        if (i == 1) {
+        int type = this.roundType;
+        if (type == 1) {
             getPath().reset();
             // Top-rounded example with radius 16 and width 200. The first arc sits in box
             // (0,0,32,32) and sweeps from 180° to 270°, ending at (16,0). The path then runs to
@@ -63,7 +63,7 @@ public final class CollapseRoundedView extends FrameLayout {
             getPath().lineTo(0.0f, this.getHeight());
             getPath().lineTo(0.0f, this.getCornerRadius());
             getPath().close();
-        } else if (i != 2) {
+        } else if (type != 2) {
             getPath().reset();
         } else {
             getPath().reset();
@@ -112,6 +112,6 @@ public final class CollapseRoundedView extends FrameLayout {
      */
     public final void setRoundType(int roundType) {
         this.roundType = roundType;
-        this.post((Runnable)new ViewRunnable(this, 17));
+        this.post(new ViewRunnable(this, 17));
     }
 }

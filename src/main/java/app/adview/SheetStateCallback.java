@@ -3,6 +3,7 @@ package app.adview;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetCallback;
 
 import ui.HandleViews;
@@ -10,12 +11,12 @@ import ui.HandleViews;
 /**
  * The side sheet's state callback: the handle at the screen edge shows while the sheet is hidden.
  */
-public final class AdViews extends SideSheetCallback {
+public final class SheetStateCallback extends SideSheetCallback {
     public final FrameLayout bannerContainer;
     public final FrameLayout contentContainer;
-    public final ProgressHolder host;
+    public final SideOverlay host;
 
-    public AdViews(ProgressHolder host, FrameLayout bannerContainer, FrameLayout contentContainer) {
+    public SheetStateCallback(SideOverlay host, FrameLayout bannerContainer, FrameLayout contentContainer) {
         this.host = host;
         this.bannerContainer = bannerContainer;
         this.contentContainer = contentContainer;
@@ -23,10 +24,9 @@ public final class AdViews extends SideSheetCallback {
 
     @Override
     public void onStateChanged(View sheet, int newState) {
-        // 3 = expanded, 5 = hidden
-        if (newState == 3) {
+        if (newState == SideSheetBehavior.STATE_EXPANDED) {
             HandleViews.applyExpanded(bannerContainer);
-        } else if (newState == 5) {
+        } else if (newState == SideSheetBehavior.STATE_HIDDEN) {
             HandleViews.applyHidden(bannerContainer);
         }
     }
