@@ -23,8 +23,8 @@ import paywall.PaywallViewModel;
 
 import paywallui.PaywallUiState;
 
+import util.LinkOpener;
 import util.ProductParamsBuilder;
-import util.RateDialogs;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -73,11 +73,11 @@ public final class PaywallClickListener implements View.OnClickListener {
                 }
             case 2:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                RateDialogs.openUrl(fragment, "https://policy.vendor.example/privacy-policy/app");
+                LinkOpener.openUrl(fragment, "https://policy.vendor.example/privacy-policy/app");
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                RateDialogs.openUrl(fragment, "https://policy.vendor.example/terms-conditions/app");
+                LinkOpener.openUrl(fragment, "https://policy.vendor.example/terms-conditions/app");
                 return;
             case 4:
                 {

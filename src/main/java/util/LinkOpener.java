@@ -6,8 +6,8 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 
 /** The app's link opener: opens a URL from a fragment in the browser that handles it. */
-public final class RateDialogs {
-    private RateDialogs() {
+public final class LinkOpener {
+    private LinkOpener() {
     }
 
     public static void openUrl(Fragment fragment, String url) {
