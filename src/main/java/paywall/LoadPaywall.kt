@@ -1,13 +1,12 @@
 package paywall
 
 import app.billing.AppIAPManager
-import browser.BrowserHost
 import com.bumptech.glide.d_2
 
 private suspend fun loadPaywall(
     productIds: List<String>,
     viewModel: PaywallViewModel,
-    host: BrowserHost,
+    listener: ProductsLoadedListener,
 ) {
     val results = AppIAPManager.queryAllProducts(
         productIds.toTypedArray()
@@ -20,7 +19,7 @@ private suspend fun loadPaywall(
             loading = false
             selectedProduct = iapList.first()
         }
-        host.formCurrent()
+        listener.onProductsLoaded()
     } ?: run {
         d_2.r("PaywallScr_LoadError")
         viewModel.uiState.apply {

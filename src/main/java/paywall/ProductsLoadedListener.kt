@@ -1,6 +1,6 @@
-package browser
+package paywall
 
 /** What a paywall load reports to once its products are in the state (the fragment's onLoaded). */
-fun interface BrowserHost {
-    fun formCurrent()
+fun interface ProductsLoadedListener {
+    fun onProductsLoaded()
 }
