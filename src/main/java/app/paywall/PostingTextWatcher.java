@@ -2,8 +2,6 @@ package app.paywall;
 
 import app.ui.binding.DetailBaseBinding;
 
-import billing.SupplierRunnable;
-
 import functions.Supplier;
 
 import android.text.Editable;
@@ -30,9 +28,9 @@ public final class PostingTextWatcher implements TextWatcher {
      */
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        ViewDataBinding invoke = this.binding;
-        SupplierRunnable stateChangeEvent = new SupplierRunnable(this.callback, 10);
-        invoke.e.post(stateChangeEvent);
+        ViewDataBinding binding = this.binding;
+        CallbackRunnable runnable = new CallbackRunnable(this.callback, 10);
+        binding.e.post(runnable);
     }
 
     @Override

@@ -1,13 +1,13 @@
-package billing;
+package app.paywall;
 
 import kotlin.jvm.functions.Function0;
 
 /** Work posted to a queue, by kind: 10 runs the callback (PostingTextWatcher's). */
-public final class SupplierRunnable implements Runnable {
+public final class CallbackRunnable implements Runnable {
     public final Function0 callback;
     public final int kind;
 
-    public SupplierRunnable(Function0 callback, int kind) {
+    public CallbackRunnable(Function0 callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }
