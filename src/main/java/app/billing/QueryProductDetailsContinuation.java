@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class QueryContinuation extends ContinuationImpl {
+public final class QueryProductDetailsContinuation extends ContinuationImpl {
     public int label;
     public final AppIAPManager this$0;
     public ArrayList itemDetails;
     public Object result;
 
-    public QueryContinuation(AppIAPManager manager, Continuation completion) {
+    public QueryProductDetailsContinuation(AppIAPManager manager, Continuation completion) {
         super(completion);
         this.this$0 = manager;
     }

@@ -3,14 +3,14 @@ package app.billing;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConnectContinuation extends ContinuationImpl {
+public final class QueryAllProductsContinuation extends ContinuationImpl {
     public int label;
     public final AppIAPManager this$0;
     public Object savedObject;
     public String[] savedStrings;
     public Object result;
 
-    public ConnectContinuation(AppIAPManager manager, Continuation completion) {
+    public QueryAllProductsContinuation(AppIAPManager manager, Continuation completion) {
         super(completion);
         this.this$0 = manager;
     }

@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends ContinuationImpl {
+public final class QuerySkuDetailsContinuation extends ContinuationImpl {
     public int label;
     public final AppIAPManager this$0;
     public ArrayList skuList;
     public Object result;
 
-    public RetryContinuation(AppIAPManager manager, Continuation completion) {
+    public QuerySkuDetailsContinuation(AppIAPManager manager, Continuation completion) {
         super(completion);
         this.this$0 = manager;
     }
