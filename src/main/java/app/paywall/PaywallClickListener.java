@@ -96,7 +96,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                             // an earlier purchase is not taken as this one's.
                             AppIAPManager.purchaseResult = null;
                             AppIAPManager.purchaseCallback = fUC;
-                            ProductInfo pdt6 = (ProductInfo) card.purchaseInfo;
+                            ProductInfo pdt6 = (ProductInfo) card.productDetails;
                             FlowParams flowParams;
                             // A card with product details takes this path. A card with only SKU
                             // details takes the older path below. With neither, no flow launches.

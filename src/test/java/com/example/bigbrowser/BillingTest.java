@@ -43,7 +43,7 @@ public class BillingTest {
 
         List<IapModel> fromProductDetails = queryAllProducts();
         check(fromProductDetails);
-        assertNotNull(fromProductDetails.get(0).purchaseInfo);
+        assertNotNull(fromProductDetails.get(0).productDetails);
 
         BillingClientImpl.productDetailsSupported = false;
         List<IapModel> fromSkuDetails = queryAllProducts();
