@@ -85,36 +85,35 @@ public final class PaywallClickListener implements View.OnClickListener {
                     com.bumptech.glide.d_2.r("PaywallScr_Buy_Clicked");
                     // A purchase goes ahead only when the fragment has a host activity and a
                     // product is selected. Otherwise the click does nothing.
-                    FragmentActivity activity2 = fragment.getActivity();
-                    if (activity2 != null) {
+                    FragmentActivity activity = fragment.getActivity();
+                    if (activity != null) {
                         IapModel card = ((PaywallUiState) fragment.uiState.getValue()).selectedProduct;
                         if (card != null) {
-                            AppIAPManager aPP = AppIAPManager.INSTANCE;
-                            FragmentCallback fUC = new FragmentCallback(fragment, 2);
+                            FragmentCallback purchaseCallback = new FragmentCallback(fragment, 2);
                             Log.d("AppIAPManager", "buy");
                             // Both are reset before the flow launches, so a result left over from
                             // an earlier purchase is not taken as this one's.
                             AppIAPManager.purchaseResult = null;
-                            AppIAPManager.purchaseCallback = fUC;
-                            ProductInfo pdt6 = (ProductInfo) card.productDetails;
+                            AppIAPManager.purchaseCallback = purchaseCallback;
+                            ProductInfo product = (ProductInfo) card.productDetails;
                             FlowParams flowParams;
                             // A card with product details takes this path. A card with only SKU
                             // details takes the older path below. With neither, no flow launches.
-                            if (pdt6 != null) { // buying base plan
-                                ArrayList offersPU1 = pdt6.subscriptionOffers;
-                                SubscriptionOffer andy;
+                            if (product != null) { // buying base plan
+                                ArrayList subscriptionOffers = product.subscriptionOffers;
+                                SubscriptionOffer firstOffer;
                                 String offerToken;
                                 ProductParams productParams;
                                 // When the first subscription offer has a token, that token wins:
                                 // it overwrites any one-time offer token set just below.
-                                if (offersPU1 != null && (andy = (SubscriptionOffer) CollectionsKt.firstOrNull(offersPU1)) != null && (offerToken = andy.offerToken) != null) { // Buy with Offer
-                                    ProductParamsBuilder builderPUO = new ProductParamsBuilder(1, false);
-                                    builderPUO.productDetails = pdt6;
-                                    if (pdt6.oneTimeOffer() != null) {
-                                        pdt6.oneTimeOffer().getClass();
-                                        String offerToken1 = pdt6.oneTimeOffer().offerToken;
-                                        if (offerToken1 != null) {
-                                            builderPUO.offerToken = offerToken1;
+                                if (subscriptionOffers != null && (firstOffer = (SubscriptionOffer) CollectionsKt.firstOrNull(subscriptionOffers)) != null && (offerToken = firstOffer.offerToken) != null) { // Buy with Offer
+                                    ProductParamsBuilder paramsBuilder = new ProductParamsBuilder(1, false);
+                                    paramsBuilder.productDetails = product;
+                                    if (product.oneTimeOffer() != null) {
+                                        product.oneTimeOffer().getClass();
+                                        String oneTimeOfferToken = product.oneTimeOffer().offerToken;
+                                        if (oneTimeOfferToken != null) {
+                                            paramsBuilder.offerToken = oneTimeOfferToken;
                                         }
                                     }
                                     // An empty first-offer token throws rather than falling back
@@ -122,50 +121,50 @@ public final class PaywallClickListener implements View.OnClickListener {
                                     if (TextUtils.isEmpty(offerToken)) {
                                         throw new IllegalArgumentException("offerToken can not be empty");
                                     }
-                                    builderPUO.offerToken = offerToken;
-                                    if ((ProductInfo) builderPUO.productDetails == null) {
+                                    paramsBuilder.offerToken = offerToken;
+                                    if (paramsBuilder.productDetails == null) {
                                         throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                                     }
-                                    productParams = new ProductParams(builderPUO);
+                                    productParams = new ProductParams(paramsBuilder);
                                 } else { // Buy without Offer
-                                    ProductParamsBuilder builderNO = new ProductParamsBuilder(1, false);
-                                    builderNO.productDetails = pdt6;
-                                    if (pdt6.oneTimeOffer() != null) {
-                                        pdt6.oneTimeOffer().getClass();
-                                        String offerToken1 = pdt6.oneTimeOffer().offerToken;
-                                        if (offerToken1 != null) {
-                                            builderNO.offerToken = offerToken1;
+                                    ProductParamsBuilder paramsBuilder = new ProductParamsBuilder(1, false);
+                                    paramsBuilder.productDetails = product;
+                                    if (product.oneTimeOffer() != null) {
+                                        product.oneTimeOffer().getClass();
+                                        String oneTimeOfferToken = product.oneTimeOffer().offerToken;
+                                        if (oneTimeOfferToken != null) {
+                                            paramsBuilder.offerToken = oneTimeOfferToken;
                                         }
                                     }
-                                    ProductInfo productDetails = (ProductInfo) builderNO.productDetails;
+                                    ProductInfo productDetails = (ProductInfo) paramsBuilder.productDetails;
                                     if (productDetails == null) {
                                         throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                                     }
                                     // A subscription product with no usable first offer still
                                     // needs a one-time offer token, or building the params throws.
-                                    if (productDetails.subscriptionOffers != null && (String) builderNO.offerToken == null) {
+                                    if (productDetails.subscriptionOffers != null && paramsBuilder.offerToken == null) {
                                         throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
                                     }
-                                    productParams = new ProductParams(builderNO);
+                                    productParams = new ProductParams(paramsBuilder);
                                 }
-                                List pListP = ListUtils.listOf(productParams);
-                                FlowParamsBuilder pfb = new FlowParamsBuilder(1, false);
-                                UpdateParamsBuilder fDG1 = new UpdateParamsBuilder(0);
-                                fDG1.enabled = true;
-                                pfb.updateParams = fDG1;
-                                pfb.productParamsList = new ArrayList<>(pListP);
-                                flowParams = pfb.build();
+                                List productParamsList = ListUtils.listOf(productParams);
+                                FlowParamsBuilder flowParamsBuilder = new FlowParamsBuilder(1, false);
+                                UpdateParamsBuilder updateParamsBuilder = new UpdateParamsBuilder(0);
+                                updateParamsBuilder.enabled = true;
+                                flowParamsBuilder.updateParams = updateParamsBuilder;
+                                flowParamsBuilder.productParamsList = new ArrayList<>(productParamsList);
+                                flowParams = flowParamsBuilder.build();
                             } else { // buying product
                                 SkuDetails skuDetails = card.skuDetails;
                                 if (skuDetails != null) {
-                                    FlowParamsBuilder pfbiap = new FlowParamsBuilder(1, false);
-                                    UpdateParamsBuilder fDG = new UpdateParamsBuilder(0);
-                                    fDG.enabled = true;
-                                    pfbiap.updateParams = fDG;
+                                    FlowParamsBuilder flowParamsBuilder = new FlowParamsBuilder(1, false);
+                                    UpdateParamsBuilder updateParamsBuilder = new UpdateParamsBuilder(0);
+                                    updateParamsBuilder.enabled = true;
+                                    flowParamsBuilder.updateParams = updateParamsBuilder;
                                     ArrayList skuList = new ArrayList<>();
                                     skuList.add(skuDetails);
-                                    pfbiap.skuList = skuList;
-                                    flowParams = pfbiap.build();
+                                    flowParamsBuilder.skuList = skuList;
+                                    flowParams = flowParamsBuilder.build();
                                 } else {
                                     flowParams = null;
                                 }
@@ -180,7 +179,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                     throw null;
                                 }
-                                billingClient.launchFlow(activity2, flowParams);
+                                billingClient.launchFlow(activity, flowParams);
                             }
                         }
                     }
