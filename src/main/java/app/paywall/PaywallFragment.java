@@ -7,6 +7,7 @@ import app.browser.ui.ViewModelProducer;
 import app.browser.ui2.DeferredTaskRunner;
 import app.ui.binding.DetailBaseBinding;
 import app.ui.binding.DetailBinding;
+import com.example.bigbrowser.R;
 
 import insets.InsetsListener;
 
@@ -57,15 +58,15 @@ public final class PaywallFragment extends t_2 {
     public PaywallFragment() {
         PaywallBindingInflater inflater = PaywallBindingInflater.INFLATER;
         this.inflater = inflater;
-        ClassRef eDG = ClassRefs.of(PaywallViewModel.class);
-        ViewModelProducer searchView = new ViewModelProducer(this, 1);
-        ViewModelProducer on = new ViewModelProducer(this, 2);
-        ViewModelProducer selSt = new ViewModelProducer(this, 3);
+        ClassRef viewModelClass = ClassRefs.of(PaywallViewModel.class);
+        ViewModelProducer storeProducer = new ViewModelProducer(this, 1);
+        ViewModelProducer extrasProducer = new ViewModelProducer(this, 2);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 3);
 
-        this.viewModel = new LazyViewModel(eDG, searchView, selSt, on);
+        this.viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
-        FragmentCallback flowProvider = new FragmentCallback(this, 0);
-        this.uiState = new SynchronizedLazy(flowProvider);
+        FragmentCallback uiStateInitializer = new FragmentCallback(this, 0);
+        this.uiState = new SynchronizedLazy(uiStateInitializer);
     }
 
     @Override
@@ -78,10 +79,10 @@ public final class PaywallFragment extends t_2 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View mRoot = ((DetailBaseBinding) binding).e;
+        View root = ((DetailBaseBinding) binding).e;
         InsetsListener insetsListener = new InsetsListener(21);
         WeakHashMap views = ViewRegistry.views;
-        InsetsCompat.setOnApplyWindowInsetsListener(mRoot, insetsListener);
+        InsetsCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         RootBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,16 +90,16 @@ public final class PaywallFragment extends t_2 {
         }
         DetailBaseBinding baseBinding = (DetailBaseBinding) binding2;
         PaywallUiState state = (PaywallUiState) this.uiState.getValue();
-        DetailBinding invoke = (DetailBinding) baseBinding;
+        DetailBinding detailBinding = (DetailBinding) baseBinding;
         // The new state is stored, marked dirty under the binding's lock, then announced and
         // rebound, so the views read the new value.
-        invoke.registerUiState(state);
-        invoke.uiState = state;
-        synchronized (invoke) {
-            invoke.dirtyFlags |= 1L;
+        detailBinding.registerUiState(state);
+        detailBinding.uiState = state;
+        synchronized (detailBinding) {
+            detailBinding.dirtyFlags |= 1L;
         }
-        invoke.notifyPropertyChanged(24);
-        invoke.requestRebind();
+        detailBinding.notifyPropertyChanged(24);
+        detailBinding.requestRebind();
         // Each action number must match the switch in PaywallClickListener.
         baseBinding.icon.setOnClickListener(new PaywallClickListener(this, 0));
         baseBinding.label.setOnClickListener(new PaywallClickListener(this, 1));
@@ -173,9 +174,9 @@ public final class PaywallFragment extends t_2 {
         this.inflater.getClass();
         boolean attachToParent = bool;
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        int dataBinding2 = DetailBaseBinding.defaultState;
+        int defaultState = DetailBaseBinding.defaultState;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        RootBinding binding = (RootBinding) (DetailBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558477, container, attachToParent, null);
+        RootBinding binding = (RootBinding) (DetailBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paywall, container, attachToParent, null);
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
         return binding.getRoot();
