@@ -2,7 +2,7 @@ package common;
 
 import com.google.android.gms.common.internal.Objects;
 
-/** Play services' Objects.equal under the shrunk name ProductKey calls. */
+/** Play services' Objects.equal under the shrunk name ApiKey calls. */
 public final class ContextUtils {
     private ContextUtils() {
     }
