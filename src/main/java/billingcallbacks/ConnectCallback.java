@@ -14,21 +14,22 @@ import app.billing.ConnectionState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's listener of the billing connection. Connected, it sets AppIAPManager's state, asks for
- * the purchases of both product types and sets billingReady to whether one of them was bought (the
- * splash and the premium checks wait for billingReady), and runs the product load that the paywall
- * kept in cachedData until the connection (a failed one too). A failed connection counts as unpaid.
+ * The app's listener of the billing connection. Connected, it sets AppIAPManager's connection
+ * state, asks for the purchases of both product types and sets billingReady to whether one of them
+ * was bought (the splash and the premium checks wait for billingReady), and runs the product load
+ * that the paywall kept in deferredLoad until the connection (a failed one too). A failed
+ * connection counts as unpaid.
  */
 public final class ConnectCallback implements BillingClientStateListener {
     @Override
     public void onBillingSetupFinished(BillingResult billingResult) {
         if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
-            AppIAPManager.state = ConnectionState.CONNECT_ERROR;
+            AppIAPManager.connectionState = ConnectionState.CONNECT_ERROR;
             AppIAPManager.INSTANCE.updateBillingReady(false);
             runDeferredLoad();
             return;
         }
-        AppIAPManager.state = ConnectionState.CONNECTED;
+        AppIAPManager.connectionState = ConnectionState.CONNECTED;
         final BillingClient client = AppIAPManager.INSTANCE.getBillingClient();
         client.queryPurchasesAsync(params(BillingClient.ProductType.INAPP), (inAppResult, inAppPurchases) ->
                 client.queryPurchasesAsync(params(BillingClient.ProductType.SUBS), (subsResult, subsPurchases) ->
@@ -38,8 +39,8 @@ public final class ConnectCallback implements BillingClientStateListener {
 
     /** Runs the paywall's waiting load; with no connection it finds no products and shows its error. */
     private static void runDeferredLoad() {
-        Function0 deferredLoad = AppIAPManager.cachedData;
-        AppIAPManager.cachedData = null;
+        Function0 deferredLoad = AppIAPManager.deferredLoad;
+        AppIAPManager.deferredLoad = null;
         if (deferredLoad != null) {
             deferredLoad.invoke();
         }
@@ -47,7 +48,7 @@ public final class ConnectCallback implements BillingClientStateListener {
 
     @Override
     public void onBillingServiceDisconnected() {
-        AppIAPManager.state = ConnectionState.DISCONNECT;
+        AppIAPManager.connectionState = ConnectionState.DISCONNECT;
     }
 
     private static QueryPurchasesParams params(String productType) {

@@ -41,9 +41,7 @@ object AppIAPManager {
 
     var pendingQuery: (() -> Unit)? = null
     @JvmField
-    var state : ConnectionState = ConnectionState.NONE
-    /** state under the name BigBrowserApplication uses. */
-    var connectionState: ConnectionState by ::state
+    var connectionState : ConnectionState = ConnectionState.NONE
 
     /** The purchases-updated listener that the billing client is built with. */
     val purchasesUpdatedListener = PurchaseListener(0)
@@ -71,7 +69,7 @@ object AppIAPManager {
     lateinit var billingClient : BillingClient
 
     @JvmField
-    var cachedData: DeferredTaskRunner? = null
+    var deferredLoad: DeferredTaskRunner? = null
 
     /** The result of the last purchase flow, which the purchases-updated listener keeps. */
     @JvmField

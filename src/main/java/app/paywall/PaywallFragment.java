@@ -134,14 +134,14 @@ public final class PaywallFragment extends t_2 {
         if (ids != null) {
             DeferredTaskRunner runnable = new DeferredTaskRunner(paywallViewModel, ids, onLoaded, 1);
             // Drops any earlier deferred load, so only the latest request can run later.
-            AppIAPManager.cachedData = null;
-            // Ordinal 1 loads now and ordinal 4 keeps the task in cachedData. Any other state
+            AppIAPManager.deferredLoad = null;
+            // Ordinal 1 loads now and ordinal 4 keeps the task in deferredLoad. Any other state
             // (no connection) has no products, so the error shows at once.
-            int ordinal = AppIAPManager.state.ordinal();
+            int ordinal = AppIAPManager.connectionState.ordinal();
             if (ordinal != 1) {
                 // Billing not ready yet: defer the load until it connects
                 if (ordinal == 4) {
-                    AppIAPManager.cachedData = runnable;
+                    AppIAPManager.deferredLoad = runnable;
                 } else {
                     onLoaded.invoke(Collections.emptyList());
                 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The app's deferred jobs, one class for several lambdas; kind picks the job.
- * Kind 1 (PaywallFragment.refreshUi, kept in AppIAPManager.cachedData while billing connects):
+ * Kind 1 (PaywallFragment.refreshUi, kept in AppIAPManager.deferredLoad while billing connects):
  * owner is the paywall's view model, arg the product ids and callback a function of the products;
  * the products are queried in the view model's scope and handed to callback.
  * Kind 0 (BrowserFragment's first tooltip, when it closes): owner is the BrowserFragment, arg its

@@ -53,7 +53,7 @@ public final class Providers {
         GlobalContext.INSTANCE.stopKoin();
         BillingClientImpl.setPaid(false);
         AppIAPManager.billingReady = null;
-        AppIAPManager.state = ConnectionState.NONE;
+        AppIAPManager.connectionState = ConnectionState.NONE;
         AppIAPManager.pendingCallbacks.clear();
         // The preference entries look their SharedPreferences up once; the next application's
         // Koin gives them its own.
