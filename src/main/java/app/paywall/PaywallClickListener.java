@@ -46,9 +46,9 @@ public final class PaywallClickListener implements View.OnClickListener {
     public final int action;
     public final PaywallFragment fragment;
 
-    public PaywallClickListener(PaywallFragment paywallFragment, int i) {
-        this.action = i;
-        this.fragment = paywallFragment;
+    public PaywallClickListener(PaywallFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override

@@ -27,13 +27,13 @@ public final class PostingTextWatcher implements TextWatcher {
      * instead of during it. The other two hooks do nothing.
      */
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         ViewDataBinding binding = this.binding;
         CallbackRunnable runnable = new CallbackRunnable(this.callback, 10);
         binding.e.post(runnable);
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 }
