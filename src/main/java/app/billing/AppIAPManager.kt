@@ -120,7 +120,7 @@ object AppIAPManager {
         // The product query runs on the IO dispatcher, while the SKU query runs on the caller's
         // context.
         val productDetailsResult = withContext(Dispatchers.IO) {
-            ProductDetailsQuery(params)
+            fetchProductDetails(params)
         }
         // A non-OK response yields an empty list, and the error code is not passed on.
         if (productDetailsResult.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {

@@ -7,6 +7,6 @@ import com.android.billingclient.api.queryProductDetails
 /**
  * Requires AppIAPManager.billingClient to be assigned before the first call.
  */
-suspend fun ProductDetailsQuery(request: QueryProductDetailsParams.Builder): ProductDetailsResult {
+suspend fun fetchProductDetails(request: QueryProductDetailsParams.Builder): ProductDetailsResult {
     return AppIAPManager.billingClient.queryProductDetails(request.build())
 }
