@@ -8,6 +8,7 @@ import app.browser.ui.ViewModelProducer;
 import app.browser.ui2.DeferredTaskRunner;
 import app.ui.binding.DetailBaseBinding;
 import app.ui.binding.DetailBinding;
+import com.example.bigbrowser.R;
 
 import insets.InsetsListener;
 
@@ -56,15 +57,15 @@ public final class PaywallFragment extends Fragment {
     public PaywallFragment() {
         PaywallBindingInflater inflater = PaywallBindingInflater.INFLATER;
         this.inflater = inflater;
-        KClass eDG = Reflection.getOrCreateKotlinClass(PaywallViewModel.class);
-        ViewModelProducer searchView = new ViewModelProducer(this, 1);
-        ViewModelProducer on = new ViewModelProducer(this, 2);
-        ViewModelProducer selSt = new ViewModelProducer(this, 3);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PaywallViewModel.class);
+        ViewModelProducer storeProducer = new ViewModelProducer(this, 1);
+        ViewModelProducer extrasProducer = new ViewModelProducer(this, 2);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 3);
 
-        this.viewModel = new ViewModelLazy(eDG, searchView, selSt, on);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
-        FragmentCallback flowProvider = new FragmentCallback(this, 0);
-        this.uiState = LazyKt.lazy(flowProvider);
+        FragmentCallback uiStateInitializer = new FragmentCallback(this, 0);
+        this.uiState = LazyKt.lazy(uiStateInitializer);
     }
 
     @Override
@@ -77,9 +78,9 @@ public final class PaywallFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View mRoot = ((DetailBaseBinding) binding).mRoot;
+        View root = ((DetailBaseBinding) binding).mRoot;
         InsetsListener insetsListener = new InsetsListener(21);
-        ViewCompat.setOnApplyWindowInsetsListener(mRoot, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         ViewBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -87,16 +88,16 @@ public final class PaywallFragment extends Fragment {
         }
         DetailBaseBinding baseBinding = (DetailBaseBinding) binding2;
         PaywallUiState state = (PaywallUiState) this.uiState.getValue();
-        DetailBinding invoke = (DetailBinding) baseBinding;
+        DetailBinding detailBinding = (DetailBinding) baseBinding;
         // The new state is stored, marked dirty under the binding's lock, then announced and
         // rebound, so the views read the new value.
-        invoke.registerUiState(state);
-        invoke.uiState = state;
-        synchronized (invoke) {
-            invoke.dirtyFlags |= 1L;
+        detailBinding.registerUiState(state);
+        detailBinding.uiState = state;
+        synchronized (detailBinding) {
+            detailBinding.dirtyFlags |= 1L;
         }
-        invoke.notifyPropertyChanged(24);
-        invoke.requestRebind();
+        detailBinding.notifyPropertyChanged(24);
+        detailBinding.requestRebind();
         // Each action number must match the switch in PaywallClickListener.
         baseBinding.btnClose.setOnClickListener(new PaywallClickListener(this, 0));
         baseBinding.btnLimited.setOnClickListener(new PaywallClickListener(this, 1));
@@ -131,14 +132,14 @@ public final class PaywallFragment extends Fragment {
         if (ids != null) {
             DeferredTaskRunner runnable = new DeferredTaskRunner(paywallViewModel, ids, onLoaded, 1);
             // Drops any earlier deferred load, so only the latest request can run later.
-            AppIAPManager.cachedData = null;
-            // Ordinal 1 loads now and ordinal 4 keeps the task in cachedData. Any other state
+            AppIAPManager.deferredLoad = null;
+            // Ordinal 1 loads now and ordinal 4 keeps the task in deferredLoad. Any other state
             // (no connection) has no products, so the error shows at once.
-            int ordinal = AppIAPManager.state.ordinal();
+            int ordinal = AppIAPManager.connectionState.ordinal();
             if (ordinal != 1) {
                 // Billing not ready yet: defer the load until it connects
                 if (ordinal == 4) {
-                    AppIAPManager.cachedData = runnable;
+                    AppIAPManager.deferredLoad = runnable;
                 } else {
                     onLoaded.invoke(Collections.emptyList());
                 }
@@ -171,9 +172,9 @@ public final class PaywallFragment extends Fragment {
         this.inflater.getClass();
         boolean attachToParent = bool;
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        int dataBinding2 = DetailBaseBinding.defaultState;
+        int defaultState = DetailBaseBinding.defaultState;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-        ViewBinding binding = (ViewBinding) (DetailBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558477, container, attachToParent, null);
+        ViewBinding binding = (ViewBinding) (DetailBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paywall, container, attachToParent, null);
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
         return binding.getRoot();

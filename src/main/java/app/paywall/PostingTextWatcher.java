@@ -2,8 +2,6 @@ package app.paywall;
 
 import app.ui.binding.DetailBaseBinding;
 
-import billing.SupplierRunnable;
-
 import kotlin.jvm.functions.Function0;
 
 import android.text.Editable;
@@ -29,13 +27,13 @@ public final class PostingTextWatcher implements TextWatcher {
      * instead of during it. The other two hooks do nothing.
      */
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        ViewDataBinding invoke = this.binding;
-        SupplierRunnable stateChangeEvent = new SupplierRunnable(this.callback, 10);
-        invoke.mRoot.post(stateChangeEvent);
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        ViewDataBinding binding = this.binding;
+        CallbackRunnable runnable = new CallbackRunnable(this.callback, 10);
+        binding.mRoot.post(runnable);
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 }
