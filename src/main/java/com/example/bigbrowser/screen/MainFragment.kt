@@ -8,6 +8,7 @@ import app.browser.ui2.DeferredViewAction
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.BaseAdView
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -167,8 +168,7 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                         // The start side uses the layout as inflated. The end side mirrors
                         // margins, header origin, icons and constraints.
                         if (sideOverlay.isStart) {
-                            // Gravity.START
-                            gravity = 8388611
+                            gravity = Gravity.START
                         } else {
                             webViewMargins?.marginStart = 0
                             if (webViewMargins != null) {
@@ -190,9 +190,8 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
                             rootConstraints.connect(R.id.sheetCoordinator, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
                             sheetConstraints.setMargin(R.id.sheetPanel, ConstraintSet.START, 0)
                             val current = sideOverlay.currentActivity()
-                            sheetConstraints.setMargin(2131362278, ConstraintSet.END, if (current != null) AppHelpers.dpToPx(current, -12.0f) else 0)
-                            // Gravity.END
-                            gravity = 8388613
+                            sheetConstraints.setMargin(R.id.sheetPanel, ConstraintSet.END, if (current != null) AppHelpers.dpToPx(current, -12.0f) else 0)
+                            gravity = Gravity.END
                         }
                         // The edited params are assigned back so the margin changes reach the
                         // WebView.
