@@ -5,14 +5,13 @@ package forwarders;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ResultForwarder implements OnCompleteListener<Boolean> {
-    public final CompletionSource source;
+    public final TaskCompletionSource<Object> source;
     public final int kind;
 
-    public ResultForwarder(CompletionSource source, int kind) {
+    public ResultForwarder(TaskCompletionSource<Object> source, int kind) {
         this.source = source;
         this.kind = kind;
     }

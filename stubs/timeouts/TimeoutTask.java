@@ -2,13 +2,13 @@
 // 10: answers "nothing activated" unless the fetch has answered first.
 package timeouts;
 
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class TimeoutTask implements Runnable {
-    public final CompletionSource source;
+    public final TaskCompletionSource<Object> source;
     public final int kind;
 
-    public TimeoutTask(CompletionSource source, int kind) {
+    public TimeoutTask(TaskCompletionSource<Object> source, int kind) {
         this.source = source;
         this.kind = kind;
     }

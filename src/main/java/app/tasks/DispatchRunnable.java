@@ -94,7 +94,7 @@ import requests.RequestTask;
 import sending.RuntimeHolder;
 import sending.SendContext;
 
-import taskresults.ResultSink;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import threads.ThreadConfig;
 
@@ -165,7 +165,7 @@ public final class DispatchRunnable implements Runnable {
                 ((IntentHandler) target).handle((Intent) payload);
                 return;
             case 5:
-                ResultSink resultSink = (ResultSink) payload;
+                TaskCompletionSource resultSink = (TaskCompletionSource) payload;
                 ValueSupplier valueSupplier = (ValueSupplier) target;
                 // Any Exception from compute goes to the sink. Errors are not caught and propagate
                 // from run().

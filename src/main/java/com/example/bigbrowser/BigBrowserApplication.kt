@@ -53,9 +53,9 @@ import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
 import org.koin.core.error.KoinAppAlreadyStartedException
 
-import tasks.CompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource
 
-import taskutils.TaskUtils
+import com.google.android.gms.tasks.Tasks
 
 import android.app.Application
 import android.content.ComponentName
@@ -205,7 +205,7 @@ class BigBrowserApplication : Application() {
         }
         StartupInitializer.initialize(this)
 
-        val completionSource = CompletionSource()
+        val completionSource = TaskCompletionSource<Any>()
         // This completion source is also completed from the fetch chain through ResultForwarder
         // below.
         Handler(Looper.getMainLooper()).postDelayed(TimeoutTask(completionSource, 10), 8000L)
@@ -213,7 +213,7 @@ class BigBrowserApplication : Application() {
         val remoteConfig = RemoteConfig.getRemoteConfig()
         val settings = RemoteConfig.settings
         val settingsTask = RemoteConfigTask(remoteConfig, 1, settings)
-        TaskUtils.call(remoteConfig.executor, settingsTask)
+        Tasks.call(remoteConfig.executor, settingsTask)
 
         // Read the key/value defaults bundled as an XML resource
         val context = remoteConfig.context
@@ -274,7 +274,7 @@ class BigBrowserApplication : Application() {
             } catch (e: JSONException) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
                 // On a bad map no defaults are stored; the fetch below still runs.
-                TaskUtils.forResult(null)
+                Tasks.forResult(null)
                 return@l3
             }
             remoteConfig.defaultConfigsCache.put(defaults).onSuccessTask(DirectExecutor.INSTANCE, PurchaseListener(19))
