@@ -47,9 +47,9 @@ import app.adview.SideOverlay
 import tabs.TabConfigurator
 import tabs.TabSelectionListener
 import ui.HandleViews
-import viewbinding.MainBinding
+import app.ui.binding.FragmentMainBinding
 
-class MainFragment : PaywallFragment(MainBinding::inflate) {
+class MainFragment : PaywallFragment(FragmentMainBinding::inflate) {
     val adLazy = lazy(BannerLoaderFactory(1))
     @JvmField var adOverlay: SideOverlay? = null
 
@@ -73,7 +73,7 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
             purchaseAction.invoke()
         }
 
-        with(binding as MainBinding) {
+        with(binding as FragmentMainBinding) {
             val adapter = MainPagerAdapter(this@MainFragment)
             viewPager.run {
                 // Swiping is off, so pages change only through the tab listener below.
@@ -296,7 +296,7 @@ class MainFragment : PaywallFragment(MainBinding::inflate) {
      * removal in onDestroyView a no-op.
      */
     override fun onPaywallClosed() {
-        (binding as MainBinding).bannerContainer.run {
+        (binding as FragmentMainBinding).bannerContainer.run {
             removeAllViews()
             visibility = View.GONE
         }
